@@ -1,0 +1,14 @@
+/*
+ * Handler contract with one required action callback and an optional detach hook that does nothing
+ * by default.
+ */
+package app.core;
+
+public interface ActionHandler extends ComponentHandler
+{
+	void onAction( final ActionEvent event );
+
+	default void onDetached()
+	{
+	}
+}

@@ -1,0 +1,35 @@
+/*
+ * Keeps the live data of one animation: an observable value and an observable running flag, both
+ * made by ComposeSetter.createState with the default policy, plus the spec, target, duration,
+ * start time and a job vector. cancel flips running to false and then runs the stored action.
+ */
+package app.core;
+
+public final class AnimationState {
+    public final ActionLambda animation;
+    public final long duration;
+    public long lastTime;
+    public long startTime;
+    public final MutableValue running;
+    public final MutableValue value;
+    public ValueVector job;
+    public final Object target;
+    public final CachedValue spec;
+
+    public AnimationState(Object initialValue, CachedValue spec, ValueVector job, long startTime, Object target, long duration, Action action) {
+        this.spec = spec;
+        this.target = target;
+        this.duration = duration;
+        this.animation = (ActionLambda) action;
+        this.value = ComposeSetter.createState(initialValue, DarkPalette.DEFAULT_POLICY);
+        this.job = VectorUtils.copy(job);
+        this.startTime = startTime;
+        this.lastTime = Long.MIN_VALUE;
+        this.running = ComposeSetter.createState(Boolean.TRUE, DarkPalette.DEFAULT_POLICY);
+    }
+
+    public final void cancel() {
+        this.running.setValue(Boolean.FALSE);
+        ((Action) this.animation).create();
+    }
+}

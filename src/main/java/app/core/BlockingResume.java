@@ -1,0 +1,28 @@
+/*
+ * Completion hook for a thread that waits on a coroutine. It keeps the waiting thread and a loop
+ * handle, and when the coroutine completes on a different thread it unparks the waiting thread so
+ * its park returns.
+ */
+package app.core;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class BlockingResume extends CoroutineBase {
+    public final Thread waitingThread;
+    public final LoopHandle continuation;
+
+    public BlockingResume(ExecutionContext context, Thread waitingThread, LoopHandle continuation) {
+        super(context, true);
+        this.waitingThread = waitingThread;
+        this.continuation = continuation;
+    }
+
+    /** Будит ожидающий поток, если вызов пришёл из другого потока. */
+    @Override
+    public final void onCompleted(Object state) {
+        // Completing on the waiting thread itself skips unpark, because unpark on a thread that is
+        // not parked leaves a permit that would make its next park return at once.
+        if (!Checks.isEqual(Thread.currentThread(), this.waitingThread))
+            LockSupport.unpark(this.waitingThread);
+    }
+}

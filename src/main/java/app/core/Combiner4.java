@@ -1,0 +1,9 @@
+/*
+ * Folds four int arguments into one int result.
+ */
+package app.core;
+
+public interface Combiner4
+{
+    int combine(final int a, final int b, final int c, final int d);
+}

@@ -1,0 +1,27 @@
+/*
+ * Collects every value of a stream into a produced state, and chooses where collection runs by
+ * whether an extra coroutine context was supplied.
+ */
+package app.core
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.withContext
+
+class ConditionalDispatch(
+    private val context: CoroutineContext,
+    private val dispatcher: ValueStream,
+    private val state: ProducedState,
+) {
+    suspend fun run() {
+        // Only equality with EmptyCoroutineContext counts here; any other context goes through
+        // withContext.
+        if (context == EmptyCoroutineContext) {
+            // Without an extra context the values are collected into the state right here.
+            dispatcher.collect(StateCollector(state, 0))
+        } else {
+            // Otherwise collection runs inside the given context.
+            withContext(context, CollectInContext(dispatcher, state, null))
+        }
+    }
+}

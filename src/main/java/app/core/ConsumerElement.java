@@ -1,0 +1,14 @@
+/*
+ * A context element whose key defaults to ContextKeys.CONSUMER, with an invokeWith hook that takes
+ * a function and a continuation.
+ */
+package app.core;
+
+public interface ConsumerElement extends CoroutineElement {
+    Object invokeWith(Function1 function1, Continuation continuation);
+
+    @Override
+    default CoroutineKeyType getKey() {
+        return ContextKeys.CONSUMER;
+    }
+}

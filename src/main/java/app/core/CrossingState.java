@@ -1,0 +1,10 @@
+/*
+ * Three-valued state with the constants CROSSED, NOT_CROSSED and COLLAPSED.
+ */
+package app.core;
+
+public enum CrossingState {
+   CROSSED,
+   NOT_CROSSED,
+   COLLAPSED;
+}

@@ -1,0 +1,8 @@
+/*
+ * Concrete StubBase that adds no behaviour of its own.
+ */
+package app.core;
+
+public final class DefaultStub extends StubBase
+{
+}

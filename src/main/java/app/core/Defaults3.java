@@ -1,0 +1,8 @@
+/*
+ * Holds one shared composition local initialised with ComposeConstructor.DEFAULT_VALUE.
+ */
+package app.core;
+
+public abstract class Defaults3 {
+    public static final CompositionLocal defaultProvider = new CompositionLocal(ComposeConstructor.DEFAULT_VALUE);
+}

@@ -1,0 +1,8 @@
+/*
+ * Interface exposing Alignments.DEFAULT as a shared constant.
+ */
+package app.core;
+
+public interface DefaultsHolder {
+    Alignments defaultValue = Alignments.DEFAULT;
+}

@@ -1,0 +1,17 @@
+/*
+ * Deletes the points matching the given track name and the owner's track id through the track DAO,
+ * with no error handling of its own.
+ */
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+
+class DeleteTrackPointsCoroutine(
+    private val owner: ExportCommand,
+    private val trackName: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope): Unit {
+        owner.container.trackRepository.dao.deletePoints(trackName, owner.trackId)
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Acts as a Choreographer frame callback that hands the frame time to frameAction and resumes the
+ * stored continuation with what it returns. The two constructors differ only in the mode they
+ * record, and both branches of doFrame do the same work.
+ */
+package app.core;
+
+import android.view.Choreographer;
+
+public final class FrameContinuation implements Choreographer.FrameCallback {
+    public final ResumableContinuation continuation;
+    public final int mode;
+    public final SingleArgFunction frameAction;
+
+    public FrameContinuation(ResumableContinuation continuation, FrameClock frameClock, SingleArgFunction frameAction) {
+        this.mode = 0;
+        this.continuation = continuation;
+        this.frameAction = frameAction;
+    }
+
+    @Override
+    public final void doFrame(long nanos) {
+        Object result;
+        ResumableContinuation target = this.continuation;
+        SingleArgFunction action = this.frameAction;
+        switch (this.mode) {
+            case 0:
+                try {
+                    // An exception from the action is wrapped rather than thrown, so every frame
+                    // callback resumes the continuation, with either a value or an error.
+                    result = action.invoke(nanos);
+                } catch (Throwable e) {
+                    result = AppUtils.wrapInError(e);
+                }
+                target.resumeWith(result);
+                break;
+            default:
+                DefaultContext context = DefaultContext.INSTANCE;
+                try {
+                    result = action.invoke(nanos);
+                } catch (Throwable e) {
+                    result = AppUtils.wrapInError(e);
+                }
+                target.resumeWith(result);
+                break;
+        }
+    }
+
+    public FrameContinuation(ResumableContinuation continuation, SingleArgFunction frameAction) {
+        this.mode = 1;
+        this.continuation = continuation;
+        this.frameAction = frameAction;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * When the settings enable auto-pause, pauses an active recording with the GEOFENCE reason and the
+ * event's geofence name; otherwise it does nothing.
+ */
+package app.core
+
+import android.content.Intent
+import com.eldaren.location.TrackingService
+
+/** Событие геозоны во время активной записи. */
+private suspend fun handleGeofenceEvent(service: TrackingService, intent: Intent?) {
+    val name = intent?.getStringExtra("geofence_name").orEmpty()
+    val session = service.session ?: return
+    if (session.state == RecordingState.RECORDING && service.settings.autoPauseOnGeofence) {
+        service.pauseTracking(TrackingReason.GEOFENCE, name)
+    }
+}

@@ -1,0 +1,130 @@
+/*
+ * Adapts a stored receiver and an int offset into a two-argument composable callback, with kind
+ * choosing which render call to make. Most kinds pass offset | 1 through ProfileUtil.spreadBits as
+ * the flags and ignore the second argument. Kinds 6, 7 and 10 treat offset as an item index into
+ * lazily laid out content and call that item's content block.
+ */
+package app.core;
+
+public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 {
+    public final int kind;
+    public final Object receiver;
+    public final int offset;
+
+    /**
+     * kind and receiver must agree, because each case casts receiver to its own type; a mismatch
+     * throws ClassCastException only when invoke runs.
+     */
+    public LambdaWrapper(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.receiver = obj;
+        this.offset = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ComposerHandle composer = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                Modifier2 modifier2 = (Modifier2) this.receiver;
+                IconComposable.render(modifier2, composer, ProfileUtil.spreadBits(this.offset | 1));
+                return UnitValue.INSTANCE;
+            case 1:
+                ComposerHandle composer2 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                ComposableContent content = (ComposableContent) this.receiver;
+                content.render(ProfileUtil.spreadBits(this.offset | 1), composer2);
+                return UnitValue.INSTANCE;
+            case 2:
+                ComposerHandle composer3 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                FieldState fieldState = (FieldState) this.receiver;
+                IconButtons.render(fieldState, composer3, ProfileUtil.spreadBits(this.offset | 1));
+                return UnitValue.INSTANCE;
+            case 3:
+                ComposerHandle composer4 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                WidgetState widgetState = (WidgetState) this.receiver;
+                ComposeWidgets.render(widgetState, composer4, ProfileUtil.spreadBits(this.offset | 1));
+                return UnitValue.INSTANCE;
+            case 4:
+                ComposerHandle composer5 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                PanelContent panelContent = (PanelContent) this.receiver;
+                panelContent.render(ProfileUtil.spreadBits(this.offset | 1), composer5);
+                return UnitValue.INSTANCE;
+            case 5:
+                ComposerHandle composer6 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                DragState dragState = (DragState) this.receiver;
+                dragState.render(ProfileUtil.spreadBits(this.offset | 1), composer6);
+                return UnitValue.INSTANCE;
+            case 6:
+                ComposerHandle composer7 = (ComposerHandle) obj;
+                // When the low two bits of the flags equal 2 and the composer allows skipping, the
+                // item is skipped; otherwise it is drawn.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    IntervalList intervals = ((ListItemProvider) this.receiver).content.intervals;
+                    int index = this.offset;
+                    // offset is a global index, and the interval containing it supplies
+                    // startIndex, so the item block gets a local index. For example, intervals
+                    // starting at 0 and 3 with offset 4 select the second interval and local index
+                    // 1.
+                    Interval interval = intervals.get(index);
+                    int i = index - interval.startIndex;
+                    ((TypedKeyBinding) interval.value).item.invoke(ListItemScope.INSTANCE, Integer.valueOf(i), composer7, 6);
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                ComposerHandle composer8 = (ComposerHandle) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    GridItemProvider gridItemProvider = (GridItemProvider) this.receiver;
+                    IntervalList intervals2 = gridItemProvider.content.intervals;
+                    int index2 = this.offset;
+                    Interval interval2 = intervals2.get(index2);
+                    int i2 = index2 - interval2.startIndex;
+                    ((GridInterval) interval2.value).item.invoke(gridItemProvider.scope, Integer.valueOf(i2), composer8, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 8:
+                ComposerHandle composer9 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                ComposableBlock composableBlock = (ComposableBlock) this.receiver;
+                MapHelpers.renderBlock(composableBlock, composer9, ProfileUtil.spreadBits(this.offset | 1));
+                return UnitValue.INSTANCE;
+            case 9:
+                ComposerHandle composer10 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                ComposeOverlayView composeOverlayView = (ComposeOverlayView) this.receiver;
+                composeOverlayView.render(ProfileUtil.spreadBits(this.offset | 1), composer10);
+                return UnitValue.INSTANCE;
+            case 10:
+                ComposerHandle composer11 = (ComposerHandle) obj;
+                // Uses the same skip test and interval lookup as case 6, with LayoutItemScope and
+                // flags 0.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    IntervalList intervals3 = ((LayoutItemProvider) this.receiver).content.intervals;
+                    int index3 = this.offset;
+                    Interval interval3 = intervals3.get(index3);
+                    int i3 = index3 - interval3.startIndex;
+                    ((LayoutInterval) interval3.value).item.invoke(LayoutItemScope.INSTANCE, Integer.valueOf(i3), composer11, 0);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // Every kind outside 0 to 10 renders the receiver as ScreenContent.
+                ComposerHandle composer12 = (ComposerHandle) obj;
+                ((Number) obj2).intValue();
+                ScreenContent screenContent = (ScreenContent) this.receiver;
+                screenContent.render(ProfileUtil.spreadBits(this.offset | 1), composer12);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

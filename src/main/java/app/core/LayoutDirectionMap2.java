@@ -1,0 +1,25 @@
+/*
+ * Maps each x10 ordinal to 1 for Ltr, 2 for Rtl and 0 otherwise; a NoSuchFieldError skips only its
+ * own entry.
+ */
+package app.core;
+
+import app.core.x10;
+
+// Case indices for switches over the x10 constants.
+public abstract class LayoutDirectionMap2 {
+    public static final int[] $SwitchMap$o$x10;
+
+    static {
+        int[] map = new int[x10.values().length];
+        try {
+            map[x10.Ltr.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[x10.Rtl.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$o$x10 = map;
+    }
+}

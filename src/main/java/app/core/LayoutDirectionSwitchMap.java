@@ -1,0 +1,17 @@
+/*
+ * Only Rtl maps to 1; every other oD ordinal stays 0, so a switch sends it to its default branch.
+ */
+package app.core;
+
+public abstract class LayoutDirectionSwitchMap {
+    public static final int[] $SwitchMap$o$oD;
+
+    // Maps oD constants to the case numbers of a switch.
+    static {
+        int[] mapping = new int[oD.values().length];
+        try {
+            mapping[oD.Rtl.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$o$oD = mapping;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Builds a layout weight modifier, always with weight 1.0, capped by CloseUtils.limit.
+ */
+package app.core;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class LayoutWeights {
+    public static final LayoutWeights instance = new LayoutWeights();
+
+    public static Modifier2 fillWeight() {
+        return instance.createWeight(true);
+    }
+
+    public final Modifier2 createWeight(boolean fill) {
+        // The literal weight is always positive, so the exception below is never thrown.
+        if (1.0f > 0.0d) {
+            return new LayoutWeightElement(CloseUtils.limit(1.0f, Float.MAX_VALUE), fill);
+        }
+        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+    }
+}

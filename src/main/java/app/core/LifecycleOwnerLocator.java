@@ -1,0 +1,48 @@
+package app.core;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+import app.core.CZ;
+import app.core.Dm;
+import app.core.jH;
+import app.core.jb0;
+import app.core.qG;
+
+/**
+ * Локальный владелец жизненного цикла: берётся рефлексией из
+ * AndroidCompositionLocals_androidKt.getLocalLifecycleOwner, если метод
+ * не помечен [Dm] и вернул [CZ]; иначе используется запасной.
+ */
+public abstract class LifecycleOwnerLocator {
+    public static final CZ localLifecycleOwner;
+
+    static {
+        CZ found;
+        try {
+            ClassLoader classLoader = qG.class.getClassLoader();
+            Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
+                    .getMethod("getLocalLifecycleOwner");
+            boolean marked = false;
+            for (Annotation annotation : method.getAnnotations()) {
+                if (annotation instanceof Dm) {
+                    marked = true;
+                    break;
+                }
+            }
+            found = null;
+            if (!marked) {
+                Object value = method.invoke(null);
+                if (value instanceof CZ) {
+                    found = (CZ) value;
+                }
+            }
+        } catch (Throwable e) {
+            found = null;
+        }
+        if (found == null) {
+            found = new jb0(jH.g);
+        }
+        localLifecycleOwner = found;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Enumerates three map providers: Mapbox, MapTiler and MapLibre, in declaration order.
+ */
+package app.core;
+
+public enum MapProvider {
+    Mapbox,
+    MapTiler,
+    MapLibre;
+}

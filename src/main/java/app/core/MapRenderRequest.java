@@ -1,0 +1,36 @@
+/*
+ * Callback that draws an icon-and-label row from the stored name, source, renderer, timeout and
+ * style once a Composer is supplied, and then returns Unit.
+ */
+package app.core;
+
+public final class MapRenderRequest implements SuspendFunction2 {
+    public final String name;
+    public final ImageVector source;
+    public final Modifier2 renderer;
+    public final long timeout;
+    public final Action style;
+    public final int width;
+    public final int flags;
+
+    public MapRenderRequest(String name, ImageVector source, Modifier2 renderer, long timeout, Action style, int width, int flags) {
+        this.name = name;
+        this.source = source;
+        this.renderer = renderer;
+        this.timeout = timeout;
+        this.style = style;
+        this.width = width;
+        this.flags = flags;
+    }
+
+    @Override
+    // app.core.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit of width is set before spreadBits, and flags is passed through unchanged.
+        int spreadFlags = ProfileUtil.spreadBits(this.width | 1);
+        ComposeUtils2.IconLabelRow(this.name, this.source, this.renderer, this.timeout, this.style, composer, spreadFlags, this.flags);
+        return Unit.INSTANCE;
+    }
+}

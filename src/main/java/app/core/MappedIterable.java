@@ -1,0 +1,25 @@
+/*
+ * Wraps a source sequence and a one-argument function. Each iterator() call returns a fresh
+ * MappedIterator bound to this pair.
+ */
+package app.core;
+
+import java.util.Iterator;
+
+public final class MappedIterable implements ItemSequence
+{
+	public final ItemSequence source;
+	public final Function1 transform;
+
+	public MappedIterable( final ItemSequence source, final Function1 transform )
+	{
+		this.source = source;
+		this.transform = transform;
+	}
+
+	@Override
+	public Iterator iterator()
+	{
+		return new MappedIterator( this );
+	}
+}

@@ -1,0 +1,96 @@
+/*
+ * Runs an action picked by kind when b is called. Kinds 0 to 5 build a DataLoadActions with a
+ * fixed code and hand it to listener.k under a string key. Every other kind only calls
+ * listener.n(). The key alone does not identify the action, since legal and local_maps each appear
+ * with two different codes. b always returns bj0.a.
+ */
+package app.core;
+
+import app.core.bj0;
+import app.core.dv;
+import app.core.eR;
+
+public final class MapsLoader implements dv {
+    /**
+     * Values 0 to 5 pick a keyed k call; every other value, negatives included, ends in n().
+     */
+    public final int kind;
+    public final eR listener;
+
+    /**
+     * Takes the listener first and kind second, the reverse of the field order.
+     */
+    public MapsLoader(eR listener, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                final DataLoadActions dataLoadActions = new DataLoadActions(2);
+                eR extra = this.listener;
+                extra.k("legal", dataLoadActions);
+                return bj0.a;
+            }
+            case 1: {
+                // local_maps goes out with code 8 here and with code 10 for kind 3, so one key can
+                // carry either code.
+                final DataLoadActions dataLoadActions = new DataLoadActions(8);
+                eR extra = this.listener;
+                extra.k("local_maps", dataLoadActions);
+                return bj0.a;
+            }
+            case 2: {
+                final DataLoadActions dataLoadActions = new DataLoadActions(12);
+                eR extra = this.listener;
+                extra.k("geofences", dataLoadActions);
+                return bj0.a;
+            }
+            case 3: {
+                final DataLoadActions dataLoadActions = new DataLoadActions(10);
+                eR extra = this.listener;
+                extra.k("local_maps", dataLoadActions);
+                return bj0.a;
+            }
+            case 4: {
+                final DataLoadActions dataLoadActions = new DataLoadActions(11);
+                eR extra = this.listener;
+                extra.k("legal", dataLoadActions);
+                return bj0.a;
+            }
+            case 5: {
+                final DataLoadActions dataLoadActions = new DataLoadActions(13);
+                eR extra = this.listener;
+                extra.k("precise", dataLoadActions);
+                return bj0.a;
+            }
+            case 6: {
+                eR extra = this.listener;
+                extra.n();
+                return bj0.a;
+            }
+            case 7: {
+                eR extra = this.listener;
+                extra.n();
+                return bj0.a;
+            }
+            case 8: {
+                eR extra = this.listener;
+                extra.n();
+                return bj0.a;
+            }
+            case 9: {
+                eR extra = this.listener;
+                extra.n();
+                return bj0.a;
+            }
+            default: {
+                eR extra = this.listener;
+                extra.n();
+                return bj0.a;
+            }
+        }
+    }
+}

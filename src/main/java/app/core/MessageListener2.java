@@ -1,0 +1,12 @@
+/*
+ * Receives messages, each a code with a serializable payload, and a close notice.
+ */
+package app.core;
+
+import java.io.Serializable;
+
+public interface MessageListener2 {
+    public void onMessage(int code, Serializable message);
+
+    public void onClose();
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty final class with no fields or behaviour.
+ */
+package app.core;
+
+public final class NoOpMarker {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class NodeEventCallbackNode extends BaseState implements NodeEventListener {
+    public Function1 delegate;
+
+    @Override
+    public final void onNodeEvent(NodeEvent event) {
+        this.delegate.invoke(event);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public enum RedrawMode {
+    WHEN_DIRTY,
+    CONTINUOUS
+}

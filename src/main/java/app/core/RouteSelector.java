@@ -1,0 +1,11 @@
+/*
+ * Declares a route handler that reports whether it accepts a RouteRequest and supplies the
+ * Continuation routes for it.
+ */
+package app.core;
+
+public abstract class RouteSelector {
+    public abstract boolean accepts(RouteRequest r);
+
+    public abstract Continuation[] getRoutes(RouteRequest r);
+}

@@ -1,0 +1,41 @@
+/*
+ * Exports the given labels in the chosen format on the IO dispatcher. On success it opens a system
+ * chooser to share the result, with a title built from the label count.
+ */
+package app.core
+
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class ShareLabelsCoroutine(
+    private val appContainer: AppContainer,
+    private val labels: List<Track>,
+    private val format: ExportFormat,
+    private val context: Context,
+    private val messageHost: MessageHost
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        val notifier = appContainer.notificationHelper
+        // Only an export failure reaches messageHost, which shows its message or a fallback. A
+        // failure while building or starting the share intent is caught by the inner runCatching
+        // and produces no message.
+        val exportResult = runCatching {
+            withContext(ExportDispatchers.io) {
+                notifier.exportMarkers(labels, format)
+            }
+        }
+        exportResult.onSuccess { result ->
+            val title = formatLabel(labels.size, "Метки (", ")")
+            runCatching {
+                val shareIntent = notifier.createShareIntent(result, title)
+                context.startActivity(Intent.createChooser(shareIntent, "Отправить «$title»"))
+            }
+        }.onFailure {
+            val text = it.message ?: "Не удалось экспортировать метки"
+            messageHost.show(text)
+        }
+    }
+}

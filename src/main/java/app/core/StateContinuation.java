@@ -1,0 +1,26 @@
+/*
+ * Continuation for a suspended StateHolder.run call. invokeSuspend stores the outcome, sets the
+ * top bit of parent and calls run again with itself.
+ */
+package app.core;
+
+public final class StateContinuation extends ContinuationBase {
+	public Object result;
+	public int parent;
+	public StateHolder stateMachine;
+	public JobSlot jobState;
+	public StateSlot stateValue;
+	public final StateHolder stateLabel;
+	public StateContinuation(StateHolder stateMachine, ContinuationBase parent) {
+		this.stateLabel = stateMachine;
+		// The constructor stores the holder in stateLabel only; the stateMachine field stays null
+		// here.
+		super(parent);
+	}
+	@Override
+	public final Object invokeSuspend(Object outcome) {
+		this.result = outcome;
+		this.parent |= 0x80000000;
+		return this.stateLabel.run(null, null, this);
+	}
+}

@@ -1,0 +1,83 @@
+/*
+ * Coroutine body that moves the location view to a chosen point. When a target exists it stops
+ * tracking, clears the loading and fading flags, publishes the point and zoom, bumps a revision
+ * counter and runs a completion action. create and j follow the coroutine-lambda pattern: they
+ * make a fresh copy bound to a new continuation and run it at once.
+ */
+package app.core;
+
+import app.core.Ni;
+import app.core.Oi;
+import app.core.Vh;
+import app.core.bj0;
+import app.core.jc0;
+import app.core.jv;
+import app.core.kQ;
+
+public final class StateUpdateCoroutine extends jc0 implements jv {
+		  public final LocationPoint target;
+			public final LocationViewModel controller;
+			public final Float zoom;
+	    public final Action onDone;
+		  public final kQ loadingFlag;
+			public final kQ fadingFlag;
+	    public final kQ pointState;
+			public final kQ zoomState;
+			public final Counter revisionCounter;
+
+		public StateUpdateCoroutine(final LocationPoint target, final LocationViewModel controller, final Float zoom,
+		    final Action onDone, final kQ loadingFlag, final kQ fadingFlag,
+		    final kQ pointState, final kQ zoomState, final Counter revisionCounter,
+		    final Vh completion) {
+			super(2, completion);
+			this.target = target;
+			this.controller = controller;
+			this.zoom = zoom;
+			this.onDone = onDone;
+			this.loadingFlag = loadingFlag;
+			this.fadingFlag = fadingFlag;
+			this.pointState = pointState;
+			this.zoomState = zoomState;
+			this.revisionCounter = revisionCounter;
+			}
+
+		@Override
+		public final Vh create(final Object value, final Vh completion) {
+			return (new StateUpdateCoroutine(this.target, this.controller, this.zoom, this.onDone,
+			    this.loadingFlag, this.fadingFlag, this.pointState, this.zoomState, this.revisionCounter, completion));
+			}
+
+		@Override
+		public final Object invokeSuspend(final Object result) {
+			final Oi coroutine_SUSPENDED = Oi.COROUTINE_SUSPENDED;
+			AppUtils.throwIfError(result);
+			final LocationPoint target = this.target;
+			// A null target makes the whole body a no-op: no flag changes, no counter bump, and
+			// onDone is not run.
+			if ( target != null ) {
+				this.controller.setTracking( false );
+				IconButtons.setLoading( this.loadingFlag, false );
+				IconButtons.setFading( this.fadingFlag, false );
+				this.pointState.setValue( target );
+				// zoom is published as it is, so a null zoom is stored as null.
+				this.zoomState.setValue( this.zoom );
+				// Read-then-write increment, so a value of 4 becomes 5. It changes even when
+				// target and zoom equal what was already stored, giving every applied call a
+				// distinct revision.
+				final Counter revisionCounter = this.revisionCounter;
+				revisionCounter.h( revisionCounter.f() + 1L );
+				this.onDone.b();
+				}
+			return bj0.a;
+			}
+
+		@Override
+		public final Object j(final Object coroutineScope, final Object continuation) {
+			// Builds a copy via create and runs invokeSuspend on the calling thread with unit,
+			// then returns unit instead of any suspension marker.
+			final StateUpdateCoroutine coroutine = (StateUpdateCoroutine) this.create((Ni) coroutineScope, (Vh) continuation);
+			final bj0 unit = bj0.a;
+			coroutine.invokeSuspend(unit);
+			return unit;
+			}
+	}

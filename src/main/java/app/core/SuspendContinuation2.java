@@ -1,0 +1,26 @@
+/*
+ * Continuation for SuspendTask.run: on resume it stores the result, sets the sign bit of label
+ * while keeping its other bits, and re-enters owner.run with null and this continuation.
+ */
+package app.core;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public SuspendTask savedTask;
+    public TaskState savedState;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+    public final SuspendTask owner;
+
+    public SuspendContinuation2(SuspendTask suspendTask, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = suspendTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Runs the owner's suspending task once, and lets any exception it throws propagate.
+ */
+package app.core
+
+class SuspendTaskRunner(
+    private val owner: SuspendTask,
+) {
+    suspend fun run() {
+        owner.execute()
+    }
+}

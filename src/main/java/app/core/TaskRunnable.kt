@@ -1,0 +1,269 @@
+/*
+ * Runs one of several unrelated jobs from a single Runnable, chosen by the integer taskType fixed
+ * at construction, with target holding the object that job acts on and cast to the type it
+ * expects. The same instance can be posted repeatedly: the tracking-service branch re-posts itself
+ * on the service handler, and the work-runner branch resubmits itself to the executor when a task
+ * throws. Only the table-tracker branch uses readInvalidatedIds. That branch calls it while
+ * holding the close lock and inside the write transaction it opens.
+ */
+package app.core
+
+import android.database.sqlite.SQLiteException
+import android.util.Log
+import android.view.MotionEvent
+import com.eldaren.location.TrackingService
+import java.io.File
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.logging.Level
+import org.maplibre.android.log.Logger
+
+/** A [Runnable] which runs a specific task. */
+class TaskRunnable : Runnable {
+
+    /**
+     * The type for the task...
+     *
+     * 0 for a task in a [HostView],
+     * 1 for a task deleting a file,
+     * 2 for a task in a [PostedAction],
+     * 3 for a task [TableChangeTracker],
+     * 4 for a task [LiveValue],
+     * 5 for a task [QueuedTask],
+     * 6 for a task [WorkRunner],
+     * 7 for a task [TrackingService],
+     * 8 for a task [ApiConnection],
+     * 9 for a task [ObjectHolder],
+     * 10 for a task [SignInTask], and
+     * any other value throws when run.
+     */
+    val taskType: Int
+    /**
+     * Object the branch for taskType acts on; a target of the wrong type for the chosen branch
+     * fails with ClassCastException when run.
+     */
+    val target: Any?
+
+    /** Constructor of [TaskRunnable]. */
+    constructor(taskType: Int, target: Any?) {
+        this.taskType = taskType
+        this.target = target
+    }
+
+    /**
+     * Constructor of [TaskRunnable].
+     *
+     * Builds a task of type 11, which throws when run; [manager] is not used.
+     */
+    constructor(manager: ClientManager, request: ClientRequest) {
+        this.taskType = 11
+        this.target = request
+    }
+
+    /**
+     * Collects the first column of every row flagged invalidated = 1 in
+     * room_table_modification_log, and runs the tracker's cleanupStatement only when at least one
+     * id was found, so an empty result leaves the table untouched. Requires target to be a
+     * TableChangeTracker; the run branch calls it inside its write transaction, so the read and
+     * the cleanup commit together.
+     */
+    fun readInvalidatedIds(): Set<Int> {
+        val tracker = target as TableChangeTracker
+
+        val result = buildSet {
+            tracker.database.query(
+                SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;")
+            ).use { cursor ->
+                while (cursor.moveToNext()) {
+                    add(cursor.getInt(0))
+                }
+            }
+        }
+
+        if (result.isNotEmpty()) {
+            check(tracker.cleanupStatement != null) { "Required value was null." }
+            val statement = requireNotNull(tracker.cleanupStatement)
+            statement.executeUpdate()
+        }
+
+        return result
+    }
+
+    override fun run() {
+        when (taskType) {
+            0 -> { // Task in HostView
+                val view = target as HostView
+                // Removes any other pending posting of this same runnable, so one replay happens
+                // per posting.
+                view.removeCallbacks(this) // コールバック削除
+                val p = view.previousMotionEvent
+                if (p != null) {
+                    val mouse = p.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE
+                    val action = p.actionMasked
+                    // Nothing is replayed once the last event ended the gesture: for a mouse that
+                    // is hover exit or up, for other tools only up.
+                    if (if (mouse) (action == MotionEvent.ACTION_HOVER_EXIT || action == MotionEvent.ACTION_UP) else (action == MotionEvent.ACTION_UP)) {
+                        return;
+                    }
+                    // Hover move or enter is replayed with state 7 and anything else with state 2,
+                    // reusing the view's lastEventTime.
+                    val state = if (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) 7 else 2
+                    view.sendSimulatedEvent(p, state, view.lastEventTime, false);
+                }
+            }
+            1 -> { // Task deleting a file
+                val fileName = target as String
+                try {
+                    val fm = File(fileName)
+                    // A missing file is skipped without logging, and a failed delete or an
+                    // exception inside the try block is only logged.
+                    if (fm.exists()) {
+                        if (fm.delete()) {
+                            Logger.d("Mbgl-FileUtils", "File deleted to save space: $fileName")
+                        } else {
+                            Logger.e("Mbgl-FileUtils", "Failed to delete file: $fileName")
+                        }
+                    }
+                } catch (e: Exception) {
+                    Logger.e("Mbgl-FileUtils", "Failed to delete file: ", e)
+                }
+
+            }
+            2 -> { // Task in PostedAction
+                val action = target as PostedAction
+                action.perform()
+                throw NullPointerException()
+            }
+            3 -> { // Task [TableChangeTracker]
+                val tracker = target as TableChangeTracker
+                val closeLock = tracker.database.`getCloseLock$room_runtime_release`()
+                closeLock.lock()
+                val invalidatedTableIds: Set<Int> = try {
+
+                    // compareAndSet both tests and clears refreshPending, so concurrent runs do
+                    // one refresh per request; every early return still releases the close lock in
+                    // the finally block.
+                    if (!tracker.isReady() || !tracker.refreshPending.compareAndSet(true, false)) {
+                        return
+                    }
+
+                    // Skips the refresh while the database is inside a transaction.
+                    if (tracker.database.inTransaction()) {
+                        return
+                    }
+
+                    val supportDB = (tracker.database.getOpenHelper() as OpenHelperWrapper).writableDb()
+                    supportDB.beginTx()
+                    try {
+                        val ids = readInvalidatedIds()
+                        supportDB.markTxSuccessful()
+                        ids
+                    } finally {
+                        supportDB.endTx()
+                    }
+                } catch (e: IllegalStateException) {
+                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e)
+                    emptySet()
+                } catch (e: SQLiteException) {
+                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e)
+                    emptySet()
+                } finally {
+                    closeLock.unlock()
+                }
+
+                // Observers are notified outside of the close lock.
+                if (invalidatedTableIds.isNotEmpty()) {
+                    // Iterates under the observers monitor, and every wrapper receives the same id
+                    // set.
+                    synchronized(tracker.observers) {
+                        tracker.observers.forEach { (_, wrapper) ->
+                            wrapper.onTablesInvalidated(invalidatedTableIds)
+                        }
+                    }
+                }
+            }
+            4 -> {
+                // タスク [LiveValue]
+                val rs = target as LiveValue
+                // Takes pendingData and resets it to NOT_SET under dataLock, then calls setValue
+                // outside the lock, so a value posted meanwhile starts a fresh pending slot.
+                val pending = synchronized(rs.dataLock) {
+                    val data = rs.pendingData
+                    rs.pendingData = LiveValue.NOT_SET
+                    data
+                }
+                rs.setValue(pending)
+            }
+            5 -> {
+                val queued = target as QueuedTask
+                queued.runTask()
+            }
+            6 -> {
+                // タスク [WorkRunner]
+                val runner = target as WorkRunner
+                while (true) {
+                    // Pulls the next task while holding the runner's monitor; a null task ends the
+                    // loop and this thread's run.
+                    val task = synchronized(runner) { runner.awaitNextTask() } ?: return
+
+                    val queue = task.queue!!
+                    // Timing and logging happen only when FINE is loggable; otherwise startedNs
+                    // stays -1 and is never read.
+                    val loggable = WorkRunner.logger.isLoggable(Level.FINE)
+                    var startedNs = -1L
+                    if (loggable) {
+                        startedNs = System.nanoTime()
+                        WorkLogging.log(task, queue, "starting")
+                    }
+
+                    try {
+                        WorkRunner.runTask(runner, task)
+                    } catch (throwable: Throwable) {
+                        // Hand the loop to a new thread before rethrowing.
+                        try {
+                            (runner.backend.held as ThreadPoolExecutor).execute(this)
+                            // The failure is logged in the finally block after the resubmission,
+                            // whether or not execute succeeded, and the throwable then propagates
+                            // out of run.
+                            throw throwable
+                        } finally {
+                            if (loggable) {
+                                val elapsedNs = System.nanoTime() - startedNs
+                                WorkLogging.log(task, queue, "failed a run in " + WorkLogging.formatDuration(elapsedNs))
+                            }
+                        }
+                    }
+
+                    if (loggable) {
+                        val elapsedNs = System.nanoTime() - startedNs
+                        WorkLogging.log(task, queue, "finished run in " + WorkLogging.formatDuration(elapsedNs))
+                    }
+                }
+            }
+            7 -> {
+                val service = target as TrackingService
+                JobLauncher.launch(service.serviceScope, null, null, LocationTickJob(service, null), 3)
+                // Each run launches one LocationTickJob and then reschedules itself at least one
+                // minute later: intervalMinutes 5 gives 300000 ms, while 0 or a negative value
+                // gives 60000 ms.
+                service.handler.postDelayed(this, Math.max(60_000L, service.settings.intervalMinutes * 60_000L))
+            }
+            8 -> {
+                val connection = target as ApiConnection
+                connection.process()
+            }
+            9 -> {
+                val client = ((target as ObjectHolder).held as ApiConnection).client
+                // The disconnect reason embeds the client's runtime class name.
+                client.disconnect("${client::class.java.getName()} disconnecting because it was signed out.")
+            }
+            10 -> {
+                // タスク [SignInTask]
+                val signIn = target as SignInTask
+                signIn.listener.deliver(ConnectionOutcome(4))
+            }
+            else -> {
+                throw NullPointerException()
+            }
+        }
+    }
+}

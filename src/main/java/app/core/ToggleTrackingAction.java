@@ -1,0 +1,41 @@
+/*
+ * Stop action for location tracking. It first sets trackingState to false, so the state changes
+ * even before stopping completes.
+ */
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.eldaren.location.TrackingService;
+
+public final class ToggleTrackingAction implements dv {
+    public final boolean $useService;
+    public final LocationViewModel $viewModel;
+    public final Context $context;
+    public final kQ $trackingState;
+
+    public ToggleTrackingAction(boolean z, LocationViewModel locationViewModel, Context context, kQ mutableState) {
+        this.$useService = z;
+        this.$viewModel = locationViewModel;
+        this.$context = context;
+        this.$trackingState = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        this.$trackingState.setValue(Boolean.FALSE);
+        LocationViewModel locationViewModel = this.$viewModel;
+        // When useService is true, an Intent with the STOP action is sent to TrackingService
+        // through startService. Otherwise StopTrackingCoroutine is launched in the view model's
+        // scope obtained from Wk0.a.
+        if (this.$useService) {
+            Context context = this.$context;
+            CB.w("context", context);
+            context.startService(new Intent(context, TrackingService.class).setAction("com.eldaren.action.STOP"));
+        } else {
+            AL.L(Wk0.a(locationViewModel), null, null, new StopTrackingCoroutine(null, locationViewModel), 3);
+        }
+        return bj0.a;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface extending Message without adding any members.
+ */
+package app.core;
+
+public interface UiEvent extends Message {
+}

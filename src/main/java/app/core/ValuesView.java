@@ -1,0 +1,170 @@
+/*
+ * Exposes the values of one of two map builders as a Collection, choosing the backing map by the
+ * kind field set in the constructor: 0 for a BuilderMap, 1 for a TrieMapBuilder. Every method
+ * switches on kind and casts backing to the matching type, so kind and the real class of backing
+ * must always agree. Reads and clear go straight to the map, while several kind 1 operations fall
+ * back to AbstractCollection, which works through size() and iterator(). Adding values is never
+ * possible through this view.
+ */
+package app.core;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+import java.util.Iterator;
+
+// Values view over either a BuilderMap (kind 0) or a TrieMapBuilder (kind 1).
+public final class ValuesView extends AbstractCollection implements Collection, CollectionMarker {
+    /**
+     * Selects the branch in every switch; any value other than 0 takes the TrieMapBuilder path.
+     */
+    public final int kind;
+
+    public final Object backing;
+
+    public ValuesView(BuilderMap backing) {
+        this.kind = 0;
+        // Only the BuilderMap constructor checks its argument for null; the TrieMapBuilder
+        // constructor stores it unchecked.
+        Intrinsics.checkArgumentNotNull("backing", backing);
+        this.backing = backing;
+    }
+
+    public ValuesView(TrieMapBuilder backing) {
+        this.kind = 1;
+        this.backing = backing;
+    }
+
+    @Override
+    public final boolean add(Object obj) {
+        switch (kind) {
+            case 0:
+                throw new UnsupportedOperationException();
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public boolean addAll(Collection collection) {
+        switch (kind) {
+            case 0:
+                Intrinsics.checkArgumentNotNull("elements", collection);
+                throw new UnsupportedOperationException();
+            default:
+                // AbstractCollection.addAll calls add for each element, so an empty argument
+                // returns false and any element throws UnsupportedOperationException.
+                return super.addAll(collection);
+        }
+    }
+
+    @Override
+    public final void clear() {
+        switch (kind) {
+            case 0:
+                ((BuilderMap) backing).clear();
+                return;
+            default:
+                ((TrieMapBuilder) backing).clear();
+                return;
+        }
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        switch (kind) {
+            case 0:
+                return ((BuilderMap) backing).containsValue(obj);
+            default:
+                return ((TrieMapBuilder) backing).containsValue(obj);
+        }
+    }
+
+    @Override
+    public boolean isEmpty() {
+        switch (kind) {
+            case 0:
+                return ((BuilderMap) backing).isEmpty();
+            default:
+                // Falls back to size() == 0, which reads the builder's size field.
+                return super.isEmpty();
+        }
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (kind) {
+            case 0:
+                BuilderMap map = (BuilderMap) backing;
+                // getClass() here only forces a NullPointerException when backing is null, before
+                // the iterator is built.
+                map.getClass();
+                return new MapIterator(map, 2);
+            default:
+                TrieMapBuilder map2 = (TrieMapBuilder) backing;
+                // Eight ArrayMapIterator slots, each built with 2, are created up front and handed
+                // to BuilderValuesIterator.
+                TrieNodeIterator[] iteratorItems = new TrieNodeIterator[8];
+                for (int i = 0; i < 8; i++) {
+                    iteratorItems[i] = new ArrayMapIterator(2);
+                }
+                return new BuilderValuesIterator(map2, iteratorItems);
+        }
+    }
+
+    @Override
+    public boolean remove(Object obj) {
+        switch (kind) {
+            case 0:
+                BuilderMap map = (BuilderMap) backing;
+                map.checkIsMutable();
+                // Looks up one entry holding an equal value; when several keys map to that value,
+                // only that one entry is removed.
+                int index = map.indexOfValue(obj);
+                if (index < 0) {
+                    return false;
+                }
+                map.removeEntryAt(index);
+                return true;
+            default:
+                // Delegates to AbstractCollection, which scans with iterator() and removes through
+                // that iterator, so it relies on BuilderValuesIterator's remove.
+                return super.remove(obj);
+        }
+    }
+
+    @Override
+    public boolean removeAll(Collection collection) {
+        switch (kind) {
+            case 0:
+                Intrinsics.checkArgumentNotNull("elements", collection);
+                ((BuilderMap) backing).checkIsMutable();
+                return super.removeAll(collection);
+            default:
+                return super.removeAll(collection);
+        }
+    }
+
+    @Override
+    public boolean retainAll(Collection collection) {
+        switch (kind) {
+            case 0:
+                Intrinsics.checkArgumentNotNull("elements", collection);
+                ((BuilderMap) backing).checkIsMutable();
+                return super.retainAll(collection);
+            default:
+                return super.retainAll(collection);
+        }
+    }
+
+    @Override
+    public final int size() {
+        switch (kind) {
+            case 0:
+                return ((BuilderMap) backing).size;
+            default:
+                TrieMapBuilder map = (TrieMapBuilder) backing;
+                map.getClass();
+                return map.size;
+        }
+    }
+}

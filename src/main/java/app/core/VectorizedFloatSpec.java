@@ -1,0 +1,40 @@
+/*
+ * An animation spec over single floats, giving value, velocity and total duration from the start
+ * value, target and initial velocity. convert wraps this spec in a PrecisePointDaoImpl.
+ */
+package app.core;
+
+public interface VectorizedFloatSpec extends SpecBase {
+
+    float getValueAt(
+            long playTimeNanos, float initialValue, float targetValue,
+            float initialVelocity
+    );
+
+    float getVelocityAt(
+            long playTimeNanos, float initialValue, float targetValue,
+            float initialVelocity
+    );
+
+    long getDurationNanos(
+            float initialValue, float targetValue, float initialVelocity
+    );
+
+    @Override
+    default Blender3 convert(CachedValue c) {
+        return new PrecisePointDaoImpl(this);
+    }
+
+    /**
+     * End velocity is the velocity sampled at the end of the duration, computed from the same
+     * three inputs.
+     */
+    default float getEndVelocity(
+            float initialValue, float targetValue, float initialVelocity
+    ) {
+        return getVelocityAt(
+                getDurationNanos(initialValue, targetValue, initialVelocity),
+                initialValue, targetValue, initialVelocity
+        );
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Horizontal alignment by bias: a gives the offset of content inside the free space between i and
+ * i2, and the bias is mirrored for non-left-to-right layouts.
+ */
+package app.core;
+
+public final class m9 implements y1 {
+    public final float a;
+
+    public m9(float f) {
+        this.a = f;
+    }
+
+    @Override
+    public final int a(int i, int i2, oD layoutDirection) {
+        float f = this.a;
+        if (layoutDirection != oD.Ltr) {
+            f *= -1.0f;
+        }
+        // Example: bias 0 with i 20 and i2 100 gives round(1 * 40) = 40 (centred), bias -1 gives 0
+        // and bias 1 gives 80. Under right-to-left, bias 1 acts as -1 and yields 0.
+        return Math.round((1 + f) * ((i2 - i) / 2.0f));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return !(obj instanceof m9) ? false : Float.compare(this.a, ((m9) obj).a) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.a);
+    }
+
+    @Override
+    public final String toString() {
+        return Y0.m(new StringBuilder("Horizontal(bias="), this.a, ')');
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The two orientations Vertical and Horizontal, held by mV's field e.
+ */
+package app.core;
+
+public enum mU {
+    Vertical,
+    Horizontal;
+
+    mU() {
+    }
+}

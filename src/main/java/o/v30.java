@@ -1,0 +1,10 @@
+/*
+ * Parcelable type holding a sentinel string constant named NULL.
+ */
+package o;
+
+import android.os.Parcelable;
+
+public interface v30 extends Parcelable {
+    String NULL = "SAFE_PARCELABLE_NULL_STRING";
+}
