@@ -10,6 +10,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds no state besides the final classId, so one instance can be handed to any number of buttons

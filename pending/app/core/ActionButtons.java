@@ -11,6 +11,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * invoke takes a scope object, a Composer and an int flags value, all typed as Object, and always
  * returns Unit.INSTANCE; id is the only per-instance data, so two instances built with the same id

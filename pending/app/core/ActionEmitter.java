@@ -5,6 +5,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionEmitter implements Action {
     public final int kind;

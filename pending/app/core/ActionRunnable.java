@@ -15,6 +15,7 @@ import android.util.Log;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 public final class ActionRunnable implements Task {
     public final int kind;

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnchorComposable extends NodeElement {
     public static final AnchorComposable INSTANCE = new AnchorComposable(0, 2, 1);
 

@@ -9,6 +9,7 @@
 package app.core;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class BearingCardContent implements TripleLambda {
     /**

@@ -9,6 +9,7 @@ package app.core;
 import android.graphics.BitmapFactory;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BitmapDecodeCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final String path;

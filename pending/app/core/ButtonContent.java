@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ButtonContent implements ComposableFunction {
     public static final ButtonContent CANCEL = new ButtonContent(0);
     public static final ButtonContent DELETE = new ButtonContent(1);

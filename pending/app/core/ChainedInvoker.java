@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedInvoker implements Invoker {
     public final BaseLambda first;
     public final BaseLambda second;

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChangeSize {
     public final BoxAlignment alignment;
     public final Function1 size;

@@ -7,6 +7,7 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
 
 public final class ChannelBackedFlow extends ChannelFlowBase {
     /**

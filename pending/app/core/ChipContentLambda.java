@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ChipContentLambda extends BaseLambda implements SuspendFunction2 {
     public final int kind;
     public final Object target;

@@ -6,6 +6,7 @@
 package app.core;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.Unit;
 
 public final class ClickableButtonContent extends BaseLambda implements SuspendFunction2 {
     public final Modifier2 modifier;

@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements SuspendFunction2 {
     /**
      * Cast to RecorderStatus in variant 0 and to String in every other variant.

@@ -6,6 +6,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableWrapper2 implements SuspendFunction2 {
     public final int kind;
     public final String text;

@@ -9,6 +9,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeCardHandler implements ComposableFunction {
    /**

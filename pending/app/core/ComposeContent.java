@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ComposeContent implements SuspendFunction2 {
     /**
      * Selects the branch; values 0 to 8 have their own case and any other value falls to the

@@ -8,6 +8,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Restart lambdas that call a composable again with updated change flags; [kind] selects which.
 public final class ComposeLambda2 implements SuspendFunction2 {
 

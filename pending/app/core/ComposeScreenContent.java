@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ComposeScreenContent implements SuspendFunction2 {
    public final int id;
    public final ImportViewModel viewModel;

@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ComposeVariantLambda extends BaseLambda implements SuspendFunction2 {
     /**
      * Values other than 0, 1 and 2 all take the default branch.

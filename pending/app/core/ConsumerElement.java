@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ConsumerElement extends CoroutineElement {
     Object invokeWith(Function1 function1, Continuation continuation);
 

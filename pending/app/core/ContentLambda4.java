@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Emits one of six fixed pieces of composable content chosen by index, all wired to the same click
  * action. Every branch reads the low two bits of the changed flags. When those bits equal 2 and

@@ -6,6 +6,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ContentLambda5 extends BaseLambda implements SuspendFunction2 {
     public final Modifier2 content;
     public final ContentState state;

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ContentLambda7 extends BaseLambda implements SuspendFunction2 {
     public final int kind;
     public final KeyValuePair owner;

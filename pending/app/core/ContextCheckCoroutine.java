@@ -8,6 +8,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ContextCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final LocationViewModel scope;

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class CounterUpdateJob extends SuspendLambda implements SuspendFunction2 {
     public final Long timestamp;
     public final LocationViewModel sink;

@@ -11,6 +11,8 @@ package app.core;
 import java.time.LocalDate;
 
 import pro.simbirtsev.gpstracker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DatePickerMonthContent extends BaseLambda implements SuspendFunction2 {
     public final CalendarModel monthSource;
@@ -90,6 +92,6 @@ public final class DatePickerMonthContent extends BaseLambda implements SuspendF
             composer.R();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DefaultContextElement implements ConsumerElement {
     public static final DefaultContextElement instance = new DefaultContextElement();
 

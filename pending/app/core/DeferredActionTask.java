@@ -8,6 +8,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DeferredActionTask extends BaseLambda implements Function1 {
     /**
      * Selects the branch: 0 runs the slot sweep, and every other value runs the text placement.

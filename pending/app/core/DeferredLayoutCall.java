@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class DeferredLayoutCall extends BaseLambda implements SuspendFunction2 {
     /**
      * Chooses the branch in invoke, and is set only to 0 or 1 by the two constructors.

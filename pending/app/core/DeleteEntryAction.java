@@ -8,6 +8,7 @@ package app.core;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Coroutine body that deletes the layer with the given id: removes its file, then saves and
 // publishes the remaining layers.

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityHolder implements Density {
     public MeasureScope densityProvider = EmptyScopes.DEFAULT;
     public ExportCacheRef layer;

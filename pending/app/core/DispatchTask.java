@@ -28,6 +28,8 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchTask implements Action {
     /**

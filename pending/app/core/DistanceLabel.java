@@ -10,6 +10,8 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DistanceLabel implements SuspendFunction2 {
     /**

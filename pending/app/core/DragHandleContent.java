@@ -6,6 +6,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DragHandleContent extends BaseLambda implements SuspendFunction2 {
     public final KeyCallbacks contentState;
     public final DragSource cursorState;
@@ -113,6 +116,6 @@ public final class DragHandleContent extends BaseLambda implements SuspendFuncti
             composer.R();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

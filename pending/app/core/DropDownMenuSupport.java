@@ -9,6 +9,9 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class DropDownMenuSupport {
     public static final float MenuMinWidth = 48;
     public static final float ItemMinWidth = 48;

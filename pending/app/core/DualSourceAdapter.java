@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class DualSourceAdapter implements ScrollStateHolder {
     /**
      * Fixed at construction; any value other than 0 selects the grid branch.

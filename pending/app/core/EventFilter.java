@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class EventFilter implements FlowCollector {
     public final int kind;
     public final MessageList messages;

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventForwarder extends BaseState implements SemanticsModifier {
     public final BaseLambda function;
 

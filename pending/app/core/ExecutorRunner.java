@@ -8,6 +8,7 @@ package app.core;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class ExecutorRunner implements TaskRunner {
     public final Object executor;

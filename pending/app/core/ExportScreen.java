@@ -13,6 +13,9 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements SuspendFunction2 so the composer can invoke it with itself and an int of flags; every

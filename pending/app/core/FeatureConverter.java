@@ -12,6 +12,7 @@ import com.eldaren.data.local.entity.FindEntity;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class FeatureConverter implements Function1 {
     public final int kind;

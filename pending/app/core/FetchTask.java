@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class FetchTask implements TaskAction {
     public final TaskExecutor client;
     public final EmptyMarker cache;

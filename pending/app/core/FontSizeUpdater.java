@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FontSizeUpdater implements Function1 {
     public final float fontSize;
 

@@ -6,6 +6,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FrameUpdateLambda extends BaseLambda implements Function1 {
     public final int kind;
     public final AnimationController animator;

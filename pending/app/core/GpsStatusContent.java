@@ -9,6 +9,8 @@
 package app.core;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class GpsStatusContent implements SuspendFunction2 {
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class HoverIconNode extends BaseState implements PointerHoverHandler, PointerInputNode, Scopeable {
     public boolean hoverSupported;
     public boolean pendingReset;

@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ImeVisibilityJob extends SuspendLambda implements SuspendFunction2 {
     public final boolean visible;
     public final ImeState host;

@@ -5,6 +5,7 @@
 package app.core;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventNode extends BaseState implements KeyEventModifier {
     public Function1 onKeyEvent;

@@ -8,6 +8,7 @@
 package app.core;
 
 import app.core.x2;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyInputBinder extends BaseLambda implements ComposableFunction {
     public final DragSource source;

@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class LabeledComponent extends BaseLambda implements SuspendFunction2 {
     public final Action content;
     public final ComposableLambdaImpl state;

@@ -9,6 +9,7 @@ package app.core;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import kotlin.Unit;
 
 public final class LambdaBridge implements SuspendFunction2 {
     public final int kind;

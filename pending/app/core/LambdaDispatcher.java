@@ -15,6 +15,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LambdaDispatcher implements Function1
 {
@@ -117,7 +119,7 @@ public final class LambdaDispatcher implements Function1
 						CoroutineStarter.launch( ScopeProvider.scopeOf( screen ), null, null, new ImportTracksCoroutine( screen, uris, null ), 3 );
 				}
 
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
 
 			case 2 ->
@@ -209,7 +211,7 @@ public final class LambdaDispatcher implements Function1
 				// throws before select runs.
 				final int index = (Integer) arg1;
 				((IndexSelector) arg).select( index );
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
 		};
 	}

@@ -13,6 +13,8 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Card content for one map layer: a header row with checkbox, name, details, visibility switch
 // and settings menu, then the opacity slider and a summary of the layer's transform.

@@ -14,6 +14,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LazyItemContent extends Lambda implements ComposeFunction4 {
     /**
@@ -191,6 +194,6 @@ public final class LazyItemContent extends Lambda implements ComposeFunction4 {
             MapHelpers.TrackCardContent(layerItem, compactHeight, selectionMode, selected, onToggleSelection, onItemAction, primaryItemLambda, secondaryItemLambda, connectionAction, rasterAction, itemAction, (Action) callbackSlot, composer, 8, 0);
             composer.q(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

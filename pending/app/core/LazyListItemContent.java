@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class LazyListItemContent implements ComposableFunction {
     public final int kind;
     public final MainViewModel listState;

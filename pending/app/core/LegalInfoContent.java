@@ -10,6 +10,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Because index is final, one instance always renders the same branch. invoke returns

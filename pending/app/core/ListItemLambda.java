@@ -10,6 +10,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemLambda extends BaseLambda implements ComposeFunction4 {
     public final int kind;

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LoadContinuation2 extends Continuation2 {
    public Function1 sheetState;
    public ValueSlot nodeState;

@@ -9,6 +9,8 @@ package app.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LookaheadPlaceable extends LayoutNode2 implements Measurable {
 
@@ -41,7 +43,7 @@ public abstract class LookaheadPlaceable extends LayoutNode2 implements Measurab
         Unit unit;
         if (result != null) {
             placeable.c0(CoroutineStarter.d(result.f(), result.h()));
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

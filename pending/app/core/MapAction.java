@@ -9,6 +9,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Implements the two-argument function interface so an instance can be passed wherever a Function2
  * is accepted; the index alone decides what invoke draws.

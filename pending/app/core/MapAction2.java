@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Instances behave as stateless two-argument functions, so one constant can be handed to any
  * caller that expects a `SuspendFunction2` and invoked on every recomposition.

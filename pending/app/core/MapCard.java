@@ -9,6 +9,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class MapCard implements ComposableFunction {
     public final MapLayerType sourceType;
     public final Action onRetry;

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class MapRenderRequest implements SuspendFunction2 {
     public final String name;
     public final ImageVector source;

@@ -7,6 +7,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class MapTypeLabel implements Function2 {
     public final int kind;
     public final MapLayerType mapType;

@@ -5,6 +5,7 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class MappedIterable implements ItemSequence
 {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class MarkerProximityNotifier extends SuspendLambda implements SuspendFunction2 {
 	public Object receiver;
@@ -47,7 +48,7 @@ public final class MarkerProximityNotifier extends SuspendLambda implements Susp
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		MarkerProximityNotifier mapHolder = (MarkerProximityNotifier) create((CoroutineScope) obj, (Continuation) obj2);
-		Unit unit = Unit.instance;
+		Unit unit = Unit.INSTANCE;
 		// The body runs straight through without suspending, and invoke always returns Unit.
 		mapHolder.invokeSuspend(unit);
 		return unit;
@@ -60,7 +61,7 @@ public final class MarkerProximityNotifier extends SuspendLambda implements Susp
 		AppUtils.throwIfError(obj);
 		Object nearest = null;
 		CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-		Unit unit = Unit.instance;
+		Unit unit = Unit.INSTANCE;
 		LocationPoint locationPoint = this.location;
 		if (locationPoint == null) {
 			// With no location fix, nothing is alerted and nothing is forgotten.

@@ -10,6 +10,7 @@ package app.core;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class MeasureScopeDelegate implements LookaheadMeasureScope, SizedRenderFactory {
     public final LayoutState state;

@@ -6,6 +6,8 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ModeEventHandler implements Function1 {
     public final int kind;

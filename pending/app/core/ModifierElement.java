@@ -4,6 +4,9 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface ModifierElement extends Modifier2 {
     @Override
     default boolean all(Function1 function1) {

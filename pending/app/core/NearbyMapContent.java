@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NearbyMapContent implements ComposableSource {
     public final MutableState itemsState;

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class NodeBase {
 
     public ColorLambda owner;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeEventCallbackNode extends BaseState implements NodeEventListener {
     public Function1 delegate;
 

@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class NodeUpdater extends BaseLambda implements SuspendFunction2 {
     public final int mode;
     public final DrawState owner;

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 public final class NotificationActions implements Action {
     public final Context context;

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class OfflineDatabaseSizer {
     public static final List OFFLINE_DB_FILES = CollectionUtils.listOf(new String[]{"mbgl-offline.db", "mbgl-offline.db-wal", "mbgl-offline.db-shm"});

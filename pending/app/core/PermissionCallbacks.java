@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionCallbacks implements Function1 {
     public final int kind;

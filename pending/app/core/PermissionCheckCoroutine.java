@@ -6,6 +6,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class PermissionCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final boolean enabled;
@@ -56,13 +57,13 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Sus
             // started. When enabled is false, nothing runs.
             this.onDone.b();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for the given scope and continuation and runs it at once with
-        // Unit.a.
-        return ((PermissionCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        // Unit.INSTANCE.
+        return ((PermissionCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

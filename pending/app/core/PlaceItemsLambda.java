@@ -4,6 +4,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PlaceItemsLambda extends BaseLambda implements Function1 {
     public final TextRun first;
     public final int firstX;

@@ -5,7 +5,9 @@
  */
 package app.core;
 
-public final class PlacementLambda extends BaseLambda implements Function1 {
+import kotlin.Unit;
+
+public final class PlacementLambda extends BaseLambda implements fv {
     public final AlignmentNode layoutHolder;
     public final int offsetX;
     public final TextRun sizeInfo;
@@ -34,6 +36,6 @@ public final class PlacementLambda extends BaseLambda implements Function1 {
         long freeSpace = IntPairs.pack(freeWidth, this.offsetY - height);
         // The alignment maps the free space and layout direction to a packed offset.
         TextLayoutBuilder.place(scope, sizeInfo, ((PackedOffset)((SuspendFunction2)alignment).invoke(new SizeValue(freeSpace), this.density.getLayoutDirection())).value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PressListener extends BaseLambda implements Function1 {
     public final int variant;
     public final SlideTarget handler;

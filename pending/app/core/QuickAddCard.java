@@ -9,6 +9,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class QuickAddCard implements ComposableFunction {
     public final GeofenceViewModel model;
     public final MutableState uiState;

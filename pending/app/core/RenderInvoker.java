@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class RenderInvoker extends BaseLambda implements SuspendFunction2
 {
 	public final Action source;
@@ -43,6 +45,6 @@ public final class RenderInvoker extends BaseLambda implements SuspendFunction2
 		// Bit 0 is always set before spreading, so changedFlags 6 becomes 7 and 7 stays 7.
 		final int flags = ProfileUtil.spreadBits( changedFlags | 1 );
 		RenderComposables.render( source, theme, density, startOffset, endOffset, config, preferences, onClick, composer, flags );
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultDispatcher implements Function1 {
 

@@ -10,6 +10,7 @@
 package app.core;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class RouteCardContent implements ComposableFunction {
     public final DistanceUnit distanceUnit;

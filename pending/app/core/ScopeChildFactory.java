@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopeChildFactory extends BaseLambda implements Function1 {
     public final int kind;
     public final SpeedSource owner;

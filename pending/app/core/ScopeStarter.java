@@ -3,6 +3,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ScopeStarter extends SuspendLambda implements SuspendFunction2
 {
 	public final BaseContinuation scope;
@@ -24,7 +26,7 @@ public final class ScopeStarter extends SuspendLambda implements SuspendFunction
 	{
 		// create builds a fresh instance bound to the given continuation, so each invocation has
 		// its own state before invokeSuspend runs.
-		return ((ScopeStarter) create( p1, (Continuation) p2 )).invokeSuspend( Unit.a );
+		return ((ScopeStarter) create( p1, (Continuation) p2 )).invokeSuspend( Unit.INSTANCE );
 	}
 
 	@Override
@@ -34,6 +36,6 @@ public final class ScopeStarter extends SuspendLambda implements SuspendFunction
 		// A failure delivered as the resume result is rethrown before the scope is started.
 		AppUtils.throwIfError( result );
 		scope.start();
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,6 +6,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedLaunchContinuation extends SuspendLambda implements Function2 {
     public Object scope;
     public final FlowSource source;

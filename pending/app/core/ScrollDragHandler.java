@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollDragHandler implements ScrollConnection {
     public final ShapeSpec state;
     public final Function1 onDelta;

@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollableLayout extends BaseState implements MeasurePolicy {
     public ScrollState scrollState;
     public boolean needsRemeasure;

@@ -11,6 +11,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 public final class SearchFunction extends BaseLambda implements SuspendFunction2 {
     /**

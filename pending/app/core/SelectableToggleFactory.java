@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelectableToggleFactory extends BaseLambda implements ComposableFunction {
     public final boolean selected;
     public final boolean enabled;

@@ -9,6 +9,7 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SelectionClearTask implements Action {
     public final int mode;

@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class SettingsRowContent extends BaseLambda implements SuspendFunction2 {
     public final Modifier2 modifier;
     public final SuspendFunction2 leadingContent;

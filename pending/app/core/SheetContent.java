@@ -7,6 +7,10 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SheetContent extends Lambda implements SuspendFunction2 {
     public final long scrimColor;
     public final Action onDismiss;
@@ -87,6 +91,6 @@ public final class SheetContent extends Lambda implements SuspendFunction2 {
             ModalSheetComposer.b(this.backDispatcher, this.activityHolder, onDismiss, this.settleCallback, this.modifier, sheetState, this.maxWidth, this.resultFactory, this.containerColor, this.contentColor, this.elevation, this.dragHandle, this.insetsProvider, this.content, composer, 70, 0);
             composer.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

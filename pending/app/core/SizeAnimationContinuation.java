@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SizeAnimationContinuation extends Continuation2 {
     public AnimationHolder animatable;
     public AnimationSource spec;

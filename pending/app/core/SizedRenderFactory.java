@@ -5,6 +5,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface SizedRenderFactory extends BaseRenderFactory {
     Layout2 createSized(int width, int height, Map map, Function1 function1);

@@ -9,6 +9,8 @@
 package app.core;
 
 import app.core.jb0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Instances hold no state beyond slotIndex, so the thirty static fields below can be shared

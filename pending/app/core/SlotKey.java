@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlotKey {
     /**
      * All six slots are fixed to null, so every SlotKey, EMPTY included, equals every other and

@@ -7,6 +7,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateUpdateAction implements Action {
     public final int value;

@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
 
 public final class StatusBarStyler implements Action {
     public final int kind;

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StrokeWidthMapper implements Function1 {
     // Selects which of the merged function bodies runs.
     public final int classId;

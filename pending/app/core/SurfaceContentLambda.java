@@ -7,6 +7,10 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class SurfaceContentLambda extends BaseLambda implements Function2 {
     public final Modifier2 modifier;
     public final boolean expanded;

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class SuspendContinuation extends BaseContinuation {
     public final Continuation scope;
 

@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Instances never change after construction. The types that first and second must have depend

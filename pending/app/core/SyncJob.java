@@ -5,6 +5,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class SyncJob implements Action {
     public final int kind;

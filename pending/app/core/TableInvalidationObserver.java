@@ -7,6 +7,7 @@ package app.core;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class TableInvalidationObserver {
     public final NotificationHelper database;

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class TaskInvoker implements SuspendFunction2 {
     public final String name;
     public final ImageVector config;

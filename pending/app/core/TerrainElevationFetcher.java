@@ -15,6 +15,8 @@ import android.util.LruCache;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TerrainElevationFetcher extends SuspendLambda implements Function2 {
     public Object scope;

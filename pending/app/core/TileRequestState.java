@@ -6,6 +6,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class TileRequestState implements LayoutResult {
     public final Map headers;

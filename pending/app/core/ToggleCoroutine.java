@@ -6,6 +6,9 @@
  */
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ToggleCoroutine extends SuspendLambda implements Function2 {
     public final LocationPoint point;
     public final LocationViewModel controller;

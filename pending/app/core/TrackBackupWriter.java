@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class TrackBackupWriter extends SuspendLambda implements SuspendFunction2 {
    public final BackupService service;

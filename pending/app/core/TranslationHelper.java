@@ -17,6 +17,7 @@ import android.view.translation.ViewTranslationResponse;
 
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class TranslationHelper {
     public static final TranslationHelper INSTANCE = new TranslationHelper();

@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class UpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int fromIndex;
     public final RetryController target;

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.Unit;
 
 public final class UriBitmapLoader extends SuspendLambda implements SuspendFunction2 {
     public final Context context;

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueFactory extends BaseLambda implements Action {
     public final boolean lazyFlag;
     public final Density owner;

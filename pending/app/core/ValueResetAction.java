@@ -8,6 +8,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ValueResetAction implements Action {
     /**

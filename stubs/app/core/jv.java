@@ -1,0 +1,16 @@
+/*
+ * Stand-in for R8's name of kotlin.jvm.functions.Function2: implementers write j, and invoke hands
+ * on to it.
+ */
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public interface jv extends Function2<Object, Object, Object> {
+    Object j(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return j(p1, p2);
+    }
+}
