@@ -4,31 +4,33 @@
  */
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleStateSwitchMap {
     public static final int[] $SwitchMap$app$core$LifecycleState;
 
     static {
-        int[] map = new int[LifecycleState.values().length];
+        int[] map = new int[Lifecycle.State.values().length];
         // Each store has its own NoSuchFieldError catch, so a constant that is absent at run time
         // leaves only its own slot at 0.
         try {
-            map[LifecycleState.CREATED.ordinal()] = 1;
+            map[Lifecycle.State.CREATED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LifecycleState.STARTED.ordinal()] = 2;
+            map[Lifecycle.State.STARTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LifecycleState.RESUMED.ordinal()] = 3;
+            map[Lifecycle.State.RESUMED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LifecycleState.DESTROYED.ordinal()] = 4;
+            map[Lifecycle.State.DESTROYED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[LifecycleState.INITIALIZED.ordinal()] = 5;
+            map[Lifecycle.State.INITIALIZED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$core$LifecycleState = map;

@@ -6,14 +6,20 @@ package app.core;
 
 import java.util.Arrays;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewModelInitializerFactory implements ViewModelFactory {
 
   @Override
-  public final @NotNull ManagedModel create(@NotNull Class modelClass,
-      @NotNull CreationArgs extras) {
-    ClassKey key = ViewModelKeys.keyOf(modelClass);
+  public final @NotNull ViewModel create(@NotNull Class modelClass,
+      @NotNull CreationExtras extras) {
+    KClass key = JvmClassMappingKt.getKotlinClass(modelClass);
     ModelInitializer[] initializerArr = this.initializers;
     // The search runs over a copy, so the stored array is left untouched during lookup.
     ModelInitializer[] initializers = Arrays.copyOf(initializerArr, initializerArr.length);
@@ -34,12 +40,12 @@ public final class ViewModelInitializerFactory implements ViewModelFactory {
       }
       i++;
     }
-    ManagedModel created = findInitializer != null ? (ManagedModel) findInitializer.factory.create(extras) : null;
+    ViewModel created = findInitializer != null ? (ViewModel) findInitializer.factory.invoke(extras) : null;
     if (created != null) {
       return created;
     }
     // This is reached both when no initializer matches and when the matching factory returns null.
-    String message = "No initializer set for given class " + key.getName();
+    String message = "No initializer set for given class " + key.getQualifiedName();
     throw new IllegalArgumentException(message.toString());
   }
 

@@ -5,34 +5,36 @@
  */
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleEventMap {
     public static final int[] $SwitchMap$app$core$LifecycleEvent;
 
-    // Ordinal lookup table for switching on LifecycleEvent.
+    // Ordinal lookup table for switching on Lifecycle.Event.
     static {
         // The array is sized from the enum present at run time. If a named constant is missing,
         // the access raises NoSuchFieldError, which is caught so that only that entry stays 0.
-        int[] map = new int[LifecycleEvent.values().length];
+        int[] map = new int[Lifecycle.Event.values().length];
         try {
-            map[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+            map[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_START.ordinal()] = 2;
+            map[Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_STOP.ordinal()] = 3;
+            map[Lifecycle.Event.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_DESTROY.ordinal()] = 4;
+            map[Lifecycle.Event.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_PAUSE.ordinal()] = 5;
+            map[Lifecycle.Event.ON_PAUSE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_RESUME.ordinal()] = 6;
+            map[Lifecycle.Event.ON_RESUME.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            map[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$core$LifecycleEvent = map;
     }

@@ -1,10 +1,12 @@
 /*
- * Executor that either forwards tasks to the executor held by ExecutorHolder or runs them inline
+ * Executor that either forwards tasks to ArchTaskExecutor's disk I/O executor or runs them inline
  * on the caller, with the choice fixed once by the constructor's mode.
  */
 package app.core;
 
 import java.util.concurrent.Executor;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +20,7 @@ public final class DispatchExecutor implements Executor {
     public final void execute(@NotNull Runnable command) {
         switch (mode) {
             case 0:
-                ExecutorHolder.getInstance().executors.executor.execute(command);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(command);
                 break;
             default:
                 command.run();

@@ -4,17 +4,19 @@
  */
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class mG {
     public static final int[] $SwitchMap$o$eG;
 
     static {
-        int[] is = new int[eG.values().length];
+        int[] is = new int[Lifecycle.Event.values().length];
         try {
-            is[eG.ON_START.ordinal()] = 1;
+            is[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[eG.ON_STOP.ordinal()] = 2;
+            is[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$o$eG = is;
