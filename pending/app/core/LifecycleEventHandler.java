@@ -5,6 +5,10 @@
  */
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 
 public final class LifecycleEventHandler implements LifecycleEventObserver {
@@ -16,17 +20,17 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         this.target = obj;
     }
 
-    @Override // app.core.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
-                TextRun textRun = (TextRun) this.target;
+                eR textRun = (eR) this.target;
                 textRun.lastState = event.getTargetState();
                 if (textRun.backStack != null) {
                     // Entries are iterated over a snapshot, so refreshState can change the list
                     // without breaking the loop; entries are updated only once a back stack
                     // exists.
-                    for (NavRoute navRoute : (ArrayList<NavRoute>) ListUtils.snapshot(textRun.entries)) {
+                    for (LQ navRoute : (ArrayList<LQ>) ListUtils.snapshot(textRun.entries)) {
                         navRoute.lifecycleState = event.getTargetState();
                         navRoute.refreshState();
                     }
@@ -36,9 +40,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             default: {
                 StartStopTracker tracker = (StartStopTracker) this.target;
                 // Events other than start and stop leave the flag as it was.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     tracker.started = true;
-                } else if (event == LifecycleEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     tracker.started = false;
                 }
                 return;

@@ -1,0 +1,58 @@
+/*
+ * Stand-in for navigation's NavBackStackEntry (R8 name LQ): one destination (e) on the back stack
+ * with its arguments, a unique id (i), and its own lifecycle and ViewModelStore, so the screen it
+ * shows scopes its view models to it. Its lifecycle follows the host's state (lifecycleState),
+ * capped at maxState: RESUMED on top, CREATED below; DESTROYED once popped.
+ */
+package app.core;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.UUID;
+
+public class LQ implements LifecycleOwner, ViewModelStoreOwner {
+    public final YQ e;
+    public final String i = UUID.randomUUID().toString();
+    public Bundle arguments;
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
+    public final ViewModelStore store = new ViewModelStore();
+    public Lifecycle.State lifecycleState = Lifecycle.State.INITIALIZED;
+    public Lifecycle.State maxState = Lifecycle.State.RESUMED;
+
+    public LQ(YQ destination, Bundle arguments) {
+        this.e = destination;
+        this.arguments = arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return store;
+    }
+
+    /** Moves the lifecycle to the lower of the host's state and this entry's cap. */
+    public void refreshState() {
+        Lifecycle.State target = lifecycleState.compareTo(maxState) < 0 ? lifecycleState : maxState;
+        if (target == Lifecycle.State.DESTROYED && registry.getCurrentState() == Lifecycle.State.INITIALIZED) {
+            // A lifecycle goes down to DESTROYED only from CREATED.
+            registry.setCurrentState(Lifecycle.State.CREATED);
+        }
+        if (target != Lifecycle.State.INITIALIZED || registry.getCurrentState() == Lifecycle.State.INITIALIZED) {
+            registry.setCurrentState(target);
+        }
+    }
+}
