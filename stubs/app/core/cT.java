@@ -1,0 +1,58 @@
+/*
+ * Stand-in for DataStore's storage connection (OkioStorageConnection, R8 name cT): reads the
+ * value from its file (the serializer's default while there is none) and writes it whole to a
+ * scratch file that then replaces the file, so a reader never sees half a write. c is the
+ * coordinator of its file's versions; close frees the file for another store.
+ */
+package app.core;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class cT {
+    public final Object a;
+    public final ZV b;
+    public final o80 c;
+    public final dv d;
+
+    public cT(Object serializer, ZV path, o80 coordinator, dv onClose) {
+        this.a = serializer;
+        this.b = path;
+        this.c = coordinator;
+        this.d = onClose;
+    }
+
+    public final Object readData() throws IOException {
+        File file = b.toFile();
+        if (!file.exists()) {
+            return ((DataSerializer) a).getDefaultValue();
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            return ((DataSerializer) a).readFrom(in);
+        }
+    }
+
+    public final void writeData(Object value) throws IOException {
+        File file = b.toFile();
+        File parent = file.getParentFile();
+        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+            throw new IOException("Unable to create parent directories of " + file);
+        }
+        File scratch = new File(file.getPath() + ".tmp");
+        try (FileOutputStream out = new FileOutputStream(scratch)) {
+            ((DataSerializer) a).writeTo(value, out);
+            out.getFD().sync();
+        }
+        if (!scratch.renameTo(file)) {
+            scratch.delete();
+            throw new IOException("Unable to rename " + scratch + " to " + file);
+        }
+    }
+
+    public final void close() {
+        d.b();
+    }
+}
