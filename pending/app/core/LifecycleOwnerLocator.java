@@ -3,16 +3,18 @@ package app.core;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Deprecated;
+
 import app.core.CZ;
-import app.core.Dm;
 import app.core.jH;
 import app.core.jb0;
-import app.core.qG;
 
 /**
  * Локальный владелец жизненного цикла: берётся рефлексией из
  * AndroidCompositionLocals_androidKt.getLocalLifecycleOwner, если метод
- * не помечен [Dm] и вернул [CZ]; иначе используется запасной.
+ * не помечен [Deprecated] и вернул [CZ]; иначе используется запасной.
  */
 public abstract class LifecycleOwnerLocator {
     public static final CZ localLifecycleOwner;
@@ -20,12 +22,12 @@ public abstract class LifecycleOwnerLocator {
     static {
         CZ found;
         try {
-            ClassLoader classLoader = qG.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalLifecycleOwner");
             boolean marked = false;
             for (Annotation annotation : method.getAnnotations()) {
-                if (annotation instanceof Dm) {
+                if (annotation instanceof Deprecated) {
                     marked = true;
                     break;
                 }
