@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-public final class LifecycleCallback implements LifecycleObserver {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleCallback implements LifecycleEventObserver {
     public final HostActivity activity;
     public final int kind;
 
@@ -19,11 +23,11 @@ public final class LifecycleCallback implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 0: {
                 Activity activity = this.activity;
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     if (window != null) {
                         // peekDecorView returns null if the decor view has not been created yet,
@@ -38,7 +42,7 @@ public final class LifecycleCallback implements LifecycleObserver {
             }
             default: {
                 HostActivity activity = this.activity;
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     activity.contextHelper.context = null;
                     // The ViewModelStore is kept across a configuration change so view models
                     // survive a recreate; it is cleared only on a real finish.
