@@ -4,12 +4,14 @@
 package app.core
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 
 class RunSlotJob(
-    private val slots: Array<SlotFlow>,
+    private val slots: Array<Flow<Any?>>,
     private val slotIndex: Int,
     private val remaining: AtomicInteger,
-    private val onDone: ResultChannel
+    private val onDone: SendChannel<IndexedValue<Any?>>
 ) {
     suspend operator fun invoke() {
         try {

@@ -11,6 +11,10 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public abstract class MainDispatcherLoader {
     public static final HandlerContext mainDispatcher;
@@ -67,7 +71,7 @@ public abstract class MainDispatcherLoader {
             if (mainLooper == null) {
                 throw new IllegalStateException("The main looper is not available");
             }
-            handlerContext = new HandlerContext(HandlerSupport.createHandler(mainLooper));
+            handlerContext = new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
         } catch (Throwable th) {
             mainDispatcherFactory.getClass();
             throw th;

@@ -3,7 +3,11 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ScopeStarter extends SuspendLambda implements SuspendFunction2
 {
@@ -34,7 +38,7 @@ public final class ScopeStarter extends SuspendLambda implements SuspendFunction
 	{
 		final var coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failure delivered as the resume result is rethrown before the scope is started.
-		AppUtils.throwIfError( result );
+		ResultKt.throwOnFailure( result );
 		scope.start();
 		return Unit.INSTANCE;
 	}

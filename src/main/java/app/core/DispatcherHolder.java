@@ -3,10 +3,14 @@
  */
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DispatcherHolder implements CoroutineScope {
    public static final DispatcherHolder instance = new DispatcherHolder();
 
-   public final ContextElement dispatcher() {
+   public final CoroutineContext getCoroutineContext() {
       return EmptyCoroutineContext.INSTANCE;
    }
 }

@@ -6,12 +6,14 @@
 package app.core;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
 
-public final class BlockingResume extends CoroutineBase {
+public final class BlockingResume extends BaseContinuation {
     public final Thread waitingThread;
-    public final LoopHandle continuation;
+    public final EventLoop continuation;
 
-    public BlockingResume(ExecutionContext context, Thread waitingThread, LoopHandle continuation) {
+    public BlockingResume(CoroutineContext context, Thread waitingThread, EventLoop continuation) {
         super(context, true);
         this.waitingThread = waitingThread;
         this.continuation = continuation;

@@ -4,8 +4,10 @@
  */
 package app.core;
 
+import kotlinx.coroutines.channels.ChannelResult;
+
 public final class NullableValue {
-    public static final AbsentMarker ABSENT = new AbsentMarker();
+    public static final ChannelResult.Failed ABSENT = new ChannelResult.Failed();
     public final Object value;
 
     public NullableValue(final Object value) {
@@ -13,10 +15,10 @@ public final class NullableValue {
     }
 
     /**
-     * Any AbsentMarker becomes null; every other object passes through unchanged.
+     * Any ChannelResult.Failed becomes null; every other object passes through unchanged.
      */
     public static final Object valueOrNull(final Object it) {
-        return (it instanceof AbsentMarker) ? null : it;
+        return (it instanceof ChannelResult.Failed) ? null : it;
     }
 
     @Override
@@ -34,8 +36,8 @@ public final class NullableValue {
     @Override
     public final String toString() {
         final Object obj = value;
-        // StringProvider values print as themselves; everything else prints as Value(...).
-        if (obj instanceof StringProvider) return ((StringProvider) obj).toString();
+        // ChannelResult.Closed values print as themselves; everything else prints as Value(...).
+        if (obj instanceof ChannelResult.Closed) return ((ChannelResult.Closed) obj).toString();
         return "Value(" + obj + ')';
     }
 }

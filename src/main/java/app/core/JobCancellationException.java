@@ -30,7 +30,7 @@ public final class JobCancellationException extends CancellationException {
 			return false;
 		}
 		JobCancellationException jobCancellationException = (JobCancellationException) obj;
-		return CoercionUtils.areEqual(jobCancellationException.getMessage(), getMessage()) && CoercionUtils.areEqual(jobCancellationException.job, this.job) && CoercionUtils.areEqual(jobCancellationException.getCause(), getCause());
+		return Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage()) && Intrinsics.areEqual(jobCancellationException.job, this.job) && Intrinsics.areEqual(jobCancellationException.getCause(), getCause());
 	}
 
 	/**
@@ -47,7 +47,7 @@ public final class JobCancellationException extends CancellationException {
 		String message = getMessage();
 		// hashCode needs both a non-null message and a non-null job; a null in either one throws
 		// here.
-		CoercionUtils.checkNotNull(message);
+		Intrinsics.checkNotNull(message);
 		Throwable cause = getCause();
 		return (this.job.hashCode() + (message.hashCode() * 31)) * 31 + (cause != null ? cause.hashCode() : 0);
 	}

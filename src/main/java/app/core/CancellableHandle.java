@@ -6,12 +6,12 @@ package app.core;
 
 import java.util.concurrent.ScheduledFuture;
 
-import app.core.An;
 import app.core.fv;
-import app.core.pS;
-import app.core.rl;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NotCompleted;
 
-public final class CancellableHandle implements pS {
+public final class CancellableHandle implements NotCompleted {
     /**
      * 0 means target is a ScheduledFuture, 1 means an fv, and any other value means an An. A
      * mismatched pair makes toString throw ClassCastException.
@@ -33,15 +33,15 @@ public final class CancellableHandle implements pS {
                 StringBuilder sb = new StringBuilder();
                 sb.append("CancelHandler.UserSupplied[");
                 fv handler = (fv) this.target;
-                // Prints the handler's class name and the value of rl.u for this handle, not the
+                // Prints the handler's class name and the hex address of this handle, not the
                 // handler's own toString.
                 sb.append(handler.getClass().getSimpleName());
                 sb.append('@');
-                sb.append(rl.u(this));
+                sb.append(DebugStringsKt.getHexAddress(this));
                 sb.append(']');
                 return sb.toString();
             default:
-                return "DisposeOnCancel[" + ((An) this.target) + ']';
+                return "DisposeOnCancel[" + ((DisposableHandle) this.target) + ']';
         }
     }
 }

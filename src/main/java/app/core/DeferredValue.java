@@ -5,15 +5,18 @@
 package app.core;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 public interface DeferredValue {
     void cancel(CancellationException cause);
 
     Object getValue();
 
-    Object awaitAll(AwaitAllCoroutine cb);
+    Object awaitAll(Continuation cb);
 
-    FlowIterator iterator();
+    ChannelIterator iterator();
 
     Object awaitSuspend(SuspendLambda callback);
 }

@@ -4,21 +4,23 @@
  */
 package app.core
 
+import kotlinx.coroutines.flow.SharingCommand
+
 class EventDispatcher(
     private val flowConstraints: FlowConstraints,
     private val target: Acceptor,
     private val value: Any?
-) : suspend (EventType) -> Unit {
-    override suspend fun invoke(type: EventType) {
+) : suspend (SharingCommand) -> Unit {
+    override suspend fun invoke(type: SharingCommand) {
         when (type.ordinal) {
             // The cast throws ClassCastException if the target is not a FlowCollector.
-            0 -> flowConstraints.collectInto(target as FlowCollector)
+            0 -> flowConstraints.collect(target as FlowCollector)
             1 -> { /* no-op */ }
             2 -> {
                 if (value === CursorColumns.EMPTY) {
-                    target.reset()
+                    target.dismiss()
                 } else {
-                    target.offer(value)
+                    target.accept(value)
                 }
             }
             else -> throw NoWhenBranchMatchedException()

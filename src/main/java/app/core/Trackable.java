@@ -3,8 +3,10 @@
  */
 package app.core;
 
+import kotlinx.coroutines.NodeList;
+
 public interface Trackable {
     boolean isActive();
 
-    TrackDetails details();
+    NodeList details();
 }

@@ -6,6 +6,7 @@
  */
 package app.core
 
+import app.core.CursorColumns.DUMMY_SENTINEL
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -29,7 +30,7 @@ internal suspend fun <R, T> FlowCollector<R>.awaitAll(
 
     payload.fill(DUMMY_SENTINEL)
     // Capacity equals the number of sources, and senders suspend while it is full.
-    val messages = Channel<Message>(deferreds.size)
+    val messages = Channel<IndexedValue<Any?>>(deferreds.size)
     val seen = ByteArray(deferreds.size)
 
     val count = AtomicInteger(deferreds.size)
@@ -38,7 +39,7 @@ internal suspend fun <R, T> FlowCollector<R>.awaitAll(
         scope.launch {
             try {
                 deferreds[index].collect { value ->
-                    messages.send(Message(index = index, payload = value))
+                    messages.send(IndexedValue(index = index, value = value))
                 }
             } finally {
                 // This runs on completion, failure or cancellation alike, so the channel closes
@@ -61,7 +62,7 @@ internal suspend fun <R, T> FlowCollector<R>.awaitAll(
         // same source within one pass ends the batch.
         while (true) {
             val previous = payload[next.index]
-            payload[next.index] = next.payload
+            payload[next.index] = next.value
             if (previous === DUMMY_SENTINEL) missing--
             if (seen[next.index] == loopIndex) break
             seen[next.index] = loopIndex

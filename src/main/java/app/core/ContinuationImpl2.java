@@ -1,0 +1,21 @@
+/*
+ * Continuation step that hands its result to ResultKt.throwOnFailure, which may throw, and otherwise
+ * returns the result unchanged.
+ */
+package app.core;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContinuationImpl2 extends Continuation2 {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return obj;
+    }
+
+    public ContinuationImpl2(Continuation continuation, CoroutineContext contextElement) {
+        super(continuation, contextElement);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for an R8 class that merged unrelated statics. Its coroutine members are kotlinx's
+ * builders under R8's names, with R8's mask of defaulted arguments (1: context, 2: start):
+ * launch starts a BaseContinuation (a SuspendContinuation when lazy) through the real
+ * AbstractCoroutine.start; start is async, or withContext when given a context, a block and the
+ * caller's continuation.
+ */
+package app.core;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
+public class CoroutineStarter {
+    public static JobRegistry launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
+        BaseContinuation coroutine = start.isLazy() ? new SuspendContinuation(newContext, block) : new BaseContinuation(newContext, true);
+        coroutine.start(start, coroutine, block);
+        return coroutine;
+    }
+
+    public static Deferred start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.async(scope, context, start, block);
+    }
+
+    public static Object start(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}
