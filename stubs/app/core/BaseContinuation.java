@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class BaseContinuation extends AbstractCoroutine<Object> implements JobRegistry {
+public class BaseContinuation extends AbstractCoroutine<Object> implements JobRegistry, Ni {
     public BaseContinuation(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
