@@ -5,4 +5,6 @@ package app.core
 
 import android.content.Context
 
-class AppContainer(val context: Context)
+class AppContainer(val context: Context) {
+    @JvmField val updateHost = UpdateHost(context)
+}

@@ -11,7 +11,7 @@ import java.net.URL
 import java.util.regex.Pattern
 import org.json.JSONObject
 
-private suspend fun UpdateHost.fetchUpdateInfo(): UpdateInfo = run {
+internal suspend fun UpdateHost.fetchUpdateInfo(): UpdateInfo = run {
         val connection = (URL("https://updates.example/GpsTracker/update.json").openConnection() as HttpURLConnection).apply {
             connectTimeout = 20_000
             readTimeout = 20_000
@@ -23,7 +23,7 @@ private suspend fun UpdateHost.fetchUpdateInfo(): UpdateInfo = run {
             val responseCode = connection.responseCode
             // Redirects and error bodies are never parsed; only 200 to 299 continues.
             if (responseCode !in 200..299) throw IOException("HTTP $responseCode")
-            val payload = connection.inputStream.bufferedReader(TextCharsets.content).use { takeAtMost(524_288, readAll(it)) }
+            val payload = connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText().take(524_288) }
             val json = JSONObject(payload)
             // getLong and getString throw JSONException when versionCode or apkUrl is missing; the
             // other three fields fall back to defaults, so a missing sha256 becomes empty and
