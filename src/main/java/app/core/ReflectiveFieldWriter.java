@@ -5,6 +5,12 @@
  */
 package app.core;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -65,11 +71,11 @@ public final class ReflectiveFieldWriter {
                value = getter.invoke(target, (Object[])null);
             } catch (InvocationTargetException exception) {
                StringBuilder message = new StringBuilder("Accessor ");
-               message.append(MemberDescriptions.describe(this.accessor, false));
+               message.append(ReflectionHelper.getAccessibleObjectDescription(this.accessor, false));
                message.append(" threw exception");
                // Only InvocationTargetException is wrapped, keeping its cause;
                // IllegalAccessException from either read propagates as declared.
-               throw new JsonIoException(message.toString(), exception.getCause());
+               throw new JsonIOException(message.toString(), exception.getCause());
             }
          } else {
             value = reflectedField.get(target);
@@ -88,7 +94,7 @@ public final class ReflectiveFieldWriter {
          } else {
             // Without a direct adapter, the value is written through a RuntimeTypeAdapter built
             // from gson, the stored adapter and the declared type.
-            typeAdapter = new RuntimeTypeAdapter(this.gson, this.adapter, this.typeToken.type);
+            typeAdapter = new RuntimeTypeAdapter(this.gson, this.adapter, this.typeToken.getType());
          }
 
          typeAdapter.write(writer, value);

@@ -8,12 +8,12 @@ package app.core;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-import app.core.kC;
-import app.core.mC;
-import app.core.ni0;
-import app.core.tC;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class AtomicTypeAdapter extends ni0 {
+public final class AtomicTypeAdapter extends TypeAdapter {
 	public final int kind;
 
 	public AtomicTypeAdapter(int index) {
@@ -22,37 +22,37 @@ public final class AtomicTypeAdapter extends ni0 {
 	}
 
 		@Override
-		public final void write(tC jsonWriter, Object obj) throws IOException {
+		public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
 			switch(this.kind) {
 				case 0: {
 					AtomicBoolean atomicBoolean = (AtomicBoolean)obj;
 					boolean value = atomicBoolean.get();
-					jsonWriter.Q(value);
+					jsonWriter.value(value);
 					break;
 				}
 				default: {
 					AtomicInteger atomicInteger = (AtomicInteger)obj;
 					int value = atomicInteger.get();
-					jsonWriter.I(value);
+					jsonWriter.value(value);
 					break;
 				}
 			}
 		}
 
 	@Override
-	public final Object read(mC jsonReader) {
+	public final Object read(JsonReader jsonReader) throws IOException {
 		switch (this.kind) {
 			case 0:
 				// boolean
-				boolean nextBoolean = jsonReader.M();
+				boolean nextBoolean = jsonReader.nextBoolean();
 				return new AtomicBoolean(nextBoolean);
 			default:
 				// int
 				try {
-					int nextInt = jsonReader.O();
+					int nextInt = jsonReader.nextInt();
 					return new AtomicInteger(nextInt);
 				} catch (final NumberFormatException nfe) {
-					throw new kC(nfe);
+					throw new JsonSyntaxException(nfe);
 				}
 		}
 	}

@@ -7,6 +7,14 @@
  */
 package app.core;
 
+import com.google.gson.Gson;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -18,31 +26,31 @@ public final class JsonValueAdapter extends TypeAdapter {
     public static final NumberAdapterFactory DEFAULT_FACTORY;
 
     static {
-        DEFAULT_FACTORY = new NumberAdapterFactory(1, NumberStrategy.DOUBLE);
+        DEFAULT_FACTORY = new NumberAdapterFactory(1, ToNumberPolicy.DOUBLE);
     }
 
     public final Gson gson;
-    public final NumberStrategy numberStrategy;
+    public final ToNumberStrategy numberStrategy;
 
-    public JsonValueAdapter(Gson gson, NumberStrategy numberStrategy) {
+    public JsonValueAdapter(Gson gson, ToNumberStrategy numberStrategy) {
         this.gson = gson;
         this.numberStrategy = numberStrategy;
     }
 
-    public static Serializable beginContainer(JsonReader in, JsonToken token) {
+    public static Serializable beginContainer(JsonReader in, JsonToken token) throws IOException {
         switch (token) {
             case BEGIN_ARRAY:
                 in.beginArray();
                 return new ArrayList();
             case BEGIN_OBJECT:
                 in.beginObject();
-                return new LinkedMap(true);
+                return new LinkedTreeMap(true);
             default:
                 return null;
         }
     }
 
-    public final Serializable readValue(JsonReader in, JsonToken token) throws MapFormatException {
+    public final Serializable readValue(JsonReader in, JsonToken token) throws IOException {
         switch (token) {
             case STRING:
                 return in.nextString();
@@ -61,7 +69,7 @@ public final class JsonValueAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader in) throws MapFormatException {
+    public final Object read(JsonReader in) throws IOException {
         // A top-level scalar is returned at once, without allocating the stack.
         JsonToken token = in.peek();
         Serializable current = beginContainer(in, token);
@@ -119,7 +127,7 @@ public final class JsonValueAdapter extends TypeAdapter {
         Class<?> valueClass = obj.getClass();
         // When the runtime class resolves back to this adapter, as a plain Object does, an empty
         // {} is written instead of recursing forever.
-        TypeAdapter delegate = HashMix.getAdapter(this.gson, valueClass);
+        TypeAdapter delegate = this.gson.getAdapter(valueClass);
         if (!(delegate instanceof JsonValueAdapter)) {
             delegate.write(out, obj);
         } else {

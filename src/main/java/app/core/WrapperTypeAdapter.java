@@ -6,6 +6,10 @@
  */
 package app.core;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -16,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
 
 public final class WrapperTypeAdapter extends TypeAdapter {
-    public static final Cache LS = new Cache(4);
+    public static final NumberAdapterFactory LS = new NumberAdapterFactory(4, null);
     public final int $default$type;
 
     public final TypeAdapter $this_serializer;
@@ -28,7 +32,7 @@ public final class WrapperTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(final JsonReader reader) throws MalformedURLException, UnknownHostException, MapFormatException {
+    public final Object read(final JsonReader reader) throws IOException {
         switch (this.$default$type) {
             case 0: {
                 Date date = (Date) this.$this_serializer.read(reader);
