@@ -9,11 +9,11 @@ package app.core;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
-public final class FixedLengthSource extends ForwardingSource {
-    public final Exchange exchange;
+public final class FixedLengthSource extends SourceBase {
+    public final ResponseCodec exchange;
     public long bytesRemaining;
 
-    public FixedLengthSource(Exchange exchange, long count) {
+    public FixedLengthSource(ResponseCodec exchange, long count) {
         super(exchange);
         this.exchange = exchange;
         this.bytesRemaining = count;
@@ -50,8 +50,7 @@ public final class FixedLengthSource extends ForwardingSource {
         try {
             Intrinsics.checkParameter("sink", sink);
             if (byteCount < 0) {
-                String msg = StringFormat.format(
-                        byteCount, "byteCount < 0: ");
+                String msg = "byteCount < 0: " + byteCount;
                 throw new IllegalArgumentException(msg.toString());
             }
             if (closed) {

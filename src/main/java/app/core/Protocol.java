@@ -1,16 +1,15 @@
 /*
  * Network protocols, each tied to the identifier string that toString and protocolName return;
- * SPDY_3 carries the Dm annotation.
+ * SPDY_3 is deprecated.
  */
 package app.core;
 
 import app.core.AZ;
-import app.core.Dm;
 
 public enum Protocol {
     HTTP_1_0("http/1.0"),
     HTTP_1_1("http/1.1"),
-    @Dm
+    @Deprecated
     SPDY_3("spdy/3.1"),
     HTTP_2("h2"),
     H2_PRIOR_KNOWLEDGE("h2_prior_knowledge"),

@@ -12,9 +12,9 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-import app.core.BZ;
 import app.core.CB;
-import app.core.Cd;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // TLS configuration with ALPN protocol negotiation support
 public final class Http2AlpnPlatform extends TlsPlatform {
@@ -25,7 +25,7 @@ public final class Http2AlpnPlatform extends TlsPlatform {
         // A specification version that reads as an integer, such as 17, is compared with 9;
         // otherwise the code probes SSLSocket for a getApplicationProtocol method.
         String spec = System.getProperty("java.specification.version");
-        Integer num = spec != null ? StringsUtil.toIntOrNull(spec) : null;
+        Integer num = spec != null ? StringsKt.toIntOrNull(spec) : null;
         if (num != null) {
             boolean isAtOrAboveV9 = num >= 9;
             flag = isAtOrAboveV9;
@@ -51,17 +51,17 @@ public final class Http2AlpnPlatform extends TlsPlatform {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             // HTTP/1.0 is not offered over ALPN.
-            if ((BZ) item != BZ.HTTP_1_0) {
+            if ((Protocol) item != Protocol.HTTP_1_0) {
                 filtered.add(item);
             }
         }
         // Each remaining protocol is sent as its toString form, in the caller's order.
-        ArrayList mapped = new ArrayList(Cd.p0(filtered, 10));
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         int length = filtered.size();
         int i = 0;
         while (i < length) {
             Object item = filtered.get(i);
-            BZ protoItem = (BZ) item;
+            Protocol protoItem = (Protocol) item;
             mapped.add(protoItem.toString());
             i = i + 1;
         }

@@ -6,9 +6,7 @@ package app.core;
 
 import java.nio.channels.WritableByteChannel;
 
-import app.core.q80;
-
-public interface ByteSink extends q80, WritableByteChannel {
+public interface ByteSink extends DataSink, WritableByteChannel {
     ByteSink writeUtf8(String str);
 
     ByteSink writeLong(long value);

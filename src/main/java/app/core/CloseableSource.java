@@ -20,13 +20,13 @@ public final class CloseableSource extends SourceBase {
     }
 
     @Override
-    public final long read(final DataBuffer sink, final long byteCount) {
+    public final long read(final Buffer sink, final long byteCount) {
         KtHelpers.checkParam("sink", sink);
         // The argument checks run before the closed check, so a negative count throws
         // IllegalArgumentException even on a closed source. Reading after close throws
         // IllegalStateException.
         if (byteCount < 0L) {
-            String s = Strings.concat(byteCount, "byteCount < 0: ");
+            String s = "byteCount < 0: " + byteCount;
             throw new IllegalArgumentException(s.toString());
         }
         if (this.closed) {

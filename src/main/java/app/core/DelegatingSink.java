@@ -21,13 +21,13 @@ public abstract class DelegatingSink implements DataSink
 	}
 	
 	@Override
-	public void write( final DataBuffer source, final long byteCount )
+	public void write( final Buffer source, final long byteCount )
 	{
 		delegate.write( source, byteCount );
 	}
 	
 	@Override
-	public final SinkTimeout timeout()
+	public final Timeout timeout()
 	{
 		return delegate.timeout();
 	}
