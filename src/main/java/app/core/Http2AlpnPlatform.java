@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 // TLS configuration with ALPN protocol negotiation support
-public final class Http2AlpnPlatform extends TlsPlatform {
+public final class Http2AlpnPlatform extends Platform {
     public static final boolean supportsAlpn;
 
     static {

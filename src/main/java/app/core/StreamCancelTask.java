@@ -7,15 +7,13 @@ package app.core;
 
 import java.io.IOException;
 
-import app.core.od0;
-
-public final class StreamCancelTask extends od0 {
-    public final StreamConnection connection;
+public final class StreamCancelTask extends Task {
+    public final Http2Connection connection;
     public final int streamId;
-    public final BufferSink source;
+    public final Buffer source;
     public final int byteCount;
 
-    public StreamCancelTask(String name, StreamConnection connection, int streamId, BufferSink source, int byteCount, boolean finished) {
+    public StreamCancelTask(String name, Http2Connection connection, int streamId, Buffer source, int byteCount, boolean finished) {
         super(name, true);
         this.connection = connection;
         this.streamId = streamId;
@@ -23,7 +21,7 @@ public final class StreamCancelTask extends od0 {
         this.byteCount = byteCount;
     }
 
-    @Override // o.od0
+    @Override
     public final long run() {
         try {
             // keeps the IOException handler reachable for the compiler
@@ -32,7 +30,7 @@ public final class StreamCancelTask extends od0 {
             }
             // discard the pushed data, then cancel the stream
             this.source.skip(this.byteCount);
-            this.connection.writer.sendReset(this.streamId, Status.CANCEL);
+            this.connection.writer.sendReset(this.streamId, ErrorCode.CANCEL);
             synchronized (this.connection) {
                 this.connection.streams.remove(Integer.valueOf(this.streamId));
             }

@@ -8,11 +8,11 @@ package app.core;
 import java.io.IOException;
 
 public final class PendingRefreshTask extends Task {
-    public final Bridge owner;
+    public final Http2Connection owner;
     public final int rowIndex;
     public final int columnIndex;
 
-    public PendingRefreshTask(String name, Bridge owner, int rowIndex, int columnIndex) {
+    public PendingRefreshTask(String name, Http2Connection owner, int rowIndex, int columnIndex) {
         super(name, true);
         this.owner = owner;
         this.rowIndex = rowIndex;
@@ -21,7 +21,7 @@ public final class PendingRefreshTask extends Task {
 
     @Override
     public final long runOnce() {
-        Bridge bridge = this.owner;
+        Http2Connection bridge = this.owner;
         int row = this.rowIndex;
         int column = this.columnIndex;
         // Throws NullPointerException here if owner is null.

@@ -5,7 +5,7 @@
 package app.core;
 
 /**
- * Stream handler that resets the stream with {@link Status#REFUSED_STREAM}.
+ * Stream handler that resets the stream with {@link ErrorCode#REFUSED_STREAM}.
  */
 public final class RefusedStreamHandler extends StreamHandler {
 
@@ -14,8 +14,8 @@ public final class RefusedStreamHandler extends StreamHandler {
     }
 
     @Override
-    public final void handle(SettingsStream stream) {
-        stream.closeWith(Status.REFUSED_STREAM, null);
+    public final void handle(Http2Stream stream) {
+        stream.closeWith(ErrorCode.REFUSED_STREAM, null);
     }
 
 }

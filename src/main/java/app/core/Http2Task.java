@@ -10,6 +10,8 @@ package app.core;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class Http2Task extends Task {
     public final int kind;
     public final Object target;

@@ -7,11 +7,11 @@ package app.core;
 import java.io.IOException;
 
 public final class StatusTask extends Task {
-    public final Bridge owner;
+    public final Http2Connection owner;
     public final int statusCode;
-    public final Status status;
+    public final ErrorCode status;
 
-    public StatusTask(String name, Bridge owner, int statusCode, Status status) {
+    public StatusTask(String name, Http2Connection owner, int statusCode, ErrorCode status) {
         super(name, true);
         this.owner = owner;
         this.statusCode = statusCode;
