@@ -1,7 +1,8 @@
 /*
  * Stand-in: OkHttp's Http2Connection (R8 names Http2Connection, Bridge and StreamConnection): its
- * open streams, the peer's settings, the writer and the listener with its queue. A failure closes
- * every stream and the writer; fail and handleError are its other names.
+ * open streams, the peer's settings, the writer with its queue, the listener with its queue and the
+ * count of degraded-connection pings. A failure closes every stream and the writer; fail and
+ * handleError are its other names.
  */
 package app.core;
 
@@ -14,8 +15,12 @@ public final class Http2Connection {
     public final StreamHandler listener;
     public final Http2Writer writer;
     public final TaskQueue settingsListenerQueue;
+    public final TaskQueue writerQueue = new TaskQueue();
     public final Map<Integer, Http2Stream> streams = new LinkedHashMap<>();
     public Settings peerSettings = new Settings();
+    public long degradedPingsSent;
+    public long degradedPongsReceived;
+    public long degradedPongDeadlineNs;
 
     public Http2Connection(String connectionName, StreamHandler listener, Http2Writer writer, TaskQueue settingsListenerQueue) {
         this.connectionName = connectionName;

@@ -1,7 +1,7 @@
 /*
  * Stand-in: OkHttp's Http2Stream (R8 names Http2Stream and SettingsStream): one stream of a
  * connection with its write allowance; closing it with an error code sends RST_STREAM once and
- * drops it from the connection.
+ * drops it from the connection (closeLater sends it from the connection's writer queue).
  */
 package app.core;
 
@@ -21,8 +21,18 @@ public final class Http2Stream {
     }
 
     public void close(ErrorCode code, IOException cause) throws IOException {
+        if (markClosed(code, cause)) connection.writer.sendReset(id, code);
+    }
+
+    public void closeLater(ErrorCode code) {
+        if (markClosed(code, null)) {
+            connection.writerQueue.schedule(new StatusTask(connection.connectionName + "[" + id + "] writeSynReset", connection, id, code), 0L);
+        }
+    }
+
+    private boolean markClosed(ErrorCode code, IOException cause) {
         synchronized (this) {
-            if (errorCode != null) return;
+            if (errorCode != null) return false;
             errorCode = code;
             errorException = cause;
             notifyAll();
@@ -30,7 +40,7 @@ public final class Http2Stream {
         synchronized (connection) {
             connection.streams.remove(id);
         }
-        connection.writer.sendReset(id, code);
+        return true;
     }
 
     public void closeWith(ErrorCode code, IOException cause) {
