@@ -1,5 +1,5 @@
 /*
- * Limits a response body read to a declared byte count over an Exchange. read hands out at most
+ * Limits a response body read to a declared byte count over the HTTP/1 codec. read hands out at most
  * the bytes still owed and calls completeSource as soon as the count reaches zero. An early end of
  * stream, or a close that cannot discard the rest, marks the connection for no new exchanges. A
  * count of zero finishes the source already in the constructor.
