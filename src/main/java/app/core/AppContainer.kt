@@ -4,5 +4,16 @@
 package app.core
 
 import android.content.Context
+import com.eldaren.data.local.AppDatabase
+import com.eldaren.data.local.AppDatabase_Impl
 
-class AppContainer(val context: Context)
+class AppContainer(val context: Context) {
+    /** The app's database, in the app's databases dir; opened on first use. */
+    val database: AppDatabase = AppDatabase_Impl(context, "gps_tracker.db")
+    val trackRepository = TrackRepository(database)
+    val findDao: FindDao = database.findDao()
+    val geofenceDao: GeofenceDaoImpl = database.geofenceDao()
+    val sessionStore = SessionStore(context)
+    val recordingState: SessionStore get() = sessionStore
+    val vehicleStopStore = VehicleStopStore(context)
+}

@@ -4,8 +4,12 @@
  */
 package com.eldaren.data.local.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "precise_points")
 data class PrecisePointEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val title: String,
     val latitude: Double,
     val longitude: Double,

@@ -126,11 +126,11 @@ public final class TrackQueryTask implements Callable {
                long id = cursor.getLong(idIndex);
                String title = cursor.getString(titleIndex);
                String modeValue = cursor.getString(modeIndex);
-               // The stored mode text is converted by TrackModeCompanion.fromValue and the status
-               // text by EmptyMarker.toTrackStatus. How either behaves on text it does not
+               // The stored mode text is converted by TrackMode.fromValue and the status
+               // text by TrackStatus.fromValue. How either behaves on text it does not
                // recognise is decided in those converters.
-               TrackMode mode = TrackModeCompanion.fromValue(modeValue);
-               TrackStatus status = EmptyMarker.toTrackStatus(cursor.getString(statusIndex));
+               TrackMode mode = TrackMode.fromValue(modeValue);
+               TrackStatus status = TrackStatus.fromValue(cursor.getString(statusIndex));
                long startTime = cursor.getLong(startTimeIndex);
                // Nullable columns are checked with isNull before they are read, because an Android
                // cursor reads SQL NULL as 0 through getLong. Without the check, a missing end time
@@ -138,7 +138,7 @@ public final class TrackQueryTask implements Callable {
                Long endTime = cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex));
                // For a NULL column, null itself is passed to the converter rather than a default
                // string, so the converter decides what an absent stop reason becomes.
-               StopReason stopReason = EmptyMarker.toStopReason(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
+               StopReason stopReason = StopReason.fromValue(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
                double distanceMeters = cursor.getDouble(distanceIndex);
                double averageSpeedMps = cursor.getDouble(averageSpeedIndex);
                double maxSpeedMps = cursor.getDouble(maxSpeedIndex);
@@ -264,11 +264,11 @@ public final class TrackQueryTask implements Callable {
                long id = cursor.getLong(idIndex);
                String title = cursor.getString(titleIndex);
                String modeValue = cursor.getString(modeIndex);
-               TrackMode mode = TrackModeCompanion.fromValue(modeValue);
-               TrackStatus status = EmptyMarker.toTrackStatus(cursor.getString(statusIndex));
+               TrackMode mode = TrackMode.fromValue(modeValue);
+               TrackStatus status = TrackStatus.fromValue(cursor.getString(statusIndex));
                long startTime = cursor.getLong(startTimeIndex);
                Long endTime = cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex));
-               StopReason stopReason = EmptyMarker.toStopReason(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
+               StopReason stopReason = StopReason.fromValue(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
                double distanceMeters = cursor.getDouble(distanceIndex);
                double averageSpeedMps = cursor.getDouble(averageSpeedIndex);
                double maxSpeedMps = cursor.getDouble(maxSpeedIndex);
@@ -371,11 +371,11 @@ public final class TrackQueryTask implements Callable {
             long id = cursor.getLong(idIndex);
             String title = cursor.getString(titleIndex);
             String modeValue = cursor.getString(modeIndex);
-            TrackMode mode = TrackModeCompanion.fromValue(modeValue);
-            TrackStatus status = EmptyMarker.toTrackStatus(cursor.getString(statusIndex));
+            TrackMode mode = TrackMode.fromValue(modeValue);
+            TrackStatus status = TrackStatus.fromValue(cursor.getString(statusIndex));
             long startTime = cursor.getLong(startTimeIndex);
             Long endTime = cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex));
-            StopReason stopReason = EmptyMarker.toStopReason(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
+            StopReason stopReason = StopReason.fromValue(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
             double distanceMeters = cursor.getDouble(distanceIndex);
             double averageSpeedMps = cursor.getDouble(averageSpeedIndex);
             double maxSpeedMps = cursor.getDouble(maxSpeedIndex);
@@ -459,13 +459,13 @@ public final class TrackQueryTask implements Callable {
             long id = cursor.getLong(idIndex);
             String title = cursor.getString(titleIndex);
             String modeValue = cursor.getString(modeIndex);
-            TrackMode mode = TrackModeCompanion.fromValue(modeValue);
-            TrackStatus status = EmptyMarker.toTrackStatus(cursor.getString(statusIndex));
+            TrackMode mode = TrackMode.fromValue(modeValue);
+            TrackStatus status = TrackStatus.fromValue(cursor.getString(statusIndex));
             long startTime = cursor.getLong(startTimeIndex);
             // The end time and stop reason use isNull checks so that absent values stay null
             // instead of turning into 0 or an empty conversion.
             Long endTime = cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex));
-            StopReason stopReason = EmptyMarker.toStopReason(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
+            StopReason stopReason = StopReason.fromValue(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
             double distanceMeters = cursor.getDouble(distanceIndex);
             double averageSpeedMps = cursor.getDouble(averageSpeedIndex);
             double maxSpeedMps = cursor.getDouble(maxSpeedIndex);
@@ -616,11 +616,11 @@ public final class TrackQueryTask implements Callable {
             long id = cursor.getLong(idIndex);
             String title = cursor.getString(titleIndex);
             String modeValue = cursor.getString(modeIndex);
-            TrackMode mode = TrackModeCompanion.fromValue(modeValue);
-            TrackStatus status = EmptyMarker.toTrackStatus(cursor.getString(statusIndex));
+            TrackMode mode = TrackMode.fromValue(modeValue);
+            TrackStatus status = TrackStatus.fromValue(cursor.getString(statusIndex));
             long startTime = cursor.getLong(startTimeIndex);
             Long endTime = cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex));
-            StopReason stopReason = EmptyMarker.toStopReason(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
+            StopReason stopReason = StopReason.fromValue(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
             double distanceMeters = cursor.getDouble(distanceIndex);
             double averageSpeedMps = cursor.getDouble(averageSpeedIndex);
             double maxSpeedMps = cursor.getDouble(maxSpeedIndex);
@@ -716,11 +716,11 @@ public final class TrackQueryTask implements Callable {
                      long id = cursor.getLong(idIndex);
                      String title = cursor.getString(titleIndex);
                      String modeValue = cursor.getString(modeIndex);
-                     TrackMode mode = TrackModeCompanion.fromValue(modeValue);
-                     TrackStatus status = EmptyMarker.toTrackStatus(cursor.getString(statusIndex));
+                     TrackMode mode = TrackMode.fromValue(modeValue);
+                     TrackStatus status = TrackStatus.fromValue(cursor.getString(statusIndex));
                      long startTime = cursor.getLong(startTimeIndex);
                      Long endTime = cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex));
-                     StopReason stopReason = EmptyMarker.toStopReason(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
+                     StopReason stopReason = StopReason.fromValue(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
                      double distanceMeters = cursor.getDouble(distanceIndex);
                      double averageSpeedMps = cursor.getDouble(averageSpeedIndex);
                      double maxSpeedMps = cursor.getDouble(maxSpeedIndex);
@@ -828,11 +828,11 @@ public final class TrackQueryTask implements Callable {
                      long id = cursor.getLong(idIndex);
                      String title = cursor.getString(titleIndex);
                      String modeValue = cursor.getString(modeIndex);
-                     TrackMode mode = TrackModeCompanion.fromValue(modeValue);
-                     TrackStatus status = EmptyMarker.toTrackStatus(cursor.getString(statusIndex));
+                     TrackMode mode = TrackMode.fromValue(modeValue);
+                     TrackStatus status = TrackStatus.fromValue(cursor.getString(statusIndex));
                      long startTime = cursor.getLong(startTimeIndex);
                      Long endTime = cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex));
-                     StopReason stopReason = EmptyMarker.toStopReason(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
+                     StopReason stopReason = StopReason.fromValue(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
                      double distanceMeters = cursor.getDouble(distanceIndex);
                      double averageSpeedMps = cursor.getDouble(averageSpeedIndex);
                      double maxSpeedMps = cursor.getDouble(maxSpeedIndex);
@@ -932,11 +932,11 @@ public final class TrackQueryTask implements Callable {
                      long id = cursor.getLong(idIndex);
                      String title = cursor.getString(titleIndex);
                      String modeValue = cursor.getString(modeIndex);
-                     TrackMode mode = TrackModeCompanion.fromValue(modeValue);
-                     TrackStatus status = EmptyMarker.toTrackStatus(cursor.getString(statusIndex));
+                     TrackMode mode = TrackMode.fromValue(modeValue);
+                     TrackStatus status = TrackStatus.fromValue(cursor.getString(statusIndex));
                      long startTime = cursor.getLong(startTimeIndex);
                      Long endTime = cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex));
-                     StopReason stopReason = EmptyMarker.toStopReason(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
+                     StopReason stopReason = StopReason.fromValue(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
                      double distanceMeters = cursor.getDouble(distanceIndex);
                      double averageSpeedMps = cursor.getDouble(averageSpeedIndex);
                      double maxSpeedMps = cursor.getDouble(maxSpeedIndex);
@@ -1035,11 +1035,11 @@ public final class TrackQueryTask implements Callable {
                      long id = cursor.getLong(idIndex);
                      String title = cursor.getString(titleIndex);
                      String modeValue = cursor.getString(modeIndex);
-                     TrackMode mode = TrackModeCompanion.fromValue(modeValue);
-                     TrackStatus status = EmptyMarker.toTrackStatus(cursor.getString(statusIndex));
+                     TrackMode mode = TrackMode.fromValue(modeValue);
+                     TrackStatus status = TrackStatus.fromValue(cursor.getString(statusIndex));
                      long startTime = cursor.getLong(startTimeIndex);
                      Long endTime = cursor.isNull(endTimeIndex) ? null : Long.valueOf(cursor.getLong(endTimeIndex));
-                     StopReason stopReason = EmptyMarker.toStopReason(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
+                     StopReason stopReason = StopReason.fromValue(cursor.isNull(stopReasonIndex) ? null : cursor.getString(stopReasonIndex));
                      double distanceMeters = cursor.getDouble(distanceIndex);
                      double averageSpeedMps = cursor.getDouble(averageSpeedIndex);
                      double maxSpeedMps = cursor.getDouble(maxSpeedIndex);

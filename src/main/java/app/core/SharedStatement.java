@@ -6,16 +6,19 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class SharedStatement {
     public final Database database;
     public final AtomicBoolean inUse;
-    public final LazyValue sharedStatement;
+    public final Lazy sharedStatement;
 
     public SharedStatement(Database database) {
         CoreUtils.checkNotNullParameter("database", database);
         this.database = database;
         this.inUse = new AtomicBoolean(false);
-        this.sharedStatement = CoreUtils.lazy(new SharedStatementFactory(10, this));
+        this.sharedStatement = LazyKt.lazy(new SharedStatementFactory(10, this));
     }
 
     public final StatementHandle acquireStatement() {

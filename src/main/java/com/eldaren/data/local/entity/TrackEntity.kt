@@ -4,7 +4,9 @@
  */
 package com.eldaren.data.local.entity
 
-import core.StopReason
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import app.core.StopReason
 import app.core.TrackMode
 import app.core.TrackStatus
 
@@ -12,8 +14,9 @@ import app.core.TrackStatus
  * endTime, stopReason and vehicleDetectedAt are nullable; id defaults to 0, and category and
  * colorArgb default to null when omitted.
  */
+@Entity(tableName = "tracks")
 data class TrackEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val title: String,
     val mode: TrackMode,
     val status: TrackStatus,

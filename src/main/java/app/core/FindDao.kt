@@ -1,0 +1,76 @@
+/*
+ * The finds (map markers), as Room would generate the DAO.
+ */
+package app.core
+
+import android.database.Cursor
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import com.eldaren.data.local.entity.FindEntity
+import kotlinx.coroutines.flow.Flow
+
+class FindDao(@JvmField val database: RoomDatabase) {
+
+    private val insertAdapter = object : EntityInsertionAdapter<FindEntity>(database) {
+        override fun createQuery(): String =
+            "INSERT OR ABORT INTO `finds` (`id`,`latitude`,`longitude`,`title`,`note`,`photoPath`,`colorArgb`,`category`," +
+                "`photosJson`,`voicePath`,`notifyNearby`,`showLabel`,`markerScale`,`showOnMap`,`source`,`createdAt`,`updatedAt`) " +
+                "VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: StatementHandle, entity: FindEntity) = statement.bindAll(
+            entity.id, entity.latitude, entity.longitude, entity.title, entity.note, entity.photoPath, entity.colorArgb,
+            entity.category, entity.photosJson, entity.voicePath, entity.notifyNearby, entity.showLabel, entity.markerScale,
+            entity.showOnMap, entity.source, entity.createdAt, entity.updatedAt,
+        )
+    }
+
+    private val deleteAdapter = object : EntityDeletionOrUpdateAdapter<FindEntity>(database) {
+        override fun createQuery(): String = "DELETE FROM `finds` WHERE `id` = ?"
+
+        override fun bind(statement: StatementHandle, entity: FindEntity) = statement.bindAll(entity.id)
+    }
+
+    private val deleteAllStatement = database.statement("DELETE FROM finds")
+
+    /** All finds, newest first; emits again after every change to the finds table. */
+    fun observeAll(): Flow<List<FindEntity>> =
+        database.observeList("finds", roomQuery("SELECT * FROM finds ORDER BY createdAt DESC"), ::readFind)
+
+    suspend fun getAllFinds(): List<FindEntity> =
+        database.list(roomQuery("SELECT * FROM finds ORDER BY createdAt DESC"), ::readFind)
+
+    suspend fun queryFinds(): List<FindEntity> = getAllFinds()
+
+    suspend fun getAll(): List<FindEntity> = getAllFinds()
+
+    suspend fun insert(find: FindEntity): Long = database.write { insertAdapter.insertAndReturnId(find) }
+
+    suspend fun delete(find: FindEntity): Int = database.write { deleteAdapter.handle(find) }
+
+    suspend fun deleteAll(): Int = database.write { deleteAllStatement.executeUpdate() }
+
+    private fun readFind(cursor: Cursor) = FindEntity(
+        id = cursor.long("id"),
+        latitude = cursor.double("latitude"),
+        longitude = cursor.double("longitude"),
+        title = cursor.string("title"),
+        note = cursor.string("note"),
+        photoPath = cursor.nullableString("photoPath"),
+        colorArgb = cursor.int("colorArgb"),
+        category = cursor.string("category"),
+        photosJson = cursor.nullableString("photosJson"),
+        voicePath = cursor.nullableString("voicePath"),
+        notifyNearby = cursor.boolean("notifyNearby"),
+        showLabel = cursor.boolean("showLabel"),
+        markerScale = cursor.float("markerScale"),
+        showOnMap = cursor.boolean("showOnMap"),
+        source = cursor.string("source"),
+        createdAt = cursor.long("createdAt"),
+        updatedAt = cursor.long("updatedAt"),
+    )
+}
+
+typealias FindDao_Impl = FindDao
+
+typealias FindDaoImpl = FindDao

@@ -1,0 +1,78 @@
+/*
+ * Stand-in for Room's CoroutinesRoom (room-ktx): runs a DAO's callable off the main thread, inside
+ * the transaction of an enclosing withTransaction when there is one, and turns a query into a Flow
+ * that runs again each time the InvalidationTracker reports a write to one of its tables.
+ */
+package androidx.room
+
+import android.os.CancellationSignal
+import java.util.concurrent.Callable
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+/** Marks a coroutine that runs inside withTransaction, on the database's transaction thread. */
+internal class TransactionElement : AbstractCoroutineContextElement(TransactionElement) {
+    companion object Key : CoroutineContext.Key<TransactionElement>
+}
+
+class CoroutinesRoom private constructor() {
+    companion object {
+
+        @JvmStatic
+        suspend fun <R> execute(db: RoomDatabase, inTransaction: Boolean, callable: Callable<R>): R {
+            if (coroutineContext[TransactionElement] != null) return callable.call()
+            return withContext(db.queryDispatcher) { callable.call() }
+        }
+
+        @JvmStatic
+        suspend fun <R> execute(
+            db: RoomDatabase,
+            inTransaction: Boolean,
+            cancellationSignal: CancellationSignal?,
+            callable: Callable<R>,
+        ): R = execute(db, inTransaction, callable)
+
+        @JvmStatic
+        fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
+            flow {
+                val signals = Channel<Unit>(Channel.CONFLATED)
+                val observer = object : InvalidationTracker.Observer(tableNames) {
+                    override fun onInvalidated(tables: Set<String>) {
+                        signals.trySend(Unit)
+                    }
+                }
+                signals.trySend(Unit)
+                db.invalidationTracker.addObserver(observer)
+                try {
+                    for (signal in signals) {
+                        emit(withContext(db.queryDispatcher) { callable.call() })
+                    }
+                } finally {
+                    db.invalidationTracker.removeObserver(observer)
+                }
+            }
+    }
+}
+
+/**
+ * Runs block in one database transaction on the transaction thread; the DAO calls inside it join
+ * that transaction. A nested call joins the outer one.
+ */
+suspend fun <R> RoomDatabase.withTransaction(block: suspend () -> R): R {
+    val context = coroutineContext[TransactionElement] ?: (transactionDispatcher + TransactionElement())
+    return withContext(context) {
+        beginTransaction()
+        try {
+            val result = block()
+            setTransactionSuccessful()
+            result
+        } finally {
+            endTransaction()
+        }
+    }
+}

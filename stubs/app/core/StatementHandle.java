@@ -1,0 +1,10 @@
+/*
+ * Stand-in: R8's copy of androidx.sqlite's SupportSQLiteStatement, a compiled statement.
+ */
+package app.core;
+
+public interface StatementHandle extends SqlProgram {
+    long executeInsert();
+
+    int executeUpdateDelete();
+}
