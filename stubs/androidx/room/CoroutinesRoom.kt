@@ -6,12 +6,13 @@
 package androidx.room
 
 import android.os.CancellationSignal
+import app.core.QueryRunner
 import java.util.concurrent.Callable
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
@@ -38,24 +39,9 @@ class CoroutinesRoom private constructor() {
         ): R = execute(db, inTransaction, callable)
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
-            flow {
-                val signals = Channel<Unit>(Channel.CONFLATED)
-                val observer = object : InvalidationTracker.Observer(tableNames) {
-                    override fun onInvalidated(tables: Set<String>) {
-                        signals.trySend(Unit)
-                    }
-                }
-                signals.trySend(Unit)
-                db.invalidationTracker.addObserver(observer)
-                try {
-                    for (signal in signals) {
-                        emit(withContext(db.queryDispatcher) { callable.call() })
-                    }
-                } finally {
-                    db.invalidationTracker.removeObserver(observer)
-                }
-            }
+            flow { QueryRunner(inTransaction, db, tableNames, callable).invoke(this as FlowCollector<Any?>) }
     }
 }
 

@@ -1,10 +1,11 @@
 /*
  * Bundles the transaction flag, database, tables, callable and flow collector into a QueryTask and
- * hands it to MapHelpers.coroutineScopeOf.
+ * runs it in a coroutineScope.
  */
 package app.core
 
 import java.util.concurrent.Callable
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class QueryRunner(
@@ -15,6 +16,6 @@ class QueryRunner(
 ) {
     suspend fun invoke(writer: FlowCollector<Any?>) {
         val task = QueryTask(inTransaction, database, writer, tables, callable)
-        MapHelpers.coroutineScopeOf(task)
+        coroutineScope(task)
     }
 }
