@@ -5,5 +5,9 @@
 package app.core;
 
 public interface SqlQuery extends SqlQuery2, SqlProgram {
+    static SqlQuery acquire(int argCount, String sql) {
+        return androidx.room.RoomSQLiteQuery.acquire(sql, argCount);
+    }
+
     void release();
 }

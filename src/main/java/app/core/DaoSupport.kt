@@ -55,7 +55,7 @@ internal fun SharedStatement.executeUpdate(vararg args: Any?): Int {
 internal suspend fun <R> RoomDatabase.write(block: () -> R): R =
     CoroutinesRoom.execute(this, true, Callable { runInTransaction(Callable { block() }) })
 
-internal fun <T> readAll(db: RoomDatabase, query: RoomSQLiteQuery, read: (Cursor) -> T): List<T> {
+internal fun <T> readAll(db: RoomDatabase, query: SqlQuery2, read: (Cursor) -> T): List<T> {
     val cursor = TrackUtilKt.queryWithWindowFix(db, query, false)
     try {
         val rows = ArrayList<T>(cursor.count)

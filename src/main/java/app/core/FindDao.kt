@@ -4,6 +4,7 @@
 package app.core
 
 import android.database.Cursor
+import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
@@ -34,11 +35,15 @@ class FindDao(@JvmField val database: RoomDatabase) {
     private val deleteAllStatement = database.statement("DELETE FROM finds")
 
     /** All finds, newest first; emits again after every change to the finds table. */
-    fun observeAll(): Flow<List<FindEntity>> =
-        database.observeList("finds", roomQuery("SELECT * FROM finds ORDER BY createdAt DESC"), ::readFind)
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<FindEntity>> = CoroutinesRoom.createFlow(
+        database, false, arrayOf("finds"), FindQueryCallable(this, roomQuery("SELECT * FROM finds ORDER BY createdAt DESC"), 2),
+    ) as Flow<List<FindEntity>>
 
-    suspend fun getAllFinds(): List<FindEntity> =
-        database.list(roomQuery("SELECT * FROM finds ORDER BY createdAt DESC"), ::readFind)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllFinds(): List<FindEntity> = CoroutinesRoom.execute(
+        database, false, FindQueryCallable(this, roomQuery("SELECT * FROM finds ORDER BY createdAt DESC"), 2),
+    ) as List<FindEntity>
 
     suspend fun queryFinds(): List<FindEntity> = getAllFinds()
 
@@ -50,7 +55,7 @@ class FindDao(@JvmField val database: RoomDatabase) {
 
     suspend fun deleteAll(): Int = database.write { deleteAllStatement.executeUpdate() }
 
-    private fun readFind(cursor: Cursor) = FindEntity(
+    internal fun readFind(cursor: Cursor) = FindEntity(
         id = cursor.long("id"),
         latitude = cursor.double("latitude"),
         longitude = cursor.double("longitude"),

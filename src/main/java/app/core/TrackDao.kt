@@ -174,3 +174,5 @@ class TrackDao(@JvmField val database: RoomDatabase) {
 }
 
 typealias TrackDao_Impl = TrackDao
+
+typealias TrackQueryCallable = TrackQueryTask
