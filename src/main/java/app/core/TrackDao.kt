@@ -118,8 +118,12 @@ class TrackDao(@JvmField val database: RoomDatabase) {
     /** Deletes the tracks; their points go with them. */
     suspend fun deleteByIds(trackIds: List<Long>): Int = database.write {
         val statement = database.compileStatement("DELETE FROM tracks WHERE id IN (${placeholders(trackIds.size)})")
-        statement.bindAll(*trackIds.toTypedArray())
-        statement.executeUpdateDelete()
+        try {
+            statement.bindAll(*trackIds.toTypedArray())
+            statement.executeUpdateDelete()
+        } finally {
+            statement.close()
+        }
     }
 
     suspend fun deleteAllTracks(): Int = database.write { deleteAll.executeUpdate() }
