@@ -12,7 +12,7 @@ public final class ConstraintListener implements ActivationCallback {
     }
 
     public final void onStartRequested() {
-        if (this.state.slot.get() != null) {
+        if (this.state.current.get() != null) {
             this.state.source.start();
         }
     }

@@ -1,10 +1,10 @@
 /*
  * A zero-argument callback whose b() runs one method of a rT: kind 1 calls action.b(), and any
- * other kind calls action.c(). Each path returns bj0.a.
+ * other kind calls action.c(). Each path returns Unit.INSTANCE.
  */
 package app.core;
 
-import app.core.bj0;
+import kotlin.Unit;
 import app.core.cD;
 import app.core.dv;
 import app.core.rT;
@@ -18,16 +18,16 @@ public final class TaskInvoker2 extends cD implements dv {
         switch (this.kind) {
             case 1: {
                 this.action.b();
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.action.c();
-                return bj0.a;
+                return Unit.INSTANCE;
             }
         }
         // Kinds other than 0 and 1 fall out of the switch and make the same c() call as kind 0.
         this.action.c();
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 
     public TaskInvoker2(rT action, int kind) {

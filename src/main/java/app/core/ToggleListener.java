@@ -5,4 +5,8 @@ package app.core;
 
 public interface ToggleListener {
     void onToggle(boolean enabled);
+
+    default void onToggled(boolean enabled) {
+        onToggle(enabled);
+    }
 }

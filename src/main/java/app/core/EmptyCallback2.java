@@ -3,5 +3,5 @@
  */
 package app.core;
 
-public final class EmptyCallback2 extends BaseCallback {
+public final class EmptyCallback2 implements BaseCallback {
 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the library base class that LayerBase extends; the first commit holds no copy of
+ * it and nothing calls a member of it.
+ */
+package app.core;
+
+public abstract class BaseNode {
+}

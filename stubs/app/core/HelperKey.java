@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the library key that SharedHelperHolder hands to its HelperBase.
+ */
+package app.core;
+
+public class HelperKey {
+}
