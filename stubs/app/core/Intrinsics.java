@@ -1,6 +1,7 @@
 /*
  * Stand-in for R8's copy of kotlin.jvm.internal.Intrinsics, under the names its callers use (CB,
- * Checks, NullChecks and KtHelpers extend it). Parameter and expression checks take the name
+ * Checks, NullChecks, KtHelpers, CoercionUtils, CommonUtils, CoreUtils, LangUtils, RuntimeChecks
+ * and ValueChecks extend it). Parameter and expression checks take the name
  * first, the value second; each hands on to the real Intrinsics.
  */
 package app.core;
@@ -92,6 +93,10 @@ public class Intrinsics {
     }
 
     public static boolean valueEquals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isSameValue(Object first, Object second) {
         return areEqual(first, second);
     }
 

@@ -1,14 +1,14 @@
 /*
- * Value pair of a matched string and its gB range; two instances are equal only when both parts
+ * Value pair of a matched string and its ClosedIntRange range; two instances are equal only when both parts
  * compare equal through CB.n.
  */
 package app.core;
 
 public final class MatchGroup {
-    public final gB range;
+    public final ClosedIntRange range;
     public final String value;
 
-    public MatchGroup(String str, gB range) {
+    public MatchGroup(String str, ClosedIntRange range) {
         this.value = str;
         this.range = range;
     }
@@ -37,7 +37,7 @@ public final class MatchGroup {
         // Combines the parts as 31 times the value hash plus the range hash, so equal instances
         // share a hash; a value hash of 2 and a range hash of 5 give 67.
         int hash = this.value.hashCode() * 31;
-        gB range = this.range;
+        ClosedIntRange range = this.range;
         return hash + range.hashCode();
     }
 

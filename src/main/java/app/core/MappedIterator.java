@@ -1,21 +1,20 @@
 /*
- * Read-only iterator over an Ih0. It walks the iterable in field a and passes each element through
- * b.l before returning it.
+ * Read-only iterator over a MappedIterable. It walks the source sequence and passes each element
+ * through the transform before returning it.
  */
 package app.core;
 
 import java.util.Iterator;
 
-import app.core.Ih0;
 import app.core.yC;
 
 public final class MappedIterator implements Iterator, yC {
-    public final Ih0 source;
+    public final MappedIterable source;
     public final Iterator iterator;
 
-    public MappedIterator(Ih0 mappedIterable) {
+    public MappedIterator(MappedIterable mappedIterable) {
         this.source = mappedIterable;
-        this.iterator = mappedIterable.a.iterator();
+        this.iterator = mappedIterable.source.iterator();
     }
 
     @Override
@@ -26,8 +25,8 @@ public final class MappedIterator implements Iterator, yC {
     @Override
     public final Object next() {
         // Mapping is lazy, one element per next call. A fresh MappedIterator over the same source
-        // runs b.l on every element again.
-        return this.source.b.l(this.iterator.next());
+        // runs the transform on every element again.
+        return this.source.transform.invoke(this.iterator.next());
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.CollectionToArray;
 
 public final class ReadOnlyCollection implements Collection, MutableSetBase {
     public final Set items;
@@ -86,11 +87,11 @@ public final class ReadOnlyCollection implements Collection, MutableSetBase {
 
     @Override
     public final Object[] toArray() {
-        return Conversions.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return Conversions.toArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 }

@@ -6,13 +6,14 @@ package app.core;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
-public final class MappedIterable implements ItemSequence
+public final class MappedIterable implements Sequence
 {
-	public final ItemSequence source;
+	public final Sequence source;
 	public final Function1 transform;
 
-	public MappedIterable( final ItemSequence source, final Function1 transform )
+	public MappedIterable( final Sequence source, final Function1 transform )
 	{
 		this.source = source;
 		this.transform = transform;

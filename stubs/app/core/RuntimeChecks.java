@@ -1,0 +1,7 @@
+/*
+ * Stand-in: R8's other name of kotlin.jvm.internal.Intrinsics (Intrinsics).
+ */
+package app.core;
+
+public class RuntimeChecks extends Intrinsics {
+}
