@@ -8,6 +8,8 @@ package app.core;
 
 import java.io.File;
 import java.util.ArrayDeque;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.FileWalkDirection;
 
 public final class FileTreeIterator2 extends TreeIteratorBase {
     public final WalkConfig config;
@@ -68,7 +70,7 @@ public final class FileTreeIterator2 extends TreeIteratorBase {
     }
     
     public final WalkNode createNode(final File file) {
-        final WalkOrder walkOrder = (WalkOrder)this.config.direction;
+        final FileWalkDirection walkOrder = (FileWalkDirection)this.config.direction;
         WalkNode node;
         switch (walkOrder) {
             case TOP_DOWN:
@@ -78,9 +80,9 @@ public final class FileTreeIterator2 extends TreeIteratorBase {
                 node = new BottomUpTreeIterator(this, file);
                 break;
             default:
-                // Any WalkOrder constant other than TOP_DOWN or BOTTOM_UP fails with
-                // ArgumentError.
-                throw new ArgumentError();
+                // Any FileWalkDirection constant other than TOP_DOWN or BOTTOM_UP fails with
+                // NoWhenBranchMatchedException.
+                throw new NoWhenBranchMatchedException();
         }
         return node;
     }

@@ -1,5 +1,5 @@
 /*
- * Iterates one directory level. The first call to a returns the directory itself. Each later call
+ * Iterates one directory level. The first call to nextFile returns the directory itself. Each later call
  * returns the next child from a single listFiles snapshot, and null marks the end.
  */
 package app.core;
@@ -7,31 +7,29 @@ package app.core;
 import java.io.File;
 
 import app.core.CB;
-import app.core.Er;
-import app.core.Jr;
 
-public final class FileTreeIterator extends Er {
+public final class FileTreeIterator extends WalkNode {
     public File[] children;
     public int childIndex;
     public boolean visitedRoot;
-    public final Jr walker;
+    public final FileTreeIterator2 walker;
 
-    public FileTreeIterator(Jr walker, File file) {
+    public FileTreeIterator(FileTreeIterator2 walker, File file) {
         super(file);
         this.walker = walker;
     }
 
     @Override
-    public final File a() {
+    public final File nextFile() {
         boolean z = this.visitedRoot;
-        File file = this.a;
-        Jr walker = this.walker;
+        File file = this.root;
+        FileTreeIterator2 walker = this.walker;
         if (z) {
             File[] fileArr = this.children;
             // Once every child has been handed out, the listing is not refreshed, so files added
             // later are never returned.
             if (fileArr != null && this.childIndex >= fileArr.length) {
-                walker.g.getClass();
+                walker.config.getClass();
                 return null;
             }
             if (fileArr == null) {
@@ -40,11 +38,11 @@ public final class FileTreeIterator extends Er {
                 // listFiles returns null when the path is not a directory or cannot be read. That
                 // case and an empty listing both end iteration at once.
                 if (listed == null) {
-                    walker.g.getClass();
+                    walker.config.getClass();
                 }
                 File[] fileArr2 = this.children;
                 if (fileArr2 == null || fileArr2.length == 0) {
-                    walker.g.getClass();
+                    walker.config.getClass();
                     return null;
                 }
             }
@@ -56,7 +54,7 @@ public final class FileTreeIterator extends Er {
             this.childIndex = i + 1;
             return fileArr3[i];
         }
-        walker.g.getClass();
+        walker.config.getClass();
         this.visitedRoot = true;
         return file;
     }
