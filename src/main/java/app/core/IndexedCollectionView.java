@@ -1,5 +1,5 @@
 /*
- * Presents the values of an ArrayMap as a Collection without copying them. Reads go through mSize
+ * Presents the values of an ArrayMap as a Collection without copying them. Reads go through size
  * and valueAt, and clear and every removal write straight through to the map, so the view and the
  * map always agree.
  */
@@ -16,7 +16,7 @@ public final class IndexedCollectionView implements Collection {
     @Override
     public final Object[] toArray() {
         ArrayMap arrayMap = this.map;
-        int i = arrayMap.mSize;
+        int i = arrayMap.size;
         Object[] objArr = new Object[i];
         for (int i2 = 0; i2 < i; i2++) {
             objArr[i2] = arrayMap.valueAt(i2);
@@ -85,7 +85,7 @@ public final class IndexedCollectionView implements Collection {
     @Override
     public final boolean removeAll(Collection collection) {
         ArrayMap arrayMap = this.map;
-        int i = arrayMap.mSize;
+        int i = arrayMap.size;
         boolean z = false;
         // After each removal the index and the bound both step back by one, so the same slot is
         // examined again on the next pass. For values [a, b, c] where a matches, the next pass
@@ -105,7 +105,7 @@ public final class IndexedCollectionView implements Collection {
     @Override
     public final boolean retainAll(Collection collection) {
         ArrayMap arrayMap = this.map;
-        int i = arrayMap.mSize;
+        int i = arrayMap.size;
         boolean z = false;
         for (int i2 = 0; i2 < i; i2++) {
             if (!collection.contains(arrayMap.valueAt(i2))) {
@@ -120,15 +120,15 @@ public final class IndexedCollectionView implements Collection {
 
     @Override
     public final int size() {
-        return this.map.mSize;
+        return this.map.size;
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
         ArrayMap arrayMap = this.map;
-        int i = arrayMap.mSize;
+        int i = arrayMap.size;
         // Follows the Collection contract. An array that is too short is replaced by a new one of
-        // the same component type, exactly mSize long. In a longer array, the slot after the last
+        // the same component type, exactly size long. In a longer array, the slot after the last
         // value is set to null: with five slots and three values, slot 3 becomes null and slot 4
         // is left alone.
         if (objArr.length < i) {
