@@ -6,10 +6,11 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import app.core.CB;
 
-public final class ArrayMapEntry implements Map.Entry, EntryMarker {
+public final class ArrayMapEntry implements Map.Entry, KMutableMap.Entry {
     public final ArrayMap2 map;
     public final int index;
 
