@@ -4,10 +4,13 @@
  */
 package app.core;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+
 public final class JavaPropertyReference extends PropertyReferenceBase implements Holder, ExtendedCallback {
 
 	public JavaPropertyReference(String name, String signature) {
-		super(NoReceiver.INSTANCE, PropertyOwner.class, name, signature, 1);
+		super(CallableReference.NO_RECEIVER, PropertyOwner.class, name, signature, 1);
 	}
 
 	@Override
@@ -31,7 +34,7 @@ public final class JavaPropertyReference extends PropertyReferenceBase implement
 		}
 		ReflectedCallable reflected = computeReflected();
 		if (reflected == this) {
-			throw new ReflectionUnsupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+			throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
 		}
 		((JavaPropertyReference) ((ExtendedCallback) reflected)).reset();
 	}
