@@ -4,6 +4,8 @@
  */
 package app.core
 
+import kotlin.jvm.internal.Ref.IntRef
+
 /**
  * Iterates every group of control words in order, decodes the high bit of each
  * of its 8 control bytes and yields the matching element when it's FULL (high
