@@ -87,7 +87,7 @@ public final class SearchFunction extends BaseLambda implements SuspendFunction2
                     // The range ends at length() inclusive, so the scan also tries the position
                     // just past the last character; if the start is beyond that, the guards below
                     // skip the scan and match stays null.
-                    NumberProgression intRange = new IntRange(intValue2, charSequence2.length(), 1);
+                    IndexRange intRange = new ClosedIntRange(intValue2, charSequence2.length(), 1);
                     int step = intRange.step;
                     int last = intRange.last;
                     match = null;
