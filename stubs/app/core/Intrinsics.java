@@ -2,9 +2,16 @@
  * Stand-in for R8's copy of kotlin.jvm.internal.Intrinsics, under the names its callers use (CB,
  * Checks, NullChecks, KtHelpers, CoercionUtils, CommonUtils, CoreUtils, LangUtils, RuntimeChecks
  * and ValueChecks extend it). Parameter and expression checks take the name
- * first, the value second; each hands on to the real Intrinsics.
+ * first, the value second; each hands on to the real Intrinsics. The stdlib helpers merged into
+ * these names are here too: lazy (kotlin.LazyKt) and an enum's entries (ImmutableArrayList, R8's
+ * copy of kotlin's enum entries list).
  */
 package app.core;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public class Intrinsics {
 
@@ -106,5 +113,25 @@ public class Intrinsics {
 
     public static void throwUninitialized(String propertyName) {
         throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static gq entriesOf(Enum[] entries) {
+        return new ImmutableArrayList(entries);
+    }
+
+    public static gq E(Enum[] entries) {
+        return entriesOf(entries);
+    }
+
+    public static gq enumEntries(Enum[] entries) {
+        return entriesOf(entries);
     }
 }

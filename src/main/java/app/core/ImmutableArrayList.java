@@ -1,7 +1,7 @@
 /*
- * A random-access list over a Wa array, stored as passed in without a copy. a() and get read the
+ * A random-access list over an Enum array, stored as passed in without a copy. a() and get read the
  * array directly, so an out-of-range index throws ArrayIndexOutOfBoundsException. contains,
- * indexOf and lastIndexOf turn away arguments that are not Wa, returning false or -1, and
+ * indexOf and lastIndexOf turn away arguments that are not Enum, returning false or -1, and
  * otherwise use D's inherited search.
  */
 package app.core;
@@ -9,12 +9,11 @@ package app.core;
 import java.util.RandomAccess;
 
 import app.core.D;
-import app.core.Wa;
 
-public final class ImmutableArrayList extends D implements RandomAccess {
-    public final Wa[] items;
+public final class ImmutableArrayList extends D implements RandomAccess, gq {
+    public final Enum[] items;
 
-    public ImmutableArrayList(Wa[] items) {
+    public ImmutableArrayList(Enum[] items) {
         this.items = items;
     }
 
@@ -25,11 +24,11 @@ public final class ImmutableArrayList extends D implements RandomAccess {
 
     @Override
     public final boolean contains(Object element) {
-        // null is not a Wa, so contains(null) returns false without a search.
-        if (!(element instanceof Wa)) {
+        // null is not a Enum, so contains(null) returns false without a search.
+        if (!(element instanceof Enum)) {
             return false;
         } else {
-            return super.contains((Wa) element);
+            return super.contains((Enum) element);
         }
     }
 
@@ -40,21 +39,21 @@ public final class ImmutableArrayList extends D implements RandomAccess {
 
     @Override
     public final int indexOf(Object element) {
-        // Turning away non-Wa arguments here means the inherited search only ever compares Wa
+        // Turning away non-Enum arguments here means the inherited search only ever compares Enum
         // values.
-        if (!(element instanceof Wa)) {
+        if (!(element instanceof Enum)) {
             return -1;
         } else {
-            return super.indexOf((Wa) element);
+            return super.indexOf((Enum) element);
         }
     }
 
     @Override
     public final int lastIndexOf(Object element) {
-        if (!(element instanceof Wa)) {
+        if (!(element instanceof Enum)) {
             return -1;
         } else {
-            return super.lastIndexOf((Wa) element);
+            return super.lastIndexOf((Enum) element);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Value pair of a matched string and its ClosedIntRange range; two instances are equal only when both parts
- * compare equal through CB.n.
+ * Value pair of a matched string and its ClosedIntRange range; two instances are equal only when
+ * both parts compare equal through CB.n.
  */
 package app.core;
 
