@@ -118,8 +118,8 @@ public class CollectionUtils {
     }
 
     // The mask marks the arguments left at their defaults (prefix 2, postfix 4, transform 32).
-    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1 transform, int mask) {
+    public static String joinToString(Iterable iterable, CharSequence separator,
+            CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for R8's copy of kotlin.ranges.IntProgression, its first, last and step kept as fields as
- * its callers read them: the real IntProgression checks the step and computes the last element.
+ * Stand-in for R8's copy of kotlin.ranges.IntProgression, its first, last and step kept as fields
+ * as its callers read them: the real IntProgression checks the step and computes the last element.
  */
 package app.core;
 

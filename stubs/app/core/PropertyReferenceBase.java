@@ -13,7 +13,8 @@ public abstract class PropertyReferenceBase implements ReflectedCallable {
     public final String signature;
     public final boolean syntheticJavaProperty;
 
-    public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
+    public PropertyReferenceBase(Object receiver, Class owner, String name, String signature,
+            int flags) {
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;

@@ -26,7 +26,8 @@ public class StreamText {
         return trim(text);
     }
 
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+    public static boolean contains(CharSequence text, CharSequence other,
+            boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
@@ -42,26 +43,29 @@ public class StreamText {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
+    public static String substringAfterLast(String text, char delimiter,
+            String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
-    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex,
+            boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
 
     // The mask marks the arguments left at their defaults (ignoreCase 4).
-    public static int indexOfString(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+    public static int indexOfString(CharSequence text, String string, int startIndex,
+            boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
-    public static boolean regionMatchesChars(CharSequence text, int thisOffset, CharSequence other, int otherOffset,
-            int length, boolean ignoreCase) {
+    public static boolean regionMatchesChars(CharSequence text, int thisOffset, CharSequence other,
+            int otherOffset, int length, boolean ignoreCase) {
         return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
 
-    public static boolean regionMatches(String text, int thisOffset, String other, int otherOffset, int length,
-            boolean ignoreCase) {
+    public static boolean regionMatches(String text, int thisOffset, String other, int otherOffset,
+            int length, boolean ignoreCase) {
         return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
 

@@ -1,6 +1,6 @@
 /*
- * Iterates one directory level. The first call to nextFile returns the directory itself. Each later call
- * returns the next child from a single listFiles snapshot, and null marks the end.
+ * Iterates one directory level. The first call to nextFile returns the directory itself. Each later
+ * call returns the next child from a single listFiles snapshot, and null marks the end.
  */
 package app.core;
 

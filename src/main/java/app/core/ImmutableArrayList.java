@@ -24,7 +24,7 @@ public final class ImmutableArrayList extends D implements RandomAccess, gq {
 
     @Override
     public final boolean contains(Object element) {
-        // null is not a Enum, so contains(null) returns false without a search.
+        // null is not an Enum, so contains(null) returns false without a search.
         if (!(element instanceof Enum)) {
             return false;
         } else {
