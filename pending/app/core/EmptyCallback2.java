@@ -1,7 +1,0 @@
-/*
- * A subclass of BaseCallback that adds nothing and inherits all of its behavior.
- */
-package app.core;
-
-public final class EmptyCallback2 extends BaseCallback {
-}

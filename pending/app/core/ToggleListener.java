@@ -1,8 +1,0 @@
-/*
- * Callback that receives the new on/off state.
- */
-package app.core;
-
-public interface ToggleListener {
-    void onToggle(boolean enabled);
-}
