@@ -117,6 +117,10 @@ public class CollectionUtils {
         return CollectionsKt.toSet(iterable);
     }
 
+    public static boolean addAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
     // The mask marks the arguments left at their defaults (prefix 2, postfix 4, transform 32).
     public static String joinToString(Iterable iterable, CharSequence separator,
             CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {

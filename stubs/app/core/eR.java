@@ -33,6 +33,7 @@ public class eR {
     /** The whole back stack after each change. */
     public final MutableStateFlow visibleEntries = StateFlowKt.MutableStateFlow(new ArrayList());
     public LifecycleOwner currentOwner;
+    public final LifecycleEventHandler observer = new LifecycleEventHandler(0, this);
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
@@ -56,9 +57,11 @@ public class eR {
         if (owner == currentOwner) {
             return;
         }
+        if (currentOwner != null) {
+            currentOwner.getLifecycle().removeObserver(observer);
+        }
         currentOwner = owner;
-        lastState = owner.getLifecycle().getCurrentState();
-        update();
+        owner.getLifecycle().addObserver(observer);
     }
 
     public void setOnBackPressedDispatcher(OnBackPressedDispatcher dispatcher) {
