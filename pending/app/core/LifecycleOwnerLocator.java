@@ -7,20 +7,20 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Deprecated;
 
-import app.core.CZ;
+import app.core.ProvidableCompositionLocal;
 import app.core.jH;
 import app.core.jb0;
 
 /**
  * Локальный владелец жизненного цикла: берётся рефлексией из
  * AndroidCompositionLocals_androidKt.getLocalLifecycleOwner, если метод
- * не помечен [Deprecated] и вернул [CZ]; иначе используется запасной.
+ * не помечен [Deprecated] и вернул [ProvidableCompositionLocal]; иначе используется запасной.
  */
 public abstract class LifecycleOwnerLocator {
-    public static final CZ localLifecycleOwner;
+    public static final ProvidableCompositionLocal localLifecycleOwner;
 
     static {
-        CZ found;
+        ProvidableCompositionLocal found;
         try {
             ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
@@ -35,8 +35,8 @@ public abstract class LifecycleOwnerLocator {
             found = null;
             if (!marked) {
                 Object value = method.invoke(null);
-                if (value instanceof CZ) {
-                    found = (CZ) value;
+                if (value instanceof ProvidableCompositionLocal) {
+                    found = (ProvidableCompositionLocal) value;
                 }
             }
         } catch (Throwable e) {
