@@ -4,7 +4,7 @@
  * code. The actions cover content-capture setup for a view, clearing focus, the app-update flow
  * (permission prompt, dismiss, download or install) and a batched focus-state recomputation. They
  * also cover track merging, track display options, and starting, stopping, resetting or clearing a
- * precise location measurement. Nearly every branch returns the shared bj0.a; cases 0 and 2 return
+ * precise location measurement. Nearly every branch returns the shared Unit.INSTANCE; cases 0 and 2 return
  * their own results. The casts are unchecked until run() is called, so each kind must be paired
  * with a receiver of the matching type.
  */
@@ -23,8 +23,8 @@ import app.core.CB;
 import app.core.Kp;
 import app.core.Q70;
 import app.core.Rt;
-import app.core.bj0;
 import app.core.nm;
+import kotlin.Unit;
 
 // Адаптер, заменяющий lambda-реализации Action.
 // Использует KeyEventFunction как базовый класс (хранит target-receiver в поле `receiver`).
@@ -100,10 +100,10 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                 // Clears focus only when the view or one of its descendants holds it; on an
                 // unfocused view this does nothing.
                 if (view2.isFocused() || view2.hasFocus()) view2.clearFocus();
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                // Returns whatever performAction yields instead of bj0.a.
+                // Returns whatever performAction yields instead of Unit.INSTANCE.
                 return ((FocusableView) target).performAction();
             }
             case 3: {
@@ -129,7 +129,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                 // intent, is caught and wrapped as a failure result instead of propagating.
                 try {
                     context.startActivity(intent);
-                    result = bj0.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e1) {
                     result = ResultFailures.create(e1);
                 }
@@ -145,7 +145,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                                 "Откройте настройки Android и разрешите установку неизвестных приложений для «GPS-трекер».", true, 127))) break;
                     }
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Swaps in a copy with both text arguments null, using the same compareAndSet
@@ -156,7 +156,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                     UpdateState st = (UpdateState) v;
                     if (s.compareAndSet(v, UpdateState.copy(st, false, null, false, null, false, false, null, null, false, 255))) break;
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UpdateHost host = (UpdateHost) target;
@@ -176,7 +176,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                         CoroutineStarter.launch(host.scope, null, null, task, 3);
                     }
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UpdateHost host = (UpdateHost) target;
@@ -187,7 +187,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                     File f2 = file.exists() ? file : null;
                     if (f2 != null) {
                         host.installApk(f2);
-                        return bj0.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 MutableLoadingState s = host.state;
@@ -196,7 +196,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                     UpdateState st = (UpdateState) v;
                     if (s.compareAndSet(v, UpdateState.copy(st, false, null, false, null, false, false, null, "Файл обновления не найден. Скачайте его заново.", true, 127))) break;
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Applies pending focus invalidations in three passes. First, FocusTarget nodes
@@ -476,7 +476,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                     AppHelpers2.throwIllegalState("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.ui.focus.b owner = (androidx.compose.ui.focus.b) target;
@@ -484,19 +484,19 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                 if (owner.f.getFocusState() == Rt.Inactive) {
                     owner.c.b();
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MutableLoadingState ms = ((ImportViewModel) target).state;
                 ms.getClass();
                 ms.set(null, Dialog2.INSTANCE);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MutableLoadingState ms = ((ImportViewModel) target).state;
                 ms.getClass();
                 ms.set(null, Dialog2.INSTANCE);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ImportViewModel vm = (ImportViewModel) target;
@@ -536,7 +536,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                     if (anyActive) ch.c(new Dialog1("Нельзя объединять активный трек. Остановите запись."));
                     else CoroutineStarter.launch(ScopeProvider.scopeOf(vm), null, null, new ImportTask(vm, sel, null), 3);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LocationViewModel vm = (LocationViewModel) target;
@@ -544,22 +544,22 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                 // Cases 12 and 13 differ only in TrackOptions' first flag and last int: false with
                 // 3 here, true with 2 in case 13.
                 vm.applyOptions(new TrackOptions(false, null, 3));
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LocationViewModel vm = (LocationViewModel) target;
                 vm.getClass();
                 vm.applyOptions(new TrackOptions(true, null, 2));
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             // Cases 14 and 15 both just call reset on the receiver.
             case 14: {
                 ((Resettable) target).reset();
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((Resettable) target).reset();
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LocationTracker tracker = (LocationTracker) target;
@@ -619,7 +619,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                 break;
             }
         }
-        // Branches that break out of the switch land here and return bj0.a.
-        return bj0.a;
+        // Branches that break out of the switch land here and return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

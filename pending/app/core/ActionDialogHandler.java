@@ -3,14 +3,14 @@
  * shared constants cover codes 0 to 17, and j switches on the code to draw a Russian text through
  * TextButtonComposable or an icon-plus-label through ButtonComposable. Every branch casts obj to
  * the composer and obj2 to a Number of flags before drawing, so callers must pass exactly that
- * pair or get a ClassCastException. The result is always bj0.a, and the only state is the final
+ * pair or get a ClassCastException. The result is always Unit.INSTANCE, and the only state is the final
  * dialogType, so one instance may be reused for every call.
  */
 package app.core;
 
 import app.core.bg;
-import app.core.bj0;
 import app.core.jv;
+import kotlin.Unit;
 
 // Тексты диалогов. Если рекомпозицию можно пропустить, ничего не рисует.
 public final class ActionDialogHandler implements jv {
@@ -60,7 +60,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				// The texts are literals written inline in each case, so changing the wording
@@ -76,7 +76,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Все текущие треки, точки, геозоны, точные точки и метки будут заменены данными из архива. Отменить это действие нельзя. Если запись идёт, сначала остановите её.";
@@ -88,7 +88,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Геолокация «Всегда»";
@@ -100,7 +100,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Android 11+ требует отдельного шага. В следующем системном окне выберите «Разрешить всегда», иначе фоновая запись будет остановлена системой.";
@@ -112,7 +112,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Фоновая запись и батарея";
@@ -124,7 +124,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Приложение использует foreground service с типом location и постоянным уведомлением. Это единственный надёжный способ непрерывной записи на Android 8+. Отключение оптимизации батареи уменьшает риск, что производитель остановит сервис, но расход батареи немного вырастет. Приложение не использует геолокацию скрытно: уведомление всегда видно.";
@@ -136,7 +136,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Сбросить настройки?";
@@ -148,7 +148,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Будут включены максимальная точность GPS, запись каждую секунду, без фильтра расстояния и энергосбережения. Треки и метки останутся.";
@@ -160,7 +160,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Назад";
@@ -174,7 +174,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Название трека";
@@ -186,7 +186,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Обрезать конец трека?";
@@ -198,7 +198,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Все точки после выбранного момента будут удалены, статистика пересчитается по оставшимся. Отменить это нельзя.";
@@ -210,7 +210,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Удалить трек?";
@@ -222,7 +222,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Трек и все его точки будут удалены без возможности восстановления.";
@@ -234,7 +234,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Переименовать";
@@ -248,7 +248,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Удалить";
@@ -265,7 +265,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Карта";
@@ -285,7 +285,7 @@ public final class ActionDialogHandler implements jv {
 				if((((Number) obj2).intValue() & 3) == 2) {
 					if(composer.D()) {
 						composer.R();
-						return bj0.a;
+						return Unit.INSTANCE;
 					}
 				}
 				text = "Обновление";
@@ -296,6 +296,6 @@ public final class ActionDialogHandler implements jv {
 
 		// Shared return for every branch that drew; it equals the early-return value, so callers
 		// cannot tell a skip from a draw by the result.
-		return bj0.a;
+		return Unit.INSTANCE;
 	}
 }

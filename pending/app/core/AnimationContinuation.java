@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimationContinuation extends Continuation2 {
     public float savedValue;
     public AnimationTarget savedTarget;

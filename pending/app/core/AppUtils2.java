@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class AppUtils2 {
     public static VectorIcon timerIcon;
@@ -334,15 +335,15 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Returns UnitValue.INSTANCE at once when the node is not attached. Otherwise it invokes the
+     * Returns Unit.INSTANCE at once when the node is not attached. Otherwise it invokes the
      * nearest ContentAction under ParentKeys.parentKey, or a DefaultContentAction for the node
      * when none exists, passing a RectProvider that wraps action. The result is
      * COROUTINE_SUSPENDED only when that call suspended, telling the caller to wait on
-     * continuation2; any other return is replaced by UnitValue.INSTANCE.
+     * continuation2; any other return is replaced by Unit.INSTANCE.
      */
     public static final Object runSuspendIfEnabled(NodeHandle node, Bounds action, Continuation2 continuation2) {
         boolean attached = ((BaseState) node).node.attached;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         if (attached) {
             FlowScope flowScope = ScopeUtils.requireScope(node);
             ContentAction parentAction;

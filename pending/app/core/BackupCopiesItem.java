@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class BackupCopiesItem implements kv {
     public final MainViewModel $state;
     public final Dependency $title;
@@ -39,9 +41,9 @@ public final class BackupCopiesItem implements kv {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         // Generic three-argument entry point: it casts its arguments to item scope, composer and
-        // int flags, delegates to invoke and always returns the unit value bj0.a.
+        // int flags, delegates to invoke and always returns the unit value Unit.INSTANCE.
         invoke((androidx.compose.foundation.lazy.a) obj, (bg) obj2, ((Number) obj3).intValue());
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(androidx.compose.foundation.lazy.a itemScope, bg composer, int i) {

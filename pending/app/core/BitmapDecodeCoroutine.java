@@ -10,6 +10,10 @@ import android.graphics.BitmapFactory;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BitmapDecodeCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final String path;

@@ -12,6 +12,7 @@ package app.core;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 // Settings screen content: kind 0 draws the cache section, any other kind the version and update section.
 public final class CacheInfoScreen implements Invokable2 {
@@ -27,7 +28,7 @@ public final class CacheInfoScreen implements Invokable2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = Unit.INSTANCE;
       final ObservableState uiState = this.uiState;
       final EmptyMarker empty = ComposerConstants.EMPTY_MARKER;
       final AppContainer cache = this.cache;

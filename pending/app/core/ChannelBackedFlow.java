@@ -8,6 +8,9 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChannelBackedFlow extends ChannelFlowBase {
     /**

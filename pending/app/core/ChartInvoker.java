@@ -1,6 +1,6 @@
 /*
  * Stores every argument of a Js.a composable call and replays them when called with a composer,
- * returning bj0.a.
+ * returning Unit.INSTANCE.
  */
 package app.core;
 
@@ -10,12 +10,12 @@ import app.core.Js;
 import app.core.Ne;
 import app.core.QP;
 import app.core.bg;
-import app.core.bj0;
 import app.core.cD;
 import app.core.dv;
 import app.core.hP;
 import app.core.jv;
 import app.core.rl;
+import kotlin.Unit;
 
 public final class ChartInvoker extends cD implements jv {
     public final Ne scope;
@@ -55,6 +55,6 @@ public final class ChartInvoker extends cD implements jv {
         // passed unchanged as the last argument.
         int changed = rl.Q(this.firstChanged | 1);
         Js.a(this.source, this.target, this.scale, this.startTime, this.endTime, this.easing, this.callbacks, this.scope, composer, changed, this.secondChanged);
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ package app.core;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectorContinuation extends ContinuationImpl {
     public FlowCollector collector;

@@ -10,7 +10,6 @@ import app.core.M80;
 import app.core.O80;
 import app.core.QP;
 import app.core.bg;
-import app.core.bj0;
 import app.core.cD;
 import app.core.hP;
 import app.core.hv;
@@ -21,6 +20,7 @@ import app.core.ml;
 import app.core.rl;
 import app.core.vk;
 import app.core.w80;
+import kotlin.Unit;
 
 public final class ComposableInvoker extends cD implements jv {
     public final hP modifier;
@@ -61,7 +61,7 @@ public final class ComposableInvoker extends cD implements jv {
                 jv firstContent = (jv) this.secondArg;
                 jv secondContent = (jv) this.thirdArg;
                 kl.b((ml) this.primaryArg, this.modifier, (Bk) this.firstArg, firstContent, secondContent, this.enabled, (vk) this.fourthArg, composer, flags);
-                return bj0.a;
+                return Unit.INSTANCE;
             default:
                 bg composer2 = (bg) obj;
                 ((Number) obj2).intValue();
@@ -69,7 +69,7 @@ public final class ComposableInvoker extends cD implements jv {
                 // In this variant firstArg holds the w80, secondArg the QP, and thirdArg and
                 // fourthArg the two kv values. In variant 0, fourthArg holds the vk instead.
                 M80.c((O80) this.primaryArg, this.modifier, this.enabled, (w80) this.firstArg, (QP) this.secondArg, (kv) this.thirdArg, (kv) this.fourthArg, composer2, flags2);
-                return bj0.a;
+                return Unit.INSTANCE;
         }
     }
 

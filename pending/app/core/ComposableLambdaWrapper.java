@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaWrapper extends cD implements jv {
     public final long buttons;
     public final Object colors;
@@ -43,7 +45,7 @@ public final class ComposableLambdaWrapper extends cD implements jv {
                 ff0 style = (ff0) this.content;
                 jv contentBlock = (jv) this.colors;
                 ym0.h(this.buttons, style, contentBlock, composer, changed);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 bg composer = (bg) composerValue;
@@ -52,7 +54,7 @@ public final class ComposableLambdaWrapper extends cD implements jv {
                 ff0 style = (ff0) this.content;
                 jv contentBlock = (jv) this.colors;
                 ce0.b(this.buttons, style, contentBlock, composer, changed);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 bg composer = (bg) composerValue;
@@ -62,7 +64,7 @@ public final class ComposableLambdaWrapper extends cD implements jv {
                 // The default branch casts content to SS and colors to hP, so it relies on the
                 // fields set by the second constructor.
                 v3.a((SS) this.content, (hP) this.colors, color, composer, changed);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,6 @@ import app.core.K5;
 import app.core.LQ;
 import app.core.Wf;
 import app.core.bg;
-import app.core.bj0;
 import app.core.dv;
 import app.core.eR;
 import app.core.fv;
@@ -21,6 +20,7 @@ import app.core.jv;
 import app.core.kQ;
 import app.core.lv;
 import app.core.n8;
+import kotlin.Unit;
 
 /**
  * One instance serves one destination, and its fields are fixed at construction and read on every
@@ -86,8 +86,8 @@ public final class ComposableRoute implements lv {
                 fv function1 = (fv) rememberedValue2;
                 composer.q(false);
                 ComposeUtils2.FindsListScreen(this.appContainer, action, function1, composer, 8);
-                // Always returns bj0.a, whatever the screen call did.
-                return bj0.a;
+                // Always returns Unit.INSTANCE, whatever the screen call did.
+                return Unit.INSTANCE;
             // Mirrors variant 0, except that MapsLoader takes only navRoute and 8, ScreenPresenter
             // receives both states, and the result goes to MapListScreen.
             default:
@@ -120,7 +120,7 @@ public final class ComposableRoute implements lv {
                 jv suspendFunction2 = (jv) rememberedValue4;
                 composer2.q(false);
                 MapHelpers.MapListScreen(this.appContainer, action2, suspendFunction2, composer2, 8);
-                return bj0.a;
+                return Unit.INSTANCE;
         }
     }
 }

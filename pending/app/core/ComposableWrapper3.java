@@ -6,7 +6,7 @@
 package app.core;
 
 import app.core.bg;
-import app.core.bj0;
+import kotlin.Unit;
 
 public final class ComposableWrapper3 implements SuspendFunction2 {
    public final int changedFlags;
@@ -51,13 +51,13 @@ public final class ComposableWrapper3 implements SuspendFunction2 {
             // render is not read.
             int flags = ProfileUtil.spreadBits(this.changedFlags | 1);
             IconButtons.iconButton((IconSource)this.value, this.amount, (IconTint)this.firstValue, this.action, (Action)this.secondValue, composer, flags);
-            return bj0.a;
+            return Unit.INSTANCE;
          }
          default: {
             bg composer = (bg)composerArg;
             int flags = ProfileUtil.spreadBits(this.changedFlags | 1);
             AppHelpers2.showDeclinationInfo((GeoPoint)this.value, this.amount, (Float)this.firstValue, (Float)this.secondValue, this.action, composer, flags);
-            return bj0.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,7 +2,7 @@
  * Supplies the content for thirty button slots through one three-argument callable. Each shared
  * constant carries an index, and invoke switches on it to emit that button's Russian label, in
  * five cases preceded by an icon and a spacer. Every call receives the button's LayoutWeights
- * receiver, a bg composer and a Number bit mask, in that order, and always returns the same bj0.a
+ * receiver, a bg composer and a Number bit mask, in that order, and always returns the same Unit.INSTANCE
  * value. Each branch first tests the mask and may call composer.R() instead of drawing. The heart
  * icon for index 8 is shared through the static IconButtons.favoriteIcon field and is built on
  * first use.
@@ -11,7 +11,7 @@ package app.core;
 
 import app.core.Nx;
 import app.core.bg;
-import app.core.bj0;
+import kotlin.Unit;
 
 /**
  * Button content lambdas; {@code index} selects which label (and optional leading icon) is drawn.
@@ -83,9 +83,9 @@ public final class ComposeButtonLabels implements ComposableFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // The same bj0.a value is returned from every branch, whether content was emitted or R()
+        // The same Unit.INSTANCE value is returned from every branch, whether content was emitted or R()
         // was called, so callers cannot tell the two paths apart by the result.
-        bj0 unit = bj0.a;
+        Unit unit = Unit.INSTANCE;
         // The case number equals the constant's index, so adding a label means adding both a
         // constant and a case with the same number.
         switch (this.index) {

@@ -21,12 +21,12 @@ import app.core.P7;
 import app.core.Wf;
 import app.core.ZU;
 import app.core.bg;
-import app.core.bj0;
 import app.core.eP;
 import app.core.h30;
 import app.core.hP;
 import app.core.jv;
 import app.core.kQ;
+import kotlin.Unit;
 
 /**
  * Composable content shared by several screens; {@code kind} selects which body runs.
@@ -98,7 +98,7 @@ public final class ComposeSectionLambda implements jv {
     public final Object j(Object composerObject, Object changedFlags) {
         eP companion = eP.a;
         EmptyMarker emptyMarker = Wf.a;
-        bj0 unit = bj0.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         kQ state = this.state;
         Object first = this.first;

@@ -5,7 +5,7 @@
  * it. The contents are a dropdown of track modes, two fixed-title settings cards, the searchable
  * list of setting sections, or a header row with an icon, a title and a subtitle. The three Object
  * fields hold whatever each kind captured, so their runtime types depend on kind and are cast
- * inside each case, and every body returns bj0.a.
+ * inside each case, and every body returns Unit.INSTANCE.
  */
 package app.core;
 
@@ -41,7 +41,6 @@ import app.core.aA;
 import app.core.ae;
 import app.core.be;
 import app.core.bg;
-import app.core.bj0;
 import app.core.dv;
 import app.core.e4;
 import app.core.eP;
@@ -57,6 +56,7 @@ import app.core.tb0;
 import app.core.wi0;
 import app.core.xf;
 import app.core.zu;
+import kotlin.Unit;
 
 public final class ComposeSettingsLambda implements kv {
     /**
@@ -141,7 +141,7 @@ public final class ComposeSettingsLambda implements kv {
                         e4.b(composableLambda, onClick, null, KN.C(-1542627754, new CaseLambda(mode, 6, (TrackMode) this.third), composer), null, false, null, null, null, composer, 3078, 500);
                     }
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
                 bg composer2 = (bg) obj2;
@@ -159,7 +159,7 @@ public final class ComposeSettingsLambda implements kv {
                     // cast to Context, third to dv and second to kQ.
                     SettingsScreenKt.SettingsCard("О разработчике", KN.C(-1697478363, new ComposeScreen(item, (Context) this.first, (dv) this.third, (kQ) this.second, 4), composer2), composer2, 54);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.a listItem = (androidx.compose.foundation.lazy.a) obj;
                 bg composer3 = (bg) obj2;
@@ -299,7 +299,7 @@ public final class ComposeSettingsLambda implements kv {
                     composer3.q(false);
                     composer3.q(true);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.a item2 = (androidx.compose.foundation.lazy.a) obj;
                 bg composer4 = (bg) obj2;
@@ -312,7 +312,7 @@ public final class ComposeSettingsLambda implements kv {
                     // together with the dv and kQ.
                     SettingsScreenKt.SettingsCard("Точная съёмка", KN.C(764493790, new ComposeSectionLambda((MainViewModel) this.first, (dv) this.third, (kQ) this.second, 8), composer4), composer4, 54);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             default:
                 be cardScope2 = (be) obj;
                 bg composer5 = (bg) obj2;
@@ -356,7 +356,7 @@ public final class ComposeSettingsLambda implements kv {
                     // Closes the column started by b0 above; this body opens no X group.
                     composer5.q(true);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
         }
     }
 }

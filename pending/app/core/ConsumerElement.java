@@ -5,6 +5,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public interface ConsumerElement extends CoroutineElement {
     Object invokeWith(Function1 function1, Continuation continuation);

@@ -1,11 +1,12 @@
 /*
  * Holds every argument of one ET.b0 call, including two change-flag words, so the call can be
  * repeated later with only a new composer. j forwards the stored values unchanged and returns
- * bj0.a.
+ * Unit.INSTANCE.
  */
 package app.core;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentLambda implements jv {
     public final List actions;
@@ -47,6 +48,6 @@ public final class ContentLambda implements jv {
         int intChangeFlags = rl.Q(this.changedLow | 1);
         int intChangeFlags2 = rl.Q(this.changedHigh);
         ET.b0(this.items, this.sheetState, this.title, this.enabled, this.flags, this.actions, this.onOpen, this.onClose, this.onDismiss, this.onSelect, this.onConfirm, composer, intChangeFlags, intChangeFlags2);
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

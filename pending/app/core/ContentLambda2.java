@@ -2,9 +2,11 @@
  * Holds the arguments of one M80.a call and replays it when invoked with two arguments: the first
  * is cast to bg and passed through, the second only has to be a Number. The stored changedFlags
  * gets its low bit set before ProfileUtil.spreadBits, changedFlags2 goes through unchanged, and
- * bj0.a is returned after the call.
+ * Unit.INSTANCE is returned after the call.
  */
 package app.core;
+
+import kotlin.Unit;
 
 public final class ContentLambda2 extends BaseLambda implements SuspendFunction2
 {
@@ -43,6 +45,6 @@ public final class ContentLambda2 extends BaseLambda implements SuspendFunction2
         final bg composer = (bg)o;
         ((Number)o2).intValue();
         M80.a(this.width, this.content, this.state, this.enabled, this.modifier, this.flags, this.shape, this.colors, this.interaction, composer, ProfileUtil.spreadBits(this.changedFlags | 0x1), this.changedFlags2);
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

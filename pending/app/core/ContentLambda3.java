@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ContentLambda3 extends BaseLambda implements SuspendFunction2 {
     public ContentLambda3(float f, UnaryFunction function1, Modifier2 modifier2, boolean z, Action action, BorderSpec borderSpec, TrackRepositoryRef trackRepositoryRef, int i, ComposableFunction composableFunction, ComposableFunction composableFunction2, FloatRange floatRange, int i2, int i3, int i4) {
         // The arity given to BaseLambda is 2, matching invoke's two arguments.
@@ -49,7 +51,7 @@ public final class ContentLambda3 extends BaseLambda implements SuspendFunction2
         // Arguments reach render in constructor order, with the composer inserted before the two
         // change masks and defaultBits passed last.
         ContentComposables.render(overrideFlags, overrideShape, overrideBorder, overrideEnabled, overrideBorder2, overrideIndication, overrideIndication2, iKtComputeDemand, overrideBorder3, overrideBorder4, overrideIndication3, composer, updatedChanged, updatedChanged2, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final float strokeWidth;

@@ -7,8 +7,8 @@ package app.core;
 import java.util.List;
 
 import app.core.bg;
-import app.core.bj0;
 import app.core.fv;
+import kotlin.Unit;
 
 public final class ContentRenderer implements SuspendFunction2 {
    public final Action onFirst;
@@ -47,7 +47,7 @@ public final class ContentRenderer implements SuspendFunction2 {
             Action action = this.onAction;
             EditorModifier editorModifier = this.modifier;
             MarkerMedia.MarkerEditorScreen(editorState, this.items, this.onFirst, this.onChange, action, editorModifier, composer, flags);
-            return bj0.a;
+            return Unit.INSTANCE;
          }
          default: {
             bg composer = (bg)composerArg;
@@ -56,7 +56,7 @@ public final class ContentRenderer implements SuspendFunction2 {
             Action action = this.onAction;
             EditorModifier editorModifier = this.modifier;
             MarkerMedia.MarkerEditorScreen(editorState, this.items, this.onFirst, this.onChange, action, editorModifier, composer, flags);
-            return bj0.a;
+            return Unit.INSTANCE;
          }
       }
    }

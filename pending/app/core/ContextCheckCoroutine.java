@@ -9,6 +9,10 @@ package app.core;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContextCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final LocationViewModel scope;

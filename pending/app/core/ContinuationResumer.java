@@ -13,11 +13,11 @@ import app.core.Lb;
 import app.core.Mb;
 import app.core.Nb;
 import app.core.Z6;
-import app.core.bj0;
 import app.core.jl0;
 import app.core.kv;
 import app.core.nh;
 import app.core.za;
+import kotlin.Unit;
 
 public final class ContinuationResumer implements Lb, jl0 {
 
@@ -45,7 +45,7 @@ public final class ContinuationResumer implements Lb, jl0 {
 
     @Override
     public final void m(Object value, kv onCancellation) {
-        bj0 unit = bj0.a;
+        Unit unit = Unit.INSTANCE;
         AtomicReferenceFieldUpdater ownerUpdater = CQ.g;
         CQ mutex = this.mutex;
         // Here the owner is written before the resume call, and unconditionally.
@@ -57,7 +57,7 @@ public final class ContinuationResumer implements Lb, jl0 {
 
     @Override
     public final nh n(Object value, kv onCancellation) {
-        bj0 unit = (bj0) value;
+        Unit unit = (Unit) value;
         CQ mutex = this.mutex;
         za cancelHandler = new za(mutex, 1, this);
         nh token = this.continuation.n(unit, cancelHandler);

@@ -5,6 +5,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class DefaultContextElement implements ConsumerElement {
     public static final DefaultContextElement instance = new DefaultContextElement();

@@ -9,6 +9,10 @@ package app.core;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that deletes the layer with the given id: removes its file, then saves and
 // publishes the remaining layers.

@@ -8,9 +8,9 @@
 package app.core;
 
 import app.core.bg;
-import app.core.bj0;
 import app.core.kQ;
 import app.core.tb0;
+import kotlin.Unit;
 
 public final class DialogContentLambda implements BinaryFunction {
     public final boolean $readOnly;
@@ -74,6 +74,6 @@ public final class DialogContentLambda implements BinaryFunction {
         } else {
             composer.R();
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchTask implements Action {
     /**

@@ -7,8 +7,8 @@ package app.core;
 
 import app.core.Pe0;
 import app.core.bg;
-import app.core.bj0;
 import app.core.jv;
+import kotlin.Unit;
 
 public final class DisplayNameText implements jv {
     public final int kind;
@@ -29,7 +29,7 @@ public final class DisplayNameText implements jv {
                     // between the two branches.
                     Pe0.b(this.mode.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 bg composer = (bg) object;
@@ -39,7 +39,7 @@ public final class DisplayNameText implements jv {
                 } else {
                     Pe0.b(this.mode.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
         }
     }

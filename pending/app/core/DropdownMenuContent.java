@@ -10,10 +10,10 @@ package app.core;
 import app.core.CB;
 import app.core.Ne;
 import app.core.bg;
-import app.core.bj0;
 import app.core.e4;
 import app.core.fv;
 import app.core.kQ;
+import kotlin.Unit;
 
 public final class DropdownMenuContent implements ComposableFunction {
    public final Action bottomExtra;
@@ -126,6 +126,6 @@ public final class DropdownMenuContent implements ComposableFunction {
          e4.b(extraStyle, (Action)extraClick, null, null, null, false, null, null, null, composer, 6, 508);
       }
 
-      return bj0.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,8 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DualSourceAdapter implements ScrollStateHolder {
     /**

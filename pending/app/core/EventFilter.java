@@ -9,6 +9,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EventFilter implements FlowCollector {
     public final int kind;

@@ -12,6 +12,7 @@ import com.eldaren.data.local.entity.FindEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class FindEntityImportJob implements dv {
     // 0: delete the selected finds, 1: import from a Uri
@@ -66,7 +67,7 @@ public final class FindEntityImportJob implements dv {
                 if (!arrayList.isEmpty()) {
                     AL.L(this.$loading, null, null, new DeleteFindFilesAction(arrayList, this.$messageHost, this.$appContainer, this.$selectedIds, null), 3);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             default:
                 List list = SettingsScreenKt.sections;
                 // Import mode sets $repository to null, whereas delete mode sets it to false.
@@ -78,7 +79,7 @@ public final class FindEntityImportJob implements dv {
                 } else {
                     AL.L(this.$loading, null, null, new ImportUriJob(this.$selectedIds, this.$appContainer, (Uri) this.$input, this.$messageHost, null), 3);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 /*
  * Stores the arguments of an AL.b composable call and replays them when called with a composer,
- * returning bj0.a.
+ * returning Unit.INSTANCE.
  */
 package app.core;
 
 import app.core.AL;
 import app.core.bg;
-import app.core.bj0;
 import app.core.cD;
 import app.core.hP;
 import app.core.jv;
 import app.core.rl;
+import kotlin.Unit;
 
 public final class FloatingBarInvoker extends cD implements jv {
     public final hP target;
@@ -36,6 +36,6 @@ public final class FloatingBarInvoker extends cD implements jv {
         // unchanged. For example, changedBits 0 becomes 1.
         int changed = rl.Q(this.changedBits | 1);
         AL.b(this.target, this.strokeWidth, this.color, composer, changed, this.flags);
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import app.core.ET;
 import app.core.Ni;
 import app.core.Wf;
 import app.core.bg;
-import app.core.bj0;
 import app.core.dv;
 import app.core.jv;
 import app.core.kQ;
+import kotlin.Unit;
 
 public final class FormContentLambda implements jv {
     public final AppContainer container;
@@ -60,6 +60,6 @@ public final class FormContentLambda implements jv {
             composer.q(false);
             ET.g0(action, null, false, null, null, null, null, null, null, MapFormats.DEFAULT, composer, 805306368, 510);
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

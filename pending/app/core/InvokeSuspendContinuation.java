@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendContinuation extends Continuation2 {
     public Object result;
     public int state;

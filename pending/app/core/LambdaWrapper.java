@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 {
     public final int kind;
     public final Object receiver;
@@ -30,37 +32,37 @@ public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 
                 ((Number) obj2).intValue();
                 Modifier2 modifier2 = (Modifier2) this.receiver;
                 IconComposable.render(modifier2, composer, ProfileUtil.spreadBits(this.offset | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 ComposableContent content = (ComposableContent) this.receiver;
                 content.render(ProfileUtil.spreadBits(this.offset | 1), composer2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposerHandle composer3 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 FieldState fieldState = (FieldState) this.receiver;
                 IconButtons.render(fieldState, composer3, ProfileUtil.spreadBits(this.offset | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposerHandle composer4 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 WidgetState widgetState = (WidgetState) this.receiver;
                 ComposeWidgets.render(widgetState, composer4, ProfileUtil.spreadBits(this.offset | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ComposerHandle composer5 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 PanelContent panelContent = (PanelContent) this.receiver;
                 panelContent.render(ProfileUtil.spreadBits(this.offset | 1), composer5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ComposerHandle composer6 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 DragState dragState = (DragState) this.receiver;
                 dragState.render(ProfileUtil.spreadBits(this.offset | 1), composer6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ComposerHandle composer7 = (ComposerHandle) obj;
                 // When the low two bits of the flags equal 2 and the composer allows skipping, the
@@ -78,7 +80,7 @@ public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 
                     int i = index - interval.startIndex;
                     ((TypedKeyBinding) interval.value).item.invoke(ListItemScope.INSTANCE, Integer.valueOf(i), composer7, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ComposerHandle composer8 = (ComposerHandle) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
@@ -91,19 +93,19 @@ public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 
                     int i2 = index2 - interval2.startIndex;
                     ((GridInterval) interval2.value).item.invoke(gridItemProvider.scope, Integer.valueOf(i2), composer8, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ComposerHandle composer9 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 ComposableBlock composableBlock = (ComposableBlock) this.receiver;
                 MapHelpers.renderBlock(composableBlock, composer9, ProfileUtil.spreadBits(this.offset | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ComposerHandle composer10 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 ComposeOverlayView composeOverlayView = (ComposeOverlayView) this.receiver;
                 composeOverlayView.render(ProfileUtil.spreadBits(this.offset | 1), composer10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ComposerHandle composer11 = (ComposerHandle) obj;
                 // Uses the same skip test and interval lookup as case 6, with LayoutItemScope and
@@ -117,14 +119,14 @@ public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 
                     int i3 = index3 - interval3.startIndex;
                     ((LayoutInterval) interval3.value).item.invoke(LayoutItemScope.INSTANCE, Integer.valueOf(i3), composer11, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every kind outside 0 to 10 renders the receiver as ScreenContent.
                 ComposerHandle composer12 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 ScreenContent screenContent = (ScreenContent) this.receiver;
                 screenContent.render(ProfileUtil.spreadBits(this.offset | 1), composer12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

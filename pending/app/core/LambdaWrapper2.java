@@ -2,7 +2,7 @@
  * Lets one class replay many different two-argument composable calls. Each constructor fixes kind
  * and decides which captured argument goes into first and which into second. j later casts obj to
  * bg, casts first and second to the types that kind expects, and forwards them with a value
- * derived from flags. Every branch returns bj0.a, and a mismatch between kind and the stored
+ * derived from flags. Every branch returns Unit.INSTANCE, and a mismatch between kind and the stored
  * objects shows up only as a ClassCastException inside j.
  */
 package app.core;
@@ -17,13 +17,13 @@ import app.core.I2;
 import app.core.Ne;
 import app.core.TE;
 import app.core.bg;
-import app.core.bj0;
 import app.core.cD;
 import app.core.e3;
 import app.core.fv;
 import app.core.hP;
 import app.core.jv;
 import app.core.rl;
+import kotlin.Unit;
 
 // Restartable composable lambda; kind selects which call is replayed.
 public final class LambdaWrapper2 extends cD implements jv {
@@ -85,7 +85,7 @@ public final class LambdaWrapper2 extends cD implements jv {
                 int changed = this.flags;
                 int dirty = rl.Q(changed | 1);
                 AndroidCompositionLocals_androidKt.a((I2) this.first, (Ne) this.second, composer, dirty);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 bg composer = (bg) obj;
@@ -95,7 +95,7 @@ public final class LambdaWrapper2 extends cD implements jv {
                 fv block = (fv) this.second;
                 int dirty = rl.Q(changed);
                 AppUtils.drawModifiedContent(modifier, block, composer, dirty);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 bg composer = (bg) obj;
@@ -104,7 +104,7 @@ public final class LambdaWrapper2 extends cD implements jv {
                 // would compute.
                 int changed = rl.Q(this.flags) | 1;
                 ((Ne) this.second).g(this.first, composer, changed);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 bg composer = (bg) obj;
@@ -116,42 +116,42 @@ public final class LambdaWrapper2 extends cD implements jv {
                 jv content = (jv) this.second;
                 int dirty = rl.Q(changed | 1);
                 e3.b(newArray, content, composer, dirty);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 bg composer = (bg) obj;
                 ((Number) obj2).intValue();
                 int changed = this.flags;
                 e3.a((FZ) this.first, (jv) this.second, composer, rl.Q(changed | 1));
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 bg composer = (bg) obj;
                 ((Number) obj2).intValue();
                 int dirty = rl.Q(this.flags | 1);
                 ((ContentSlot) this.first).renderContent((ContentParams) this.second, composer, dirty);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 bg composer = (bg) obj;
                 ((Number) obj2).intValue();
                 int changed = this.flags;
                 CoroutineStarter.start((KeyCallbacks) this.first, (Ne) this.second, composer, rl.Q(changed | 1));
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 bg composer = (bg) obj;
                 ((Number) obj2).intValue();
                 int dirty = rl.Q(this.flags | 1);
                 AppHost.renderScreen((ScreenState) this.first, (ScreenContent) this.second, composer, dirty);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 bg composer = (bg) obj;
                 ((Number) obj2).intValue();
                 int dirty = rl.Q(this.flags | 1);
                 TrackSaveContent.render((TrackSaveRequest) this.first, (List) this.second, composer, dirty);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 bg composer = (bg) obj;
@@ -163,7 +163,7 @@ public final class LambdaWrapper2 extends cD implements jv {
                 } else {
                     ((TE) this.first).e(this.flags, this.second, composer, 0);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 bg composer = (bg) obj;
@@ -171,14 +171,14 @@ public final class LambdaWrapper2 extends cD implements jv {
                 int changed = this.flags;
                 int dirty = 1 | changed;
                 AppUtils.viewModelHost((ViewModelOwner) this.first, (Ne) this.second, composer, rl.Q(dirty));
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 bg composer = (bg) obj;
                 ((Number) obj2).intValue();
                 int dirty = rl.Q(this.flags | 1);
                 ContentBox.render((hP) this.first, (jv) this.second, composer, dirty);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 bg composer = (bg) obj;
@@ -186,7 +186,7 @@ public final class LambdaWrapper2 extends cD implements jv {
                 int changed = this.flags;
                 int dirty = 1 | changed;
                 MenuSectionHost.renderMenuSection((MenuSectionState) this.first, (Ne) this.second, composer, rl.Q(dirty));
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 bg composer = (bg) obj;
@@ -196,7 +196,7 @@ public final class LambdaWrapper2 extends cD implements jv {
                 Object value = this.second;
                 int dirty = rl.Q(changed);
                 source.apply(value, composer, dirty);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,12 @@
 /*
  * Single-argument function whose work is chosen by mode. Most modes take an RW and pass it, each
- * SW in items and two zeros to one RW static helper, then return bj0.a: modes 0 and 1 use RW.f, 2
+ * SW in items and two zeros to one RW static helper, then return Unit.INSTANCE: modes 0 and 1 use RW.f, 2
  * and the default use RW.d, and 4 uses RW.g. Mode 3 instead takes an int index and returns null.
  */
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ListApplier extends cD implements fv {
     public final int mode;
@@ -29,7 +30,7 @@ public final class ListApplier extends cD implements fv {
                 for (int n = 0; n < size; n++) {
                     RW.f(manager, (SW) textRuns.get(n), 0, 0);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 RW manager = (RW) arg;
@@ -45,7 +46,7 @@ public final class ListApplier extends cD implements fv {
                         i++;
                     }
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 RW manager = (RW) arg;
@@ -54,7 +55,7 @@ public final class ListApplier extends cD implements fv {
                 for (int i1 = 0; i1 < size; i1++) {
                     RW.d(manager, (SW) textRuns.get(i1), 0, 0);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 int index = ((Number) arg).intValue();
@@ -70,7 +71,7 @@ public final class ListApplier extends cD implements fv {
                 for (int i12 = 0; i12 < runSize; i12++) {
                     RW.g((RW) manager, (SW) runs.get(i12), 0, 0);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 RW manager = (RW) arg;
@@ -79,7 +80,7 @@ public final class ListApplier extends cD implements fv {
                 for (int i13 = 0; i13 < size; i13++) {
                     RW.d(manager, (SW) textRuns.get(i13), 0, 0);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
         }
     }

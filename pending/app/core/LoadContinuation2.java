@@ -6,6 +6,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation2 extends Continuation2 {
    public Function1 sheetState;

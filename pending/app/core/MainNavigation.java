@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class MainNavigation {
     /**
@@ -300,7 +301,7 @@ public abstract class MainNavigation {
                     permissionBlock
             );
 
-            bj0 unit = bj0.a;
+            Unit unit = Unit.INSTANCE;
             composer.X(-448270331);
             // The container test mirrors the one at the top of this function, using the bit 4
             // result or composer.i when bit 8 is set.
@@ -313,7 +314,7 @@ public abstract class MainNavigation {
             }
             jv backBlock = (jv) backSideEffect;
             composer.q(false);
-            // Keyed on the constant bj0.a, so the back effect's key never changes between
+            // Keyed on the constant Unit.INSTANCE, so the back effect's key never changes between
             // compositions.
             ZA.n(unit, composer, backBlock);
 

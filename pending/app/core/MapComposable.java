@@ -563,7 +563,7 @@ public final class MapComposable {
                     } else {
                         belowId = null;
                     }
-                    Object result = UnitValue.INSTANCE;
+                    Object result = Unit.INSTANCE;
                     boolean failed;
                     // When there is an annotation layer the new layer goes just below it. If that
                     // insert throws, the failure is caught as a FailureResult value instead of

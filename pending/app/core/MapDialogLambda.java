@@ -12,10 +12,10 @@ import app.core.KN;
 import app.core.Ne;
 import app.core.ZU;
 import app.core.bg;
-import app.core.bj0;
 import app.core.dv;
 import app.core.i30;
 import app.core.kv;
+import kotlin.Unit;
 
 public final class MapDialogLambda implements kv {
     public final dv content;
@@ -47,7 +47,7 @@ public final class MapDialogLambda implements kv {
                     Ne composableLambda = DialogDefaults.content;
                     ET.g0(this.content, null, false, null, null, null, null, paddingValues, null, composableLambda, composer, 817889280, 382);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
                 bg composer2 = (bg) obj2;
@@ -60,7 +60,7 @@ public final class MapDialogLambda implements kv {
                     // on one captured dv.
                     SettingsScreenKt.SettingsCard("Локальные карты", KN.C(363733057, new ContentLambda4(this.content, 4), composer2), composer2, 54);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class MapFileScanner extends jc0 implements jv {
     public Object scope;
@@ -79,7 +80,7 @@ public final class MapFileScanner extends jc0 implements jv {
     @Override
     public final Object j(Object scope, Object continuation) {
         // create builds a fresh instance that keeps store and uri, and that instance runs at once
-        // with bj0.a as its initial result.
-        return ((MapFileScanner) create((Ni) scope, (Vh) continuation)).invokeSuspend(bj0.a);
+        // with Unit.INSTANCE as its initial result.
+        return ((MapFileScanner) create((Ni) scope, (Vh) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

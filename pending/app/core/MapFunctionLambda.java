@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class MapFunctionLambda implements SuspendFunction2 {
 
   @Override
@@ -18,7 +20,7 @@ public final class MapFunctionLambda implements SuspendFunction2 {
           NullChecks.checkNotNullParameter("center", it);
           ((StateCell) this.target).setValue(it);
           ((FloatStateCell) this.extra).setFloat(fFloatValue);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       default:
         {

@@ -11,6 +11,7 @@ package app.core;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public final class MapOverlayContent implements jv {
     public final Ne bottomContent;
@@ -153,7 +154,7 @@ public final class MapOverlayContent implements jv {
                     composer.q(true);
                     composer.q(true);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             default:
                 bg composer2 = (bg) composerValue;
                 if ((((Number) changedValue).intValue() & 3) == 2 && composer2.D()) {
@@ -172,7 +173,7 @@ public final class MapOverlayContent implements jv {
                     // wrapped by KN.C under the fixed key 921390061.
                     dc0.a(sized, shape, containerColor, 0L, 0.0f, 0.0f, null, KN.C(921390061, new MapOverlayContent(0, this.onDismiss, ne, ne2, this.content), composer2), composer2, 12582912, 120);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,11 +14,11 @@ import app.core.ET;
 import app.core.Ni;
 import app.core.Wf;
 import app.core.bg;
-import app.core.bj0;
 import app.core.dv;
 import app.core.j90;
 import app.core.jv;
 import app.core.kQ;
+import kotlin.Unit;
 
 public final class MapScreen implements jv {
 
@@ -79,6 +79,6 @@ public final class MapScreen implements jv {
             ET.g0(onClick, null, false, null, null, null, null, null, null, ButtonContents.importContent, composer, 805306368, 510);
         }
 
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

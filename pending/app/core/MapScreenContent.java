@@ -34,7 +34,6 @@ import app.core.Yd;
 import app.core.ae;
 import app.core.be;
 import app.core.bg;
-import app.core.bj0;
 import app.core.dc0;
 import app.core.dv;
 import app.core.eP;
@@ -60,6 +59,7 @@ import app.core.wi0;
 import app.core.xf;
 import app.core.y30;
 import app.core.yW;
+import kotlin.Unit;
 
 public final class MapScreenContent implements jv {
     /**
@@ -279,7 +279,7 @@ public final class MapScreenContent implements jv {
                     composer.q(true);
                     composer.q(true);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 bg composer = (bg) composerArg;
@@ -310,7 +310,7 @@ public final class MapScreenContent implements jv {
                                     composer),
                             composer, 12607542, 104);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,13 +2,13 @@
  * Runs an action picked by kind when b is called. Kinds 0 to 5 build a DataLoadActions with a
  * fixed code and hand it to listener.k under a string key. Every other kind only calls
  * listener.n(). The key alone does not identify the action, since legal and local_maps each appear
- * with two different codes. b always returns bj0.a.
+ * with two different codes. b always returns Unit.INSTANCE.
  */
 package app.core;
 
-import app.core.bj0;
 import app.core.dv;
 import app.core.eR;
+import kotlin.Unit;
 
 public final class MapsLoader implements dv {
     /**
@@ -32,7 +32,7 @@ public final class MapsLoader implements dv {
                 final DataLoadActions dataLoadActions = new DataLoadActions(2);
                 eR extra = this.listener;
                 extra.k("legal", dataLoadActions);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // local_maps goes out with code 8 here and with code 10 for kind 3, so one key can
@@ -40,56 +40,56 @@ public final class MapsLoader implements dv {
                 final DataLoadActions dataLoadActions = new DataLoadActions(8);
                 eR extra = this.listener;
                 extra.k("local_maps", dataLoadActions);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final DataLoadActions dataLoadActions = new DataLoadActions(12);
                 eR extra = this.listener;
                 extra.k("geofences", dataLoadActions);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final DataLoadActions dataLoadActions = new DataLoadActions(10);
                 eR extra = this.listener;
                 extra.k("local_maps", dataLoadActions);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final DataLoadActions dataLoadActions = new DataLoadActions(11);
                 eR extra = this.listener;
                 extra.k("legal", dataLoadActions);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final DataLoadActions dataLoadActions = new DataLoadActions(13);
                 eR extra = this.listener;
                 extra.k("precise", dataLoadActions);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 eR extra = this.listener;
                 extra.n();
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 eR extra = this.listener;
                 extra.n();
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 eR extra = this.listener;
                 extra.n();
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 eR extra = this.listener;
                 extra.n();
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 eR extra = this.listener;
                 extra.n();
-                return bj0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class MarkerDialogContent implements ComposableFunction {
 
@@ -96,7 +97,7 @@ public final class MarkerDialogContent implements ComposableFunction {
        0x17A
      );
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public MarkerDialogContent(Action titleText, Action bodyText, Context context, StateCell confirmButton, StateCell dismissButton, StateCell neutralButton, ShapeSpec dialogShape, StateCell iconButton, StateCell titleStyle, StateCell bodyStyle, StateCell buttonStyle, StateCell buttonColors, StateCell onConfirm, StateCell onDismiss, StateCell onNeutral, DialogSettings properties, StateCell scrollState, StateCell contentPadding, StateCell spacing, StateCell elevation, StateCell visibleState) {

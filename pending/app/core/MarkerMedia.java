@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 public abstract class MarkerMedia {
   /**
@@ -538,7 +539,7 @@ public abstract class MarkerMedia {
       Callback cameraCallback = (Callback) cameraValue;
       composer.end(false);
       PermissionLauncher cameraLauncher = ComposeHelpers.rememberLauncher(cameraContract, cameraCallback, composer, 0);
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = Unit.INSTANCE;
       composer.startReplaceGroup(862362918);
       Object disposeValue = composer.rememberedValue();
       if (disposeValue == empty) {
@@ -645,7 +646,7 @@ public abstract class MarkerMedia {
       mediaRecorder.setOutputFile(file2.getAbsolutePath());
       mediaRecorder.prepare();
       mediaRecorder.start();
-      result = UnitValue.INSTANCE;
+      result = Unit.INSTANCE;
     } catch (Throwable th) {
       result = AppUtils.wrapInError(th);
     }
@@ -1091,7 +1092,7 @@ public abstract class MarkerMedia {
       Object result;
       try {
         mediaRecorder.stop();
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
       } catch (Throwable th) {
         result = AppUtils.wrapInError(th);
       }

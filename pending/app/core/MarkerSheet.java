@@ -43,7 +43,6 @@ import app.core.aA;
 import app.core.ae;
 import app.core.be;
 import app.core.bg;
-import app.core.bj0;
 import app.core.dv;
 import app.core.eP;
 import app.core.ff0;
@@ -62,6 +61,7 @@ import app.core.tb0;
 import app.core.wi0;
 import app.core.xf;
 import app.core.yV;
+import kotlin.Unit;
 
 // Composable content for the marker dialog (kind 0) and two settings sections (kinds 1 and 2)
 public final class MarkerSheet implements kv {
@@ -142,7 +142,7 @@ public final class MarkerSheet implements kv {
 
     @Override
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
-        bj0 unit = bj0.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 be columnScope = (be) receiver;

@@ -5,7 +5,7 @@
  * whose low two bits decide whether anything is emitted. Most cases pass a fixed label to
  * TextButtonComposable.textButtonContent, or an icon and label to
  * ButtonComposable.iconButtonContent. Two cases build a vector icon once and cache it in a static
- * field, and one builds a layout node around an icon; every path returns the same bj0.a value.
+ * field, and one builds a layout node around an icon; every path returns the same Unit.INSTANCE value.
  */
 package app.core;
 
@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.c;
 import app.core.QN;
 import app.core.aA;
 import app.core.bg;
-import app.core.bj0;
 import app.core.hP;
 import app.core.jv;
+import kotlin.Unit;
 
 /**
  * Instances carry no state beyond the final index, so each shared constant below can be handed to
@@ -96,7 +96,7 @@ public final class MenuActionLambda implements jv {
 		}
 		// The same value is returned whether content was emitted or only composer.R() ran, so
 		// callers cannot tell the two paths apart from the result.
-		return bj0.a;
+		return Unit.INSTANCE;
 	}
 			case 1: {
 		bg composer = (bg) p1;
@@ -130,7 +130,7 @@ public final class MenuActionLambda implements jv {
 				131070
 		);
 		}
-		return bj0.a;
+		return Unit.INSTANCE;
 	}
 			// Cases 2, 3 and 4 are copies of case 1 that differ only in the string passed.
 			case 2: {
@@ -162,7 +162,7 @@ public final class MenuActionLambda implements jv {
 				131070
 		);
 		}
-		return bj0.a;
+		return Unit.INSTANCE;
 	}
 			case 3: {
 		bg composer = (bg) p1;
@@ -193,7 +193,7 @@ public final class MenuActionLambda implements jv {
 				131070
 		);
 		}
-		return bj0.a;
+		return Unit.INSTANCE;
 	}
 			case 4: {
 		bg composer = (bg) p1;
@@ -224,7 +224,7 @@ public final class MenuActionLambda implements jv {
 				131070
 		);
 		}
-		return bj0.a;
+		return Unit.INSTANCE;
 	}
 			case 5: {
 		bg composer = (bg) p1;
@@ -257,7 +257,7 @@ public final class MenuActionLambda implements jv {
 				131070
 		);
 		}
-		return bj0.a;
+		return Unit.INSTANCE;
 	}
 			case 6: {
 		bg composer = (bg) p1;
@@ -275,7 +275,7 @@ public final class MenuActionLambda implements jv {
 				12
 		);
 		}
-		return bj0.a;
+		return Unit.INSTANCE;
 	}
 			case 7: {
 		bg composer = (bg) p1;
@@ -293,7 +293,7 @@ public final class MenuActionLambda implements jv {
                 12
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
 	}
 			case 8: {
 		bg composer = (bg) p1;
@@ -312,7 +312,7 @@ public final class MenuActionLambda implements jv {
                 12
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
 	}
 			case 9: {
         bg composer = (bg) p1;
@@ -344,7 +344,7 @@ public final class MenuActionLambda implements jv {
                 131070
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 10: {
         bg composer = (bg) p1;
@@ -375,7 +375,7 @@ public final class MenuActionLambda implements jv {
                 131070
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 11: {
         bg composer = (bg) p1;
@@ -406,7 +406,7 @@ public final class MenuActionLambda implements jv {
                 131070
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 12: {
         bg composer = (bg)p1;
@@ -424,7 +424,7 @@ public final class MenuActionLambda implements jv {
                  12
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 13: {
         bg composer = (bg)p1;
@@ -442,7 +442,7 @@ public final class MenuActionLambda implements jv {
                 12
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 14: {
         bg composer = (bg)p1;
@@ -512,7 +512,7 @@ public final class MenuActionLambda implements jv {
                 12
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 15: {
         bg composer = (bg)p1;
@@ -544,7 +544,7 @@ public final class MenuActionLambda implements jv {
                 131070
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 16: {
         bg composer = (bg)p1;
@@ -562,7 +562,7 @@ public final class MenuActionLambda implements jv {
                 12
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 17: {
         bg composer = (bg)p1;
@@ -576,7 +576,7 @@ public final class MenuActionLambda implements jv {
       "Назад",
         null, 0L, composer, 48, 12);
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 18: {
         bg composer = (bg)p1;
@@ -596,7 +596,7 @@ public final class MenuActionLambda implements jv {
                 4
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 19: {
         bg composer = (bg)p1;
@@ -649,7 +649,7 @@ public final class MenuActionLambda implements jv {
             // between composer.b0() and this call.
             composer.q(true);
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 20: {
         bg composer = (bg)p1;
@@ -668,7 +668,7 @@ public final class MenuActionLambda implements jv {
                 4
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 21: {
         bg composer = (bg)p1;
@@ -700,7 +700,7 @@ public final class MenuActionLambda implements jv {
                 131070
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 22: {
         bg composer = (bg)p1;
@@ -731,7 +731,7 @@ public final class MenuActionLambda implements jv {
                 131070
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 23: {
         bg composer = (bg)p1;
@@ -762,7 +762,7 @@ public final class MenuActionLambda implements jv {
                 131070
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 24: {
         bg composer = (bg)p1;
@@ -818,7 +818,7 @@ public final class MenuActionLambda implements jv {
                 12
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 25: {
         bg composer = (bg)p1;
@@ -837,7 +837,7 @@ public final class MenuActionLambda implements jv {
                 12
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 26: {
         bg composer = (bg)p1;
@@ -870,7 +870,7 @@ public final class MenuActionLambda implements jv {
                 131070
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 27: {
         bg composer = (bg)p1;
@@ -901,7 +901,7 @@ public final class MenuActionLambda implements jv {
                 131070
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			case 28: {
         bg composer = (bg)p1;
@@ -932,7 +932,7 @@ public final class MenuActionLambda implements jv {
                 131070
         );
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 			default: {
         bg composer = (bg)p1;
@@ -966,8 +966,8 @@ public final class MenuActionLambda implements jv {
         );
 
         }
-        // Returned after the default text as well, so every index, valid or not, yields bj0.a.
-        return bj0.a;
+        // Returned after the default text as well, so every index, valid or not, yields Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 		}
 	}

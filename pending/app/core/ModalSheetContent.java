@@ -15,7 +15,6 @@ import app.core.P7;
 import app.core.QN;
 import app.core.ae;
 import app.core.bg;
-import app.core.bj0;
 import app.core.eP;
 import app.core.ff0;
 import app.core.fv;
@@ -23,6 +22,7 @@ import app.core.h30;
 import app.core.hP;
 import app.core.kQ;
 import app.core.n9;
+import kotlin.Unit;
 
 /**
  * Holds everything one render needs; invoke receives the sheet scope, the composer and the changed
@@ -293,7 +293,7 @@ public final class ModalSheetContent implements ComposableFunction {
             // Closes the outer column node opened before the header row.
             composer.q(true);
         }
-        // Returns bj0.a in both the skipped and the rendered paths.
-        return bj0.a;
+        // Returns Unit.INSTANCE in both the skipped and the rendered paths.
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ package app.core;
 
 import app.core.Ne;
 import app.core.bg;
-import app.core.bj0;
 import app.core.fv;
 import app.core.hP;
 import app.core.jv;
+import kotlin.Unit;
 
 public final class ModalSheetWrapper extends BaseLambda implements jv {
     public final BackDispatcher modifier;
@@ -64,6 +64,6 @@ public final class ModalSheetWrapper extends BaseLambda implements jv {
         // For example, changedFlags 6 becomes 7 before ProfileUtil.spreadBits, while defaultFlags
         // goes through spreadBits as stored.
         ModalSheetComposer.render(modifier, arrangement, onDismissAction, onChangeAction, contentModifier, shape, elevation, sheetColors, backgroundColor, contentColor, tonalElevation, titleSlot, bodySlot, pointerInput, c, ProfileUtil.spreadBits(this.changedFlags | 1), ProfileUtil.spreadBits(defaultFlags));
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

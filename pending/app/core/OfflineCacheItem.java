@@ -9,9 +9,9 @@ package app.core;
 import app.core.CB;
 import app.core.KN;
 import app.core.bg;
-import app.core.bj0;
 import app.core.kQ;
 import app.core.kv;
+import kotlin.Unit;
 
 public final class OfflineCacheItem implements kv {
     public final int kind;
@@ -39,7 +39,7 @@ public final class OfflineCacheItem implements kv {
                 } else {
                     SettingsScreenKt.SettingsCard("\u041e\u0444\u043b\u0430\u0439\u043d-\u043a\u044d\u0448 \u043a\u0430\u0440\u0442", KN.C(1432428345, new CacheInfoScreen(this.state, this.callbacks, 0), composer), composer, 54);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
@@ -53,7 +53,7 @@ public final class OfflineCacheItem implements kv {
                     // int 1.
                     SettingsScreenKt.SettingsCard("\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f", KN.C(-1964652185, new CacheInfoScreen(this.state, this.callbacks, 1), composer), composer, 54);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,9 @@ package app.core;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PermissionCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final boolean enabled;

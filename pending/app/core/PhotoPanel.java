@@ -4,7 +4,7 @@
  * arguments, and what each slot means depends on the variant. Variant 0 is a zone editor form,
  * variant 1 is a track selection action bar, variants 2, 3, 4 and 6 are button rows whose click
  * actions are built from the stored states, and variant 5 is the full-screen photo pager drawn by
- * renderPhotoViewer. Every branch casts obj to bg and obj2 to Number and returns bj0.a.
+ * renderPhotoViewer. Every branch casts obj to bg and obj2 to Number and returns Unit.INSTANCE.
  */
 package app.core;
 
@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * An instance is bound to one branch of j for its whole life, because variant and all slots are
@@ -151,7 +152,7 @@ public final class PhotoPanel implements jv {
         Object primary = this.primary;
         bg composer = (bg) obj;
         // When the low two bits of obj2 equal 2 and composer.D() is true, the only call is
-        // composer.R(), nothing is emitted, and the method still returns bj0.a.
+        // composer.R(), nothing is emitted, and the method still returns Unit.INSTANCE.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         } else {
@@ -323,14 +324,14 @@ public final class PhotoPanel implements jv {
             composer.q(true);
         }
         // The result does not depend on the branch taken: both the skipped pass and the full draw
-        // return bj0.a.
-        return bj0.a;
+        // return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
-        bj0 unit = bj0.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         Object tertiary = this.tertiary;
         Object primary = this.primary;

@@ -9,8 +9,8 @@ package app.core;
 
 import java.util.concurrent.CancellationException;
 
-import app.core.bj0;
 import app.core.gB;
+import kotlin.Unit;
 
 // Keeps a list of pending requests and dispatches, prunes, cancels or resumes them.
 public class RequestManager {
@@ -118,9 +118,9 @@ public class RequestManager {
         if (last >= 0) {
             while (true) {
                 ContinuationRequest op = (ContinuationRequest) requests.items[i];
-                // Each job is resumed in index order with bj0.a; the list is cleared only after
+                // Each job is resumed in index order with Unit.INSTANCE; the list is cleared only after
                 // all of them have been resumed.
-                op.job.resumeWith(bj0.a);
+                op.job.resumeWith(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 }

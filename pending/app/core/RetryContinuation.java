@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RetryContinuation extends Continuation2 {
     public Object result;
     public int label;

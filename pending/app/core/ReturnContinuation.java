@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReturnContinuation extends Continuation2 {
     public final SuspendOwner owner;
     public Object result;

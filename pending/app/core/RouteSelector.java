@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RouteSelector {
     public abstract boolean accepts(RouteRequest r);
 

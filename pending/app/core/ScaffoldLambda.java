@@ -8,10 +8,10 @@ import app.core.F70;
 import app.core.Od0;
 import app.core.QP;
 import app.core.bg;
-import app.core.bj0;
 import app.core.cD;
 import app.core.jv;
 import app.core.xU;
+import kotlin.Unit;
 
 public final class ScaffoldLambda extends cD implements jv {
     public final Od0 colors;
@@ -44,7 +44,7 @@ public final class ScaffoldLambda extends cD implements jv {
                 } else {
                     xU.a_2.a(this.enabled, this.checked, this.shape, null, this.colors, this.elevation, 0.0f, 0.0f, composer, 100663296, 200);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
             default:
                 bg composer2 = (bg) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
@@ -52,7 +52,7 @@ public final class ScaffoldLambda extends cD implements jv {
                 } else {
                     xU.a_2.a(this.enabled, this.checked, this.shape, null, this.colors, this.elevation, 0.0f, 0.0f, composer2, 100663296, 200);
                 }
-                return bj0.a;
+                return Unit.INSTANCE;
         }
     }
 }

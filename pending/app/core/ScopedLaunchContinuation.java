@@ -8,8 +8,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopedLaunchContinuation extends SuspendLambda implements Function2 {
+public final class ScopedLaunchContinuation extends SuspendLambda implements SuspendFunction2 {
     public Object scope;
     public final FlowSource source;
     public final FlowSink sink;

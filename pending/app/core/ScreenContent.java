@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements Lambda2 {
 
 	/**
@@ -39,7 +41,7 @@ public final class ScreenContent implements Lambda2 {
 				else {
                     TextButtonComposable.render(this.label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, ui, 0, 0, 0x1fffe);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				UiComposer ui = (UiComposer) composer;
@@ -94,7 +96,7 @@ public final class ScreenContent implements Lambda2 {
                     TextButtonComposable.render(this.label, modifierThree, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, ui, 0, 0, 65532);
 					ui.end(true);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				UiComposer ui = (UiComposer) composer;
@@ -105,7 +107,7 @@ public final class ScreenContent implements Lambda2 {
 				else {
                     TextButtonComposable.render(this.label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, ui, 0, 0, 0x1fffe);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				UiComposer ui = (UiComposer) composer;
@@ -116,7 +118,7 @@ public final class ScreenContent implements Lambda2 {
 				else {
                     TextButtonComposable.render(this.label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, ui, 0, 0, 0x1fffe);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				UiComposer ui = (UiComposer) composer;
@@ -127,7 +129,7 @@ public final class ScreenContent implements Lambda2 {
 				else {
                     TextButtonComposable.render(this.label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, ui, 0, 0, 0x1fffe);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				UiComposer ui = (UiComposer) composer;
@@ -138,7 +140,7 @@ public final class ScreenContent implements Lambda2 {
 				else {
                     TextButtonComposable.render(this.label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, ui, 0, 0, 0x1fffe);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				UiComposer ui = (UiComposer) composer;
@@ -149,7 +151,7 @@ public final class ScreenContent implements Lambda2 {
 				else {
                     TextButtonComposable.render(this.label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, ui, 0, 0, 0x1fffe);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				UiComposer ui = (UiComposer) composer;
@@ -196,7 +198,7 @@ public final class ScreenContent implements Lambda2 {
 					// be emitted before this call to become its children.
 					ui.end(true);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
                 UiComposer ui = (UiComposer) composer;
@@ -207,7 +209,7 @@ public final class ScreenContent implements Lambda2 {
 				else {
                     TextButtonComposable.render(this.label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, ui, 0, 0, 0x1fffe);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -3,7 +3,7 @@
  * argument: a date picker panel, an icon-and-label button body, a notice card with an optional
  * last-point line, a card listing text lines, and an update button label. invoke gets the composer
  * as obj2 and an int of flags as obj3. Every branch applies the same guard on the flags and
- * returns bj0.a.
+ * returns Unit.INSTANCE.
  */
 package app.core;
 
@@ -12,8 +12,8 @@ import java.util.Locale;
 import app.core.CB;
 import app.core.ae;
 import app.core.bg;
-import app.core.bj0;
 import app.core.h30;
+import kotlin.Unit;
 
 public final class ScreenContent2 implements ComposableFunction {
     /**
@@ -31,7 +31,7 @@ public final class ScreenContent2 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        bj0 unit = bj0.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.activity$delegate;
         // Variants 0 to 3 have their own branches; every other value, negative ones included,
         // falls to default.

@@ -7,6 +7,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollDragHandler implements ScrollConnection {
     public final ShapeSpec state;

@@ -17,11 +17,11 @@ import app.core.LQ;
 import app.core.Ne;
 import app.core.Ta0;
 import app.core.bg;
-import app.core.bj0;
 import app.core.cD;
 import app.core.kQ;
 import app.core.lv;
 import app.core.m1;
+import kotlin.Unit;
 
 public final class SelectedItemOverlay extends cD implements lv {
     public final C30 owner;
@@ -62,6 +62,6 @@ public final class SelectedItemOverlay extends cD implements lv {
             Ne content = KN.C(-1263531443, new m1(stack, 16, scope), composer);
             Bm0.c(stack, this.owner, content, composer, 384);
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

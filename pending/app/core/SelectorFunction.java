@@ -15,9 +15,9 @@ import java.util.zip.ZipEntry;
 
 import app.core.CB;
 import app.core.Jo;
-import app.core.bj0;
 import app.core.fv;
 import app.core.sR;
+import kotlin.Unit;
 
 // Small lambda bodies chosen by index: navigation options, predicates, key selectors and settings copies.
 public final class SelectorFunction implements fv {
@@ -53,18 +53,18 @@ public final class SelectorFunction implements fv {
             case 2:
                 sR nOB = (sR) obj;
                 CB.w("$this$navigate", nOB);
-                // Cases 2 to 4, 8 and 10 to 13 all set b to true and return bj0.a; only some of
+                // Cases 2 to 4, 8 and 10 to 13 all set b to true and return Unit.INSTANCE; only some of
                 // them call CB.w first.
                 nOB.b = true;
-                return bj0.a;
+                return Unit.INSTANCE;
             case 3:
                 sR nOB2 = (sR) obj;
                 nOB2.b = true;
-                return bj0.a;
+                return Unit.INSTANCE;
             case 4:
                 sR nOB3 = (sR) obj;
                 nOB3.b = true;
-                return bj0.a;
+                return Unit.INSTANCE;
             case 5:
                 // Cases 5 and 7 return the enter result and cases 6 and 9 the exit result, each
                 // after passing the scope to CB.w.
@@ -83,7 +83,7 @@ public final class SelectorFunction implements fv {
                 sR nOB4 = (sR) obj;
                 CB.w("$this$navigate", nOB4);
                 nOB4.b = true;
-                return bj0.a;
+                return Unit.INSTANCE;
             case 9:
                 NavHostScope nHS4 = (NavHostScope) obj;
                 CB.w("$this$NavHost", nHS4);
@@ -92,22 +92,22 @@ public final class SelectorFunction implements fv {
                 sR nOB5 = (sR) obj;
                 CB.w("$this$navigate", nOB5);
                 nOB5.b = true;
-                return bj0.a;
+                return Unit.INSTANCE;
             case 11:
                 sR nOB6 = (sR) obj;
                 CB.w("$this$navigate", nOB6);
                 nOB6.b = true;
-                return bj0.a;
+                return Unit.INSTANCE;
             case 12:
                 sR nOB7 = (sR) obj;
                 CB.w("$this$navigate", nOB7);
                 nOB7.b = true;
-                return bj0.a;
+                return Unit.INSTANCE;
             case 13:
                 sR nOB8 = (sR) obj;
                 CB.w("$this$navigate", nOB8);
                 nOB8.b = true;
-                return bj0.a;
+                return Unit.INSTANCE;
             case 14:
                 ZipEntry zE = (ZipEntry) obj;
                 String str = zE.getName();
@@ -167,7 +167,7 @@ public final class SelectorFunction implements fv {
                 long rightTop = MapHelpers.packFloats(Size2.getWidth(dS.h()), height - pxFloat);
                 long rightBottom = MapHelpers.packFloats(Size2.getWidth(dS.h()), height + pxFloat);
                 Jo.r0(dS, lineColor2, rightTop, rightBottom, 2.0f, 0, 496);
-                return bj0.a;
+                return Unit.INSTANCE;
             case 20:
                 TrackRef tR2 = (TrackRef) obj;
                 CB.w("it", tR2);
@@ -209,8 +209,8 @@ public final class SelectorFunction implements fv {
             case 27:
                 FlowEvent fE2 = (FlowEvent) obj;
                 CB.w("it", fE2);
-                // The event itself is not read; only bj0.a is returned.
-                return bj0.a;
+                // The event itself is not read; only Unit.INSTANCE is returned.
+                return Unit.INSTANCE;
             case 28:
                 AppSettings aS2 = (AppSettings) obj;
                 CB.w("it", aS2);

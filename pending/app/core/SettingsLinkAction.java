@@ -2,7 +2,7 @@
  * Runs one of several fixed settings actions, chosen by actionId when run() is called: opening
  * this app's system details or notification settings, opening web pages through LinkOpener,
  * calling IconButtons.launch, or starting a mail or browser intent. Both constructors only store
- * the context and the id. run() always returns UnitValue.INSTANCE, whatever happened.
+ * the context and the id. run() always returns Unit.INSTANCE, whatever happened.
  */
 package app.core;
 
@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SettingsLinkAction implements Action {
 
@@ -33,7 +34,7 @@ public final class SettingsLinkAction implements Action {
 
 	@Override
 	public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
 		switch (this.actionId) {
 			case 0:
                 // Uri.fromParts builds a package URI for this app, so the settings screen opens on

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Serves as a two-argument composable body: invoke takes the Composer and the change-flag number,

@@ -6,6 +6,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class SizeAnimationContinuation extends Continuation2 {
     public AnimationHolder animatable;

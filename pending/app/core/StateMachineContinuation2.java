@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateMachineContinuation2 extends ContinuationImpl {
     public TrackMode continuation;
     public final RecordingStarter owner;

@@ -9,10 +9,10 @@ package app.core;
 import app.core.Ni;
 import app.core.Oi;
 import app.core.Vh;
-import app.core.bj0;
 import app.core.jc0;
 import app.core.jv;
 import app.core.kQ;
+import kotlin.Unit;
 
 public final class StateUpdateCoroutine extends jc0 implements jv {
 		  public final LocationPoint target;
@@ -68,7 +68,7 @@ public final class StateUpdateCoroutine extends jc0 implements jv {
 				revisionCounter.h( revisionCounter.f() + 1L );
 				this.onDone.b();
 				}
-			return bj0.a;
+			return Unit.INSTANCE;
 			}
 
 		@Override
@@ -76,7 +76,7 @@ public final class StateUpdateCoroutine extends jc0 implements jv {
 			// Builds a copy via create and runs invokeSuspend on the calling thread with unit,
 			// then returns unit instead of any suspension marker.
 			final StateUpdateCoroutine coroutine = (StateUpdateCoroutine) this.create((Ni) coroutineScope, (Vh) continuation);
-			final bj0 unit = bj0.a;
+			final Unit unit = Unit.INSTANCE;
 			coroutine.invokeSuspend(unit);
 			return unit;
 			}

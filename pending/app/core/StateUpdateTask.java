@@ -1,11 +1,11 @@
 /*
  * Parameterless action tied to one kQ state: invoke turns actionType into a TrackScreen call that
- * opens or closes the export or edit dialog, then returns bj0.a.
+ * opens or closes the export or edit dialog, then returns Unit.INSTANCE.
  */
 package app.core;
 
-import app.core.bj0;
 import app.core.kQ;
+import kotlin.Unit;
 
 // переключает состояние в зависимости от типа действия
 public final class StateUpdateTask implements Action {
@@ -52,6 +52,6 @@ public final class StateUpdateTask implements Action {
 				// сброс значения
 				state.setValue(null);
 		}
-		return bj0.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -7,6 +7,7 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Job;
 
 public final class SuspendTask implements TaskRunner {
     public final Callback callback;

@@ -3,7 +3,7 @@
  * different actions, and b() picks the action by tag. The constructors fill first through fourth
  * in different orders. Each case of b() casts the slots back to the types its matching constructor
  * stored, so a tag and its slot layout must always agree. Most cases read and write kQ, OV or PV
- * values or a MediaPlayer and return bj0.a. The default case hands a WorkManager WorkSpec to the
+ * values or a MediaPlayer and return Unit.INSTANCE. The default case hands a WorkManager WorkSpec to the
  * foreground and returns null.
  */
 package app.core;
@@ -36,7 +36,6 @@ import app.core.PV;
 import app.core.Pp;
 import app.core.VY;
 import app.core.a2;
-import app.core.bj0;
 import app.core.dv;
 import app.core.en0;
 import app.core.j60;
@@ -47,6 +46,7 @@ import app.core.tb0;
 import app.core.vI;
 import app.core.vm0;
 import app.core.wm0;
+import kotlin.Unit;
 
 public final class TaskRunner implements dv {
 
@@ -139,7 +139,7 @@ public final class TaskRunner implements dv {
                     nameState.setValue(type.getDisplayName());
                 }
 
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             // Writes 0 to the OVs in fourth, first and second, and 1 to the one in third.
             case 1:
@@ -147,7 +147,7 @@ public final class TaskRunner implements dv {
                 ((OV) this.first).h(0.0F);
                 ((OV) this.second).h(0.0F);
                 ((OV) this.third).h(1.0F);
-                return bj0.a;
+                return Unit.INSTANCE;
             case 2: {
                 // The value held in second wins; first is used only when that value is null.
                 LocationPoint center = (LocationPoint) ((kQ) this.second).getValue();
@@ -158,12 +158,12 @@ public final class TaskRunner implements dv {
                 // With neither source set, only a toast is shown and third keeps its old value.
                 if (center == null) {
                     Toast.makeText((Context) this.fourth, "Карта ещё не загрузила центр", 0).show();
-                    return bj0.a;
+                    return Unit.INSTANCE;
                 }
 
                 MarkerEditorState editorState = new MarkerEditorState(center);
                 ((kQ) this.third).setValue(editorState);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 kQ firstFlag = (kQ) this.second;
@@ -174,7 +174,7 @@ public final class TaskRunner implements dv {
                 // Bumps the PV by one after clearing the three flags, for example from 4 to 5.
                 PV counter = (PV) this.fourth;
                 counter.h(counter.f() + 1);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List markerColors = MarkerMedia.markerColors;
@@ -191,7 +191,7 @@ public final class TaskRunner implements dv {
 
                     playerState.setValue(null);
                     playingState.setValue(Boolean.FALSE);
-                    return bj0.a;
+                    return Unit.INSTANCE;
                 }
 
                 String path = (String) ((kQ) this.fourth).getValue();
@@ -247,7 +247,7 @@ public final class TaskRunner implements dv {
                     Toast.makeText(context, "Файл записи не найден", 0).show();
                 }
 
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List markerColors = MarkerMedia.markerColors;
@@ -269,7 +269,7 @@ public final class TaskRunner implements dv {
                 }
 
                 pendingPath.setValue(null);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((kQ) this.second).setValue(null);
@@ -286,7 +286,7 @@ public final class TaskRunner implements dv {
 
                 FindEntity entity = (FindEntity) found;
                 ((kQ) this.third).setValue(entity);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 kQ selection = (kQ) this.second;
@@ -297,7 +297,7 @@ public final class TaskRunner implements dv {
                 // The ReduceSizeTask, the selection and the message go together to
                 // launchSelectedAction along with the Ni from third and the j90 from fourth.
                 ComposeUtils2.launchSelectedAction((Ni) this.third, selection, (j90) this.fourth, message, task);
-                return bj0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 kQ selection = (kQ) this.second;
@@ -322,11 +322,11 @@ public final class TaskRunner implements dv {
                     }
 
                     selection.setValue(Pp.d);
-                    return bj0.a;
+                    return Unit.INSTANCE;
                 } else {
                     Boolean on = Boolean.TRUE;
                     ((kQ) this.fourth).setValue(on);
-                    return bj0.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {

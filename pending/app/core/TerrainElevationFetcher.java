@@ -17,8 +17,11 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TerrainElevationFetcher extends SuspendLambda implements Function2 {
+public final class TerrainElevationFetcher extends SuspendLambda implements SuspendFunction2 {
     public Object scope;
     public final double $latitude;
     public final double $longitude;

@@ -12,7 +12,6 @@ import app.core.QP;
 import app.core.SC;
 import app.core.UC;
 import app.core.bg;
-import app.core.bj0;
 import app.core.cD;
 import app.core.ff0;
 import app.core.fv;
@@ -20,6 +19,7 @@ import app.core.hP;
 import app.core.il0;
 import app.core.jv;
 import app.core.rl;
+import kotlin.Unit;
 
 public final class TextFieldContent extends cD implements jv {
 
@@ -125,7 +125,7 @@ public final class TextFieldContent extends cD implements jv {
         // changed | 1 forces bit 0 on, so a stored value of 6 (0b110) is passed as 7 (0b111);
         // changed1 and changed2 go through rl.Q as stored.
         FU.a(this.text, this.onTextChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.isError, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.interactionSource, this.shape, this.colors, (bg) composer, rl.Q(this.changed | 1), rl.Q(this.changed1), rl.Q(this.changed2), this.defaultFlags);
-        // Always returns bj0.a after the call.
-        return bj0.a;
+        // Always returns Unit.INSTANCE after the call.
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ToggleCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final LocationPoint point;
     public final LocationViewModel controller;
     public final MutableState visibleState;

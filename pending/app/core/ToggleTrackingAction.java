@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.eldaren.location.TrackingService;
+import kotlin.Unit;
 
 public final class ToggleTrackingAction implements dv {
     public final boolean $useService;
@@ -36,6 +37,6 @@ public final class ToggleTrackingAction implements dv {
         } else {
             AL.L(Wk0.a(locationViewModel), null, null, new StopTrackingCoroutine(null, locationViewModel), 3);
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

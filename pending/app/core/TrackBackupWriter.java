@@ -11,6 +11,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrackBackupWriter extends SuspendLambda implements SuspendFunction2 {
    public final BackupService service;

@@ -16,12 +16,12 @@ import java.util.List;
 import app.core.Bd;
 import app.core.Cd;
 import app.core.bg;
-import app.core.bj0;
 import app.core.ff0;
 import app.core.fv;
 import app.core.jb0;
 import app.core.jv;
 import app.core.kQ;
+import kotlin.Unit;
 
 // Содержимое секций настроек записи трека; секция выбирается по mode.
 public final class TrackSettingsContent implements jv {
@@ -53,11 +53,11 @@ public final class TrackSettingsContent implements jv {
 
    /**
     * The first argument must be a bg and the second a Number, or the casts in each branch throw
-    * ClassCastException; every path, whether it draws or skips, returns bj0.a.
+    * ClassCastException; every path, whether it draws or skips, returns Unit.INSTANCE.
     */
    @Override
    public final Object render(Object first, Object second) {
-      bj0 unit = bj0.a;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker emptyMarker = ComposerConstants.Empty;
       MainViewModel handler = this.handler;
       // The same object as the state field, held as a ValueHolder so that getValue can be called

@@ -14,10 +14,10 @@ import app.core.CB;
 import app.core.P7;
 import app.core.ae;
 import app.core.bg;
-import app.core.bj0;
 import app.core.ff0;
 import app.core.fv;
 import app.core.jb0;
+import kotlin.Unit;
 
 public final class TracksPanel implements SuspendFunction2 {
    public final fv onToggle;
@@ -204,6 +204,6 @@ public final class TracksPanel implements SuspendFunction2 {
          composer.q(true);
       }
 
-      return bj0.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class UndispatchedCoroutine extends ChildJob {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadContext;

@@ -7,6 +7,10 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int fromIndex;

@@ -11,6 +11,10 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UriBitmapLoader extends SuspendLambda implements SuspendFunction2 {
     public final Context context;

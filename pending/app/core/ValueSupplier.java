@@ -1,11 +1,12 @@
 /*
  * Supplies a value chosen by kind. Kinds 2 and 3 each create a new state holding false or true,
- * and every other kind returns UnitValue.INSTANCE. Kind 0 first reads MainNavigation.TABS, which
+ * and every other kind returns Unit.INSTANCE. Kind 0 first reads MainNavigation.TABS, which
  * loads that class, and then also returns the unit value.
  */
 package app.core;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ValueSupplier implements Action {
     public final int kind;
@@ -16,7 +17,7 @@ public final class ValueSupplier implements Action {
 
     @Override
     public final Object create() {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 List tabs = MainNavigation.TABS;

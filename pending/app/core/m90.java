@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class m90 extends cD implements jv {
     public final boolean e;
     public final jv f;
@@ -46,6 +48,6 @@ public final class m90 extends cD implements jv {
                 composer.q(false);
             }
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class mR extends jc0 implements jv {
     public final Ph0 e;
@@ -61,7 +62,7 @@ public final class mR extends jc0 implements jv {
                 }
             }
         }
-        return bj0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class mR extends jc0 implements jv {
         // j creates a fresh copy bound to the given continuation and runs its body directly. The
         // body never suspends, so j always returns the unit value.
         mR job = (mR) create((Ni) obj, (Vh) obj2);
-        bj0 unit = bj0.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
