@@ -19,7 +19,6 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import app.core.Av;
-import app.core.F50;
 import app.core.G;
 import app.core.Va;
 import app.core.ej0;
@@ -92,13 +91,13 @@ public abstract class TextFormatPrinter {
         output.append(name);
         if (value instanceof String) {
             output.append(": \"");
-            // Strings are encoded with rB.a into a Va and escaped by F50.e, the same path Va
+            // Strings are encoded with rB.a into a Va and escaped by IconUtils.escapeBytes, the same path Va
             // values take.
-            output.append(F50.e(new Va(((String) value).getBytes(rB.a))));
+            output.append(IconUtils.escapeBytes(new Va(((String) value).getBytes(rB.a))));
             output.append('"');
         } else if (value instanceof Va) {
             output.append(": \"");
-            output.append(F50.e((Va) value));
+            output.append(IconUtils.escapeBytes((Va) value));
             output.append('"');
         } else if (value instanceof Av) {
             output.append(" {");
