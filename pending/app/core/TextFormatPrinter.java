@@ -91,8 +91,8 @@ public abstract class TextFormatPrinter {
         output.append(name);
         if (value instanceof String) {
             output.append(": \"");
-            // Strings are encoded with rB.a into a Va and escaped by IconUtils.escapeBytes, the same path Va
-            // values take.
+            // Strings are encoded with rB.a into a Va and escaped by IconUtils.escapeBytes, the
+            // same path Va values take.
             output.append(IconUtils.escapeBytes(new Va(((String) value).getBytes(rB.a))));
             output.append('"');
         } else if (value instanceof Va) {
