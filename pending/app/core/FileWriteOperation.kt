@@ -7,7 +7,7 @@ package app.core
 
 import java.io.RandomAccessFile
 
-public class FileWriteOperation(c: FileOperationScope, file: FileHandle) : FileOperation(c, file) {
+public class FileWriteOperation(c: FileOperationScope, file: ZV) : FileOperation(c, file) {
     override suspend fun writeFile(data: Any?) {
         // Fails with IllegalStateException before the file is touched once the scope's closed flag
         // is set.

@@ -2,7 +2,7 @@
  * Stand-in for DataStore's storage connection (OkioStorageConnection, R8 name cT): reads the
  * value from its file (the serializer's default while there is none) and writes it whole to a
  * scratch file that then replaces the file, so a reader never sees half a write. c is the
- * coordinator of its file's versions; close frees the file for another store.
+ * coordinator of its file's versions; close marks it closed and frees the file for another store.
  */
 package app.core;
 
@@ -11,12 +11,14 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class cT {
+public final class cT implements FileOperationScope {
     public final Object a;
     public final ZV b;
     public final o80 c;
     public final dv d;
+    public final AtomicBoolean closed = new AtomicBoolean(false);
 
     public cT(Object serializer, ZV path, o80 coordinator, dv onClose) {
         this.a = serializer;
@@ -52,7 +54,14 @@ public final class cT {
         }
     }
 
+    @Override
+    public final AtomicBoolean isClosed() {
+        return closed;
+    }
+
     public final void close() {
-        d.b();
+        if (closed.compareAndSet(false, true)) {
+            d.b();
+        }
     }
 }
