@@ -1,7 +1,7 @@
 /*
- * Stand-in for navigation's built-in NavTypes (R8 merged them into one class): kind 1 is the int
- * type, kind 2 the long type, and kind 0 the string type that a placeholder without a declared
- * type gets. Values come from the route text and go into the destination's argument Bundle.
+ * Stand-in for navigation's built-in non-nullable NavTypes (R8 merged them into one class): kind 1
+ * is the int type, kind 2 the long type, kind 0 the reference type (an int resource id). Values
+ * come from the route text and go into the destination's argument Bundle.
  */
 package app.core;
 
@@ -19,15 +19,13 @@ public final class ArgTypeImpl extends ArgumentType {
     @Override
     public Object fromString(String str) {
         switch (kind) {
-            case 1:
-                return str.startsWith("0x") ? Integer.parseInt(str.substring(2), 16) : Integer.parseInt(str);
             case 2: {
                 // A trailing L, as in "12L", is allowed, as in a Kotlin literal.
                 String digits = str.endsWith("L") ? str.substring(0, str.length() - 1) : str;
                 return digits.startsWith("0x") ? Long.parseLong(digits.substring(2), 16) : Long.parseLong(digits);
             }
             default:
-                return str;
+                return str.startsWith("0x") ? Integer.parseInt(str.substring(2), 16) : Integer.parseInt(str);
         }
     }
 
@@ -38,16 +36,10 @@ public final class ArgTypeImpl extends ArgumentType {
 
     @Override
     public void putValue(Bundle bundle, String key, Object value) {
-        switch (kind) {
-            case 1:
-                bundle.putInt(key, (Integer) value);
-                break;
-            case 2:
-                bundle.putLong(key, (Long) value);
-                break;
-            default:
-                bundle.putString(key, (String) value);
-                break;
+        if (kind == 2) {
+            bundle.putLong(key, (Long) value);
+        } else {
+            bundle.putInt(key, (Integer) value);
         }
     }
 
@@ -59,7 +51,7 @@ public final class ArgTypeImpl extends ArgumentType {
             case 2:
                 return "long";
             default:
-                return "string";
+                return "reference";
         }
     }
 }

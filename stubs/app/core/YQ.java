@@ -1,8 +1,8 @@
 /*
  * Stand-in for navigation's NavDestination (R8 name YQ): one destination of the graph with its
  * route pattern j (such as "track/{trackId}"), its id (the pattern's hash, as navigation gives
- * route destinations), the arguments that type the pattern's placeholders, in order, and the
- * content the host shows for it.
+ * route destinations), the arguments that type the pattern's placeholders, in order (one
+ * without an argument is a string), and the content the host shows for it.
  */
 package app.core;
 
@@ -51,9 +51,14 @@ public class YQ {
         }
         Bundle args = new Bundle();
         for (int i = 0; i < names.size(); i++) {
-            ArgumentType type = i < arguments.size() ? ((RouteHolder) arguments.get(i)).route.type : ArgumentType.DEFAULT_TYPE;
+            String value = Uri.decode(matcher.group(i + 1));
+            if (i >= arguments.size()) {
+                args.putString(names.get(i), value);
+                continue;
+            }
+            ArgumentType type = ((RouteHolder) arguments.get(i)).route.type;
             try {
-                type.putValue(args, names.get(i), type.fromString(Uri.decode(matcher.group(i + 1))));
+                type.putValue(args, names.get(i), type.fromString(value));
             } catch (IllegalArgumentException e) {
                 return null;
             }
