@@ -1,11 +1,12 @@
 /*
  * Stand-in for R8's copies of kotlin.text's string helpers (StringsKt), under the names their
  * callers use (StringsUtil extends it): each hands on to the real one. z and Z are R8's names of
- * contains and trim.
+ * contains and trim. findNext is Regex's own private helper, written here.
  */
 package app.core;
 
 import java.util.List;
+import java.util.regex.Matcher;
 import kotlin.text.StringsKt;
 
 public class StreamText {
@@ -87,5 +88,10 @@ public class StreamText {
 
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
+    }
+
+    // The match found from index from on, or null when there is none.
+    public static RegexMatchState findNext(Matcher matcher, int from, String input) {
+        return matcher.find(from) ? new RegexMatchState(matcher, input) : null;
     }
 }

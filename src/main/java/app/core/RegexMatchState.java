@@ -30,10 +30,10 @@ public final class RegexMatchState {
         return matchGroups;
     }
 
-    public final IntRange getRange() {
+    public final ClosedIntRange getRange() {
         Matcher matcher = this.matcher;
         // Matcher.end is exclusive, so a match with start 2 and end 5 yields the range 2 until 5.
-        return CloseUtils.until(matcher.start(), matcher.end());
+        return RangeUtils.until(matcher.start(), matcher.end());
     }
 
     public final RegexMatchState next() {
@@ -43,7 +43,7 @@ public final class RegexMatchState {
         // A start past the input length cannot match, so null is returned. For example, an empty
         // match at the end of "ab" gives 3 > 2.
         if (iEnd <= this.input.length()) {
-            return ComposableLambdas.findNext(this.matcher.pattern().matcher(this.input), iEnd, this.input);
+            return StreamText.findNext(this.matcher.pattern().matcher(this.input), iEnd, this.input);
         }
         return null;
     }

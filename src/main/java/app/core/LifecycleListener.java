@@ -3,15 +3,15 @@
  */
 package app.core;
 
-import app.core.x2;
+import kotlin.jvm.internal.FunctionReference;
 
 public interface LifecycleListener {
     boolean isEnabled();
 
-    default void onHidden(x2 target) {
+    default void onHidden(FunctionReference target) {
     }
 
-    default void onShown(x2 target) {
+    default void onShown(FunctionReference target) {
     }
 
     void setEnabled(boolean z);

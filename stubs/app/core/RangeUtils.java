@@ -1,0 +1,11 @@
+/*
+ * Stand-in for R8's copy of kotlin.ranges' helpers (RangesKt): until is the half-open range as the
+ * inclusive ClosedIntRange, empty when to is Integer.MIN_VALUE or below.
+ */
+package app.core;
+
+public final class RangeUtils {
+    public static ClosedIntRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? ClosedIntRange.EMPTY : new ClosedIntRange(from, to - 1, 1);
+    }
+}
