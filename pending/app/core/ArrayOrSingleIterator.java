@@ -7,7 +7,7 @@ package app.core;
 
 import java.util.NoSuchElementException;
 
-public final class ArrayOrSingleIterator extends IndexedIterator {
+public final class ArrayOrSingleIterator extends ListIteratorBase {
     public final int impl;
     public final Object array;
 

@@ -9,8 +9,8 @@ public final class RetryContinuation2 extends ContinuationBase {
 	public int parent;
 	public final FloatTask stateLabel;
 	public RetryContinuation2(FloatTask stateLabel, ContinuationBase parent) {
-		this.stateLabel = stateLabel;
 		super(parent);
+		this.stateLabel = stateLabel;
 	}
 	@Override
 	public final Object invokeSuspend(Object outcome) {

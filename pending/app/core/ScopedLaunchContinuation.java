@@ -6,6 +6,7 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -42,7 +43,7 @@ public final class ScopedLaunchContinuation extends SuspendLambda implements Sus
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the lambda resumed with a failure result, before anything is launched.
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineStarter.launch(coroutineScope, null, null, new CollectSourceBlock(this.source, this.sink, (Action) this.node, null), 3);
         return CoroutineStarter.launch(coroutineScope, null, null, new ControlBlock(this.source, this.controller, null), 3);

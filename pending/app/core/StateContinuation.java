@@ -12,10 +12,10 @@ public final class StateContinuation extends ContinuationBase {
 	public StateSlot stateValue;
 	public final StateHolder stateLabel;
 	public StateContinuation(StateHolder stateMachine, ContinuationBase parent) {
+		super(parent);
 		this.stateLabel = stateMachine;
 		// The constructor stores the holder in stateLabel only; the stateMachine field stays null
 		// here.
-		super(parent);
 	}
 	@Override
 	public final Object invokeSuspend(Object outcome) {
