@@ -6,11 +6,12 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 
 /** Takes each value from the source and handles it in its own coroutine. */
 class ItemCollectJob(
-    private val source: Flow2,
+    private val source: ReceiveChannel<Any?>,
     private val transform: BackDispatcher,
     private val state: ItemState,
     private val iterator: ItemState,
