@@ -11,6 +11,8 @@ class AppContainer(val context: Context) {
     /** The app's database, in the app's databases dir; opened on first use. */
     val database: AppDatabase = AppDatabase_Impl(context, "gps_tracker.db")
     val trackRepository = TrackRepository(database)
+    /** The track exporter: the auto-export worker writes finished tracks through it. */
+    val trackerHub = TrackExporter(context, trackRepository)
     val findDao: FindDao = database.findDao()
     val geofenceDao: GeofenceDaoImpl = database.geofenceDao()
     val sessionStore = SessionStore(context)

@@ -32,7 +32,7 @@ class TrackAutoExportWorker(
         val trackId = inputData.getLong(KEY_TRACK_ID, -1L)
         if (trackId <= 0) return Result.failure()
         val formatName = inputData.getString(KEY_FORMAT)
-        val format = TrackFormat.fromName(formatName)
+        val format = TrackFormat.Companion.fromName(formatName)
         // This cast requires the process Application to be GpsTrackerApplication.
         val container = (applicationContext as GpsTrackerApplication).appContainer
         return try {

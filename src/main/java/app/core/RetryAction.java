@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import androidx.work.ListenableWorker.Result;
+
 public final class RetryAction extends Result {
 	public final boolean equals(Object obj) {
 		if (this != obj) {

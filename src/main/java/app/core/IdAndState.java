@@ -3,10 +3,12 @@
  */
 package app.core;
 
+import androidx.work.WorkInfo;
+
 public final class IdAndState
 {
 	public String idValue;
-	public ItemState state;
+	public WorkInfo.State state;
 
 	@Override
 	public boolean equals( final Object other )

@@ -1,0 +1,9 @@
+/*
+ * A written export file, the URI to hand it on with, and its format.
+ */
+package app.core
+
+import android.net.Uri
+import java.io.File
+
+data class ExportResult(val file: File, val uri: Uri, val format: TrackFormat)
