@@ -1,0 +1,6 @@
+/*
+ * Stand-in for WorkManager's ConstraintsState.ConstraintsMet: no constraint holds work back.
+ */
+package app.core
+
+object ConstraintsMet

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for R8's name of kotlin.coroutines.EmptyCoroutineContext: the empty coroutine context.
+ */
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyContext implements CoroutineContext {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    @Override
+    public <E extends Element> E get(Key<E> key) {
+        return EmptyCoroutineContext.INSTANCE.get(key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return EmptyCoroutineContext.INSTANCE.fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return context;
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key<?> key) {
+        return this;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for WorkManager's NetworkType: the network that work needs.
+ */
+package app.core;
+
+public enum NetworkType {
+    NOT_REQUIRED,
+    NOT_ROAMING
+}
