@@ -4,6 +4,5 @@
 package app.core;
 
 public enum NetworkType {
-    NOT_REQUIRED,
     NOT_ROAMING
 }
