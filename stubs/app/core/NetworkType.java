@@ -1,0 +1,8 @@
+/*
+ * Stand-in for WorkManager's NetworkType: the network that work needs.
+ */
+package app.core;
+
+public enum NetworkType {
+    NOT_ROAMING
+}
