@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class BitmapDecodeCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final String path;
@@ -31,7 +32,7 @@ public final class BitmapDecodeCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = MarkerMedia.markerColors;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ContextCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final LocationViewModel scope;
@@ -36,7 +37,7 @@ public final class ContextCheckCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both the state flag and the live permission check on the context must be true; if either
         // fails, nothing is launched.
         if (((PermissionStatus) this.settingsFlow.getValue()).fineLocation) {

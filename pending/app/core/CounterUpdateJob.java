@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class CounterUpdateJob extends SuspendLambda implements SuspendFunction2 {
     public final Long timestamp;
@@ -42,7 +43,7 @@ public final class CounterUpdateJob extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         Long l = this.timestamp;
         // A null timestamp does nothing: no options applied, no count change, and onDone is not
         // run.

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Coroutine body that deletes the layer with the given id: removes its file, then saves and
 // publishes the remaining layers.
@@ -41,7 +42,7 @@ public final class DeleteEntryAction extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MapLayerStore store = this.store;
         LayerItem item = null;

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ImeVisibilityJob extends SuspendLambda implements SuspendFunction2 {
     public final boolean visible;
@@ -31,7 +32,7 @@ public final class ImeVisibilityJob extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         CancelableTask cancelableTask;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         ImeState imeState = this.host;
         boolean visible = this.visible;
         // Cancelling needs the old wasVisible, so this check must come before the assignment

@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class MarkerProximityNotifier extends SuspendLambda implements SuspendFunction2 {
 	public Object receiver;
@@ -62,7 +63,7 @@ public final class MarkerProximityNotifier extends SuspendLambda implements Susp
 	public final Object invokeSuspend(Object obj) {
 		Object outcome;
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppUtils.throwIfError(obj);
+		ResultKt.throwOnFailure(obj);
 		Object nearest = null;
 		CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
 		Unit unit = Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class PermissionCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final boolean enabled;
@@ -40,7 +41,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         // Lets the incoming result value throw before any state is touched.
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             MutableState permissionState = this.permissionState;
             // Without fine location, an empty missing array marks permissions handled; otherwise

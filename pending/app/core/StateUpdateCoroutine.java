@@ -13,6 +13,7 @@ import app.core.jc0;
 import app.core.jv;
 import app.core.kQ;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class StateUpdateCoroutine extends jc0 implements jv {
 		  public final LocationPoint target;
@@ -50,7 +51,7 @@ public final class StateUpdateCoroutine extends jc0 implements jv {
 		@Override
 		public final Object invokeSuspend(final Object result) {
 			final Oi coroutine_SUSPENDED = Oi.COROUTINE_SUSPENDED;
-			AppUtils.throwIfError(result);
+			ResultKt.throwOnFailure(result);
 			final LocationPoint target = this.target;
 			// A null target makes the whole body a no-op: no flag changes, no counter bump, and
 			// onDone is not run.

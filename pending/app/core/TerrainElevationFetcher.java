@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class TerrainElevationFetcher extends SuspendLambda implements SuspendFunction2 {
     public Object scope;
@@ -43,7 +44,7 @@ public final class TerrainElevationFetcher extends SuspendLambda implements Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
 
         double latitude = this.$latitude;
         // Latitudes outside ±85 degrees return null at once, with no cache or network access; the

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ToggleCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final LocationPoint point;
@@ -38,7 +39,7 @@ public final class ToggleCoroutine extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.visibleState;
         boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
         // Once the state is true, later runs change nothing, and a null point leaves both the

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class UpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int fromIndex;
@@ -36,7 +37,7 @@ public final class UpdateCoroutine extends SuspendLambda implements SuspendFunct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered as the resume result before any work is done.
-        AppUtils.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         target.retryRange(fromIndex, toIndex);
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class UriBitmapLoader extends SuspendLambda implements SuspendFunction2 {
     public final Context context;
@@ -45,7 +46,7 @@ public final class UriBitmapLoader extends SuspendLambda implements SuspendFunct
         Context context = this.context;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in by the resumed coroutine is rethrown before any work.
-        AppUtils.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         Uri uri = this.uri;
         try {
