@@ -8,6 +8,8 @@ package app.core
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 
 class MutableFloatStateImpl(value: Float) : FlagHolder(), Parcelable, MutableFloatState, MutableState<Float>, StateObject {
 

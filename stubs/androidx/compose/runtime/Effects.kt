@@ -1,0 +1,103 @@
+/*
+ * Stand-in for the Compose runtime's effects. SideEffect runs after the pass; DisposableEffect and
+ * LaunchedEffect remember an observer keyed by their keys, which starts when it enters the slots
+ * and is disposed or cancelled when it leaves them or its keys change; rememberCoroutineScope gives
+ * a scope on the main dispatcher that is cancelled when it leaves. The compiled forms take the
+ * composer.
+ */
+package androidx.compose.runtime
+
+import app.core.JobHandle
+import app.core.UiComposer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+fun SideEffect(effect: () -> Unit, composer: UiComposer, changed: Int) {
+    composer.composition.sideEffects.add(effect)
+}
+
+class DisposableEffectScope {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
+        object : DisposableEffectResult {
+            override fun dispose() {
+                onDisposeEffect()
+            }
+        }
+}
+
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+private val disposableScope = DisposableEffectScope()
+
+private class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : JobHandle {
+    private var result: DisposableEffectResult? = null
+
+    override fun restart() {
+        result = disposableScope.effect()
+    }
+
+    override fun stop() {
+        result?.dispose()
+        result = null
+    }
+
+    override fun cancelJob() {}
+}
+
+fun DisposableEffect(keys: Array<out Any?>, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: UiComposer, changed: Int) {
+    val invalid = keys.fold(false) { acc, key -> composer.changed(key) or acc }
+    cache(composer, invalid) { DisposableEffectImpl(effect) }
+}
+
+private class LaunchedEffectImpl(private val block: suspend CoroutineScope.() -> Unit) : JobHandle {
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private var job: Job? = null
+
+    override fun restart() {
+        job?.cancel(java.util.concurrent.CancellationException("Old job was still running!"))
+        job = scope.launch(block = block)
+    }
+
+    override fun stop() {
+        job?.cancel(java.util.concurrent.CancellationException("The coroutine scope left the composition"))
+        job = null
+    }
+
+    override fun cancelJob() {
+        stop()
+    }
+}
+
+fun LaunchedEffect(keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit, composer: UiComposer, changed: Int) {
+    val invalid = keys.fold(false) { acc, key -> composer.changed(key) or acc }
+    cache(composer, invalid) { LaunchedEffectImpl(block) }
+}
+
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: UiComposer, changed: Int) =
+    LaunchedEffect(arrayOf(key1), block, composer, changed)
+
+fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: UiComposer, changed: Int) =
+    LaunchedEffect(arrayOf(key1, key2), block, composer, changed)
+
+private class RememberedCoroutineScope : JobHandle, CoroutineScope {
+    override val coroutineContext = SupervisorJob() + Dispatchers.Main
+
+    override fun restart() {}
+
+    override fun stop() {
+        cancel(java.util.concurrent.CancellationException("The coroutine scope left the composition"))
+    }
+
+    override fun cancelJob() {
+        stop()
+    }
+}
+
+fun rememberCoroutineScope(composer: UiComposer, changed: Int): CoroutineScope =
+    cache(composer, false) { RememberedCoroutineScope() }

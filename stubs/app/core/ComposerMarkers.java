@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Compose runtime's Composer.Empty under the holder name ComposerMarkers: the one
+ * instance Wf.a.
+ */
+package app.core;
+
+public final class ComposerMarkers {
+    public static final n8 EMPTY = Wf.a;
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the Compose runtime's RecomposeScopeImpl: handed back by endRestartGroup, it keeps
+ * the block that composes its group again (callers set it as d, block or updateBlock, the names
+ * they use for it). The files name it RestartScope, ScopeUpdate and j00; j00, the bottom of that
+ * chain, is what the composer creates. invalidate() asks for a new pass of its composition.
+ */
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public class RestartScope {
+    public Function2<? super bg, ? super Integer, ?> d;
+    public Function2<? super bg, ? super Integer, ?> block;
+    public Function2<? super bg, ? super Integer, ?> updateBlock;
+    /** The composition this scope's group lives in; null once the group has left it. */
+    public Composition composition;
+
+    /** The block set under any of its names. */
+    public final Function2 getBlock() {
+        return d != null ? d : block != null ? block : updateBlock;
+    }
+
+    public final void invalidate() {
+        if (composition != null) {
+            Composition.scheduleRecompose();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the type of the Compose runtime's Composer.Empty under the name SlotMarker (see n8).
+ */
+package app.core;
+
+public interface SlotMarker {
+}

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the Compose runtime's SnapshotMutableStateImpl: what mutableStateOf gives. A write
+ * that the policy sees as a change stores the value and schedules a recomposition (notifyWrite).
+ */
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+public class SnapshotMutableState implements MutableState {
+    private volatile Object value;
+    public final MutationPolicy policy;
+
+    public SnapshotMutableState(Object value, MutationPolicy policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        if (!policy.equivalent(value, newValue)) {
+            value = newValue;
+            SnapshotKt.notifyWrite(SnapshotKt.takeSnapshot(), this);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")@" + hashCode();
+    }
+}

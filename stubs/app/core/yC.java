@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Compose runtime's persistent composition-local map under the name yC;
+ * LocalHashMap is the implementation.
+ */
+package app.core;
+
+public interface yC {
+}
