@@ -20,13 +20,13 @@ public final class Composition {
     private static boolean scheduled;
     private static Handler handler;
     /** The composer of the pass running now (main thread), for composables that take none. */
-    public static bg current;
+    public static ComposerHandle current;
 
     public final Applier<Object> applier;
     public final Object root;
     /** The locals in force at the root (setContent's platform locals). */
     public LocalHashMap locals = LocalHashMap.EMPTY;
-    public final bg composer = new bg(this);
+    public final ComposerHandle composer = new ComposerHandle(this);
     final ArrayList<JobHandle> remembering = new ArrayList<>();
     final ArrayList<JobHandle> forgetting = new ArrayList<>();
     public final ArrayList<Function0> sideEffects = new ArrayList<>();
@@ -57,7 +57,7 @@ public final class Composition {
             return;
         }
         composing = true;
-        bg previous = current;
+        ComposerHandle previous = current;
         current = composer;
         try {
             composer.beginPass(rootGroup);

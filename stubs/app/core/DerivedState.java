@@ -4,10 +4,9 @@
  */
 package app.core;
 
-import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
-public class DerivedState implements State {
+public class DerivedState implements StateCell {
     public final Function0 calculation;
     public final MutationPolicy policy;
 

@@ -9,9 +9,9 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 
 public class RestartScope {
-    public Function2<? super bg, ? super Integer, ?> d;
-    public Function2<? super bg, ? super Integer, ?> block;
-    public Function2<? super bg, ? super Integer, ?> updateBlock;
+    public Function2<? super ComposerHandle, ? super Integer, ?> d;
+    public Function2<? super ComposerHandle, ? super Integer, ?> block;
+    public Function2<? super ComposerHandle, ? super Integer, ?> updateBlock;
     /** The composition this scope's group lives in; null once the group has left it. */
     public Composition composition;
 

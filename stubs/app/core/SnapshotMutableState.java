@@ -1,12 +1,11 @@
 /*
  * Stand-in for the Compose runtime's SnapshotMutableStateImpl: what mutableStateOf gives. A write
  * that the policy sees as a change stores the value and schedules a recomposition (notifyWrite).
+ * It is a state under every name the files give one.
  */
 package app.core;
 
-import androidx.compose.runtime.MutableState;
-
-public class SnapshotMutableState implements MutableState {
+public class SnapshotMutableState implements MutableState<Object>, kQ, MutableValue, ObservableValue, ObservableState, StateHolder, StateCell {
     private volatile Object value;
     public final MutationPolicy policy;
 

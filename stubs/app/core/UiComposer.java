@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Compose runtime's composer (ComposerImpl): the one composer implementation.
- * The files name it bg, Composer, ComposerImpl, TreeComposer and UiComposer; those are subclasses
- * of this class (bg, the bottom one, is what a Composition creates), and the members that the files
- * call under R8 names and other names are one-line delegates to the real names here.
+ * The files name it UiComposer, TreeComposer, ComposerImpl, Composer, bg and ComposerHandle: each
+ * of those is a subclass of the one before (ComposerHandle, the bottom one, is what a Composition
+ * creates, so it passes for all of them), and the members that the files call under R8 names and
+ * other names are one-line delegates to the real names here.
  * It runs composable bodies: groups (restart, replace, movable, defaults, node) form a tree of
  * SlotGroup; remembered values sit in slots by position inside their group, so they survive
  * recomposition; changed* compares with the slot and stores. Skipping never happens. Node groups
@@ -229,13 +230,13 @@ public class UiComposer {
         nodeFrame(top).nodeIndex += delta;
     }
 
-    public bg startRestartGroup(int key) {
+    public ComposerHandle startRestartGroup(int key) {
         SlotGroup g = startGroup(key, null, false);
         if (g.scope == null) {
             g.scope = new j00();
         }
         g.scope.composition = composition;
-        return (bg) this;
+        return (ComposerHandle) this;
     }
 
     public j00 endRestartGroup() {
@@ -423,8 +424,8 @@ public class UiComposer {
     }
 
     /** The locals map for providers: the parent's with the provided values, kept in a child group. */
-    public LocalHashMap updateProviderMap(LocalHashMap parent, LocalHashMap providers) {
-        LocalHashMap scope = parent.plus(providers);
+    public LocalHashMap updateProviderMap(LocalMap parent, LocalMap providers) {
+        LocalHashMap scope = ((LocalHashMap) parent).plus((LocalHashMap) providers);
         startGroup(204, "providers", false);
         changedInstance(scope);
         changedInstance(providers);
@@ -433,7 +434,7 @@ public class UiComposer {
     }
 
     /** Nothing to record: every pass composes the whole composition with the maps it builds. */
-    public void recordProviderUpdate(LocalHashMap map) {
+    public void recordProviderUpdate(LocalMap map) {
     }
 
     // Other names of the members above.
@@ -442,7 +443,7 @@ public class UiComposer {
     public final Object nextSlot() { return rememberedValue(); }
     public final void h0(Object value) { updateRememberedValue(value); }
     public final void updateValue(Object value) { updateRememberedValue(value); }
-    public final bg Z(int key) { return startRestartGroup(key); }
+    public final ComposerHandle Z(int key) { return startRestartGroup(key); }
     public final j00 v() { return endRestartGroup(); }
     public final void X(int key) { startReplaceGroup(key); }
     public final void Y(int key) { startReplaceGroup(key); }

@@ -8,9 +8,9 @@ package androidx.compose.runtime
 import app.core.Composition
 import app.core.UiComposer
 import app.core.Wf
-import app.core.bg
+import app.core.ComposerHandle
 
-val currentComposer: bg
+val currentComposer: ComposerHandle
     get() = Composition.current ?: error("no composition is running")
 
 /** remember's compiled form: the slot's value, or calculation's result stored there when invalid. */

@@ -4,8 +4,10 @@
  */
 package androidx.compose.runtime
 
-interface MutableFloatState : MutableState<Float> {
-    var floatValue: Float
+import app.core.FloatState
+
+interface MutableFloatState : MutableState<Float>, FloatState {
+    override var floatValue: Float
         get() = value
         set(v) {
             value = v
