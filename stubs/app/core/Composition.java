@@ -2,7 +2,8 @@
  * Stand-in for the Compose runtime's Composition with its Recomposer: a composition on a root node
  * whose applier builds the node tree. setContent composes the content lambda once; a state write
  * (Composition.scheduleRecompose) schedules one more pass of every live composition on the main
- * looper, which composes the whole content again over the same slot table. After each pass the
+ * looper, which composes the whole content again over the same slot table; writes made during a
+ * pass ask for none. After each pass the
  * remember observers that left the slots are stopped (last first), those that entered are
  * restarted, then the SideEffects run. dispose() lets every remembered value go and clears the tree.
  */
@@ -102,6 +103,10 @@ public final class Composition {
 
     /** One more pass of every live composition, on the main looper, however many writes ask. */
     public static void scheduleRecompose() {
+        if (current != null && Looper.myLooper() == Looper.getMainLooper()) {
+            // A write made by the pass itself (rememberUpdatedState) is already composed.
+            return;
+        }
         synchronized (live) {
             if (scheduled || live.isEmpty()) {
                 return;

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class FZ extends ProvidedValue {
+public final class FZ extends ProvidedLocal {
     public FZ(ProvidableCompositionLocal local, Object value, boolean canOverride) {
         super(local, value, canOverride);
     }

@@ -301,8 +301,12 @@ public class UiComposer {
 
     // Slots.
 
+    /** The next slot's value (Empty while inserting, when slots are only appended). */
     public Object rememberedValue() {
         Frame f = top;
+        if (f.inserting) {
+            return Wf.a;
+        }
         ArrayList<Object> slots = f.group.slots;
         Object value = f.slot < slots.size() ? slots.get(f.slot) : Wf.a;
         f.slot++;
@@ -323,6 +327,11 @@ public class UiComposer {
     private Object setSlot(Object value) {
         Frame f = top;
         ArrayList<Object> slots = f.group.slots;
+        if (f.inserting) {
+            slots.add(value);
+            f.slot = slots.size();
+            return Wf.a;
+        }
         int index = Math.max(f.slot - 1, 0);
         if (f.slot == 0) {
             f.slot = 1;
@@ -406,6 +415,14 @@ public class UiComposer {
     /** Updater.set's step: applies block to the current node with the value. */
     public void apply(Object value, Function2 block) {
         block.invoke(applier().getCurrent(), value);
+    }
+
+    /** Updater.set: applies block to the current node when inserting or when value changed. */
+    public void updateNode(Object value, Function2 block) {
+        if (inserting || !Objects.equals(rememberedValue(), value)) {
+            setSlot(value);
+            apply(value, block);
+        }
     }
 
     // Composition locals.

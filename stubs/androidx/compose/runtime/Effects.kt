@@ -7,6 +7,7 @@
  */
 package androidx.compose.runtime
 
+import app.core.Disposable
 import app.core.JobHandle
 import app.core.UiComposer
 import kotlinx.coroutines.CoroutineScope
@@ -29,17 +30,15 @@ class DisposableEffectScope {
         }
 }
 
-interface DisposableEffectResult {
-    fun dispose()
-}
+interface DisposableEffectResult : Disposable
 
 private val disposableScope = DisposableEffectScope()
 
-private class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : JobHandle {
-    private var result: DisposableEffectResult? = null
+private class DisposableEffectImpl(private val effect: (DisposableEffectScope) -> Any?) : JobHandle {
+    private var result: Disposable? = null
 
     override fun restart() {
-        result = disposableScope.effect()
+        result = effect(disposableScope) as Disposable
     }
 
     override fun stop() {
@@ -50,7 +49,8 @@ private class DisposableEffectImpl(private val effect: DisposableEffectScope.() 
     override fun cancelJob() {}
 }
 
-fun DisposableEffect(keys: Array<out Any?>, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: UiComposer, changed: Int) {
+/** The effect gives what to do when it leaves: a DisposableEffectResult, or any Disposable. */
+fun DisposableEffect(keys: Array<out Any?>, effect: (DisposableEffectScope) -> Any?, composer: UiComposer, changed: Int) {
     val invalid = keys.fold(false) { acc, key -> composer.changed(key) or acc }
     cache(composer, invalid) { DisposableEffectImpl(effect) }
 }

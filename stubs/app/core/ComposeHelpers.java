@@ -1,0 +1,15 @@
+/*
+ * Stand-in for R8's class-merged ComposeHelpers, as far as the Compose runtime uses it: Updater.set
+ * (setNodeProperty), mutableStateOf, the key hash update (applyKeyHash) and the providers' values
+ * map; see ComposeRuntime.
+ */
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHelpers {
+    public static void setNodeProperty(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
+    public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
+    public static void applyKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static LocalHashMap mergeProvidedValues(ProvidedValue[] values, LocalMap parent, LocalMap previous) { return ComposeRuntime.mergeProvidedValues(values, parent, previous); }
+}

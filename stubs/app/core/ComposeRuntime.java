@@ -1,0 +1,82 @@
+/*
+ * Stand-in for the Compose runtime's top-level functions as the Java files call them (the
+ * composer passed in): remember's slot read, Updater.set, the composite key hash update, the
+ * providers' values map, rememberUpdatedState, and the effects handed on to the Kotlin forms in
+ * androidx.compose.runtime. The holder names the files use (ComposeSetter, ComposeHelpers,
+ * Effects, ...) are one-line delegates to these.
+ */
+package app.core;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRuntime {
+    public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) {
+        return new SnapshotMutableState(value, policy);
+    }
+
+    /** Ends the current group, starts a replace group with key and reads its first slot. */
+    public static Object endThenRemembered(UiComposer composer, boolean isNode, int key) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Updater.set: block applied to the current node when inserting or when value changed. */
+    public static void set(Object value, UiComposer composer, Function2 block) {
+        composer.updateNode(value, block);
+    }
+
+    /** The second half of setting the composite key hash: store it and apply it to the node. */
+    public static void updateKeyHash(int stored, UiComposer composer, int applied, Function2 block) {
+        composer.updateRememberedValue(stored);
+        composer.apply(applied, block);
+    }
+
+    public static int currentCompositeKeyHash(UiComposer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** The providers' values as a locals map: previous holders kept while their values stay. */
+    public static LocalHashMap mergeProvidedValues(ProvidedValue[] values, LocalMap parent, LocalMap previous) {
+        HashMap<CompositionLocal, Object> map = new HashMap<>();
+        for (ProvidedValue value : values) {
+            if (value.canOverride || !((LocalHashMap) parent).containsKey(value.local)) {
+                Object old = ((LocalHashMap) previous).get(value.local);
+                map.put(value.local, value.local.updatedHolder(value, old instanceof LocalValueHolder ? (LocalValueHolder) old : null));
+            }
+        }
+        return new LocalHashMap(map, map.size());
+    }
+
+    /** A remembered state that holds the latest value given; writing it asks for no new pass. */
+    public static SnapshotMutableState rememberUpdatedState(Object value, UiComposer composer) {
+        SnapshotMutableState state = (SnapshotMutableState) ComposablesKt.cache(composer, false, () -> new SnapshotMutableState(value, MutationPolicy.STRUCTURAL));
+        state.setValue(value);
+        return state;
+    }
+
+    public static void launchedEffect(Object key, UiComposer composer, Function2 block) {
+        EffectsKt.LaunchedEffect(new Object[] {key}, block, composer, 0);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, UiComposer composer) {
+        EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block, composer, 0);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, UiComposer composer) {
+        EffectsKt.DisposableEffect(new Object[] {key}, effect, composer, 0);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, UiComposer composer) {
+        EffectsKt.DisposableEffect(new Object[] {key1, key2}, effect, composer, 0);
+    }
+
+    public static void sideEffect(Function0 effect, UiComposer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+}

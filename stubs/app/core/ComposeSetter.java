@@ -1,0 +1,17 @@
+/*
+ * Stand-in for R8's class-merged ComposeSetter, as far as the Compose runtime uses it: Updater.set
+ * (set, q, update) and mutableStateOf (createState, mutableStateOfWithPolicy); see ComposeRuntime.
+ */
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSetter {
+    public static void set(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
+    public static void q(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
+    public static void update(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
+    public static SnapshotMutableState mutableStateOf(Object value) { return ComposeRuntime.mutableStateOf(value, MutationPolicy.STRUCTURAL); }
+    public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
+    public static SnapshotMutableState createState(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
+    public static SnapshotMutableState mutableStateOfWithPolicy(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
+}

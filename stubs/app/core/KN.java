@@ -1,0 +1,10 @@
+/*
+ * Stand-in for R8's class-merged KN, as far as the Compose runtime uses it: C is
+ * rememberComposableLambda; see ComposableLambdaImpl.remember.
+ */
+package app.core;
+
+
+public final class KN {
+    public static ComposableContent C(int key, Object block, UiComposer composer) { return ComposableLambdaImpl.remember(key, block, composer); }
+}
