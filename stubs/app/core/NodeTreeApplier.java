@@ -5,13 +5,12 @@
  */
 package app.core;
 
-import androidx.compose.runtime.Applier;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-public final class NodeTreeApplier implements Applier<Object> {
+public final class NodeTreeApplier implements TrackerHub {
     public final Object root;
     private final IdentityHashMap<Object, ArrayList<Object>> children = new IdentityHashMap<>();
     private final ArrayDeque<Object> stack = new ArrayDeque<>();
