@@ -1,8 +1,7 @@
 /*
- * Stand-in for the Compose runtime's persistent composition-local map under the name yC;
- * LocalHashMap is the implementation.
+ * Stand-in: R8's other name of kotlin.jvm.internal.markers.KMappedMarker (MutableSetBase).
  */
 package app.core;
 
-public interface yC {
+public interface yC extends MutableSetBase {
 }
