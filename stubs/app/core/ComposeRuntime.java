@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Compose runtime's top-level functions as the Java files call them (the
  * composer passed in): remember's slot read, Updater.set, the composite key hash update, the
- * providers' values map, rememberUpdatedState, and the effects handed on to the Kotlin forms in
+ * providers' values map, rememberUpdatedState, rememberSaveable, the composition context for a
+ * subcomposition, and the effects handed on to the Kotlin forms in
  * androidx.compose.runtime. The holder names the files use (ComposeSetter, ComposeHelpers,
  * Effects, ...) are one-line delegates to these.
  */
@@ -58,6 +59,20 @@ public final class ComposeRuntime {
         SnapshotMutableState state = (SnapshotMutableState) ComposablesKt.cache(composer, false, () -> new SnapshotMutableState(value, MutationPolicy.STRUCTURAL));
         state.setValue(value);
         return state;
+    }
+
+    /** rememberSaveable without saved state to restore from: init's value, kept while the inputs stay. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, String key, Function0 init, UiComposer composer, int changed, int defaults) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        return ComposablesKt.cache(composer, invalid, init);
+    }
+
+    /** The context a subcomposition (a dialog's content) composes in: here the same composition. */
+    public static Composition rememberCompositionContext(UiComposer composer) {
+        return composer.composition;
     }
 
     public static void launchedEffect(Object key, UiComposer composer, Function2 block) {
