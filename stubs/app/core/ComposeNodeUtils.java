@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Compose runtime's composite key hash update under the name ComposeNodeUtils;
- * see ComposeRuntime.
+ * Stand-in for R8's class-merged ComposeNodeUtils, as far as the Compose runtime uses it: the
+ * composite key hash update and the end-start-read step (endAndStartGroup, rememberedAfterEnd,
+ * nextRememberGroup, g); see ComposeRuntime.
  */
 package app.core;
 
@@ -8,4 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeNodeUtils {
     public static void updateCompositeKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static Object endAndStartGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
+    public static Object rememberedAfterEnd(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
+    public static Object nextRememberGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
+    public static Object g(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
 }

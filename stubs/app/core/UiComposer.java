@@ -493,6 +493,7 @@ public class UiComposer {
     public final boolean isInserting() { return getInserting(); }
     public final boolean g(Object value) { return changed(value); }
     public final boolean changedObject(Object value) { return changed(value); }
+    public final boolean changedState(Object value) { return changed(value); }
     public final boolean i(Object value) { return changedInstance(value); }
     public final boolean h(boolean value) { return changed(value); }
     public final boolean changedBoolean(boolean value) { return changed(value); }
