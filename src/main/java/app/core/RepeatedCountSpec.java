@@ -21,7 +21,7 @@ public final class RepeatedCountSpec extends NodeElement {
     @Override
     public final String labelFor(int i) {
         // Index 0 is labelled count; every other index uses the parent's label.
-        if (TrackUtilKt.isSame(i, 0)) {
+        if (IndexFlags.hasFlag(i, 0)) {
             return "count";
         }
         return super.labelFor(i);

@@ -16,9 +16,9 @@ class NodeApplier(intArgs: Int, objectArgs: Int, flags: Int) : NodeElement(intAr
     }
 
     override fun describe(modifiers: Int): String {
-        // When CoroutineStarter.matches accepts the modifiers against 0, the label is "nodes";
+        // When IndexFlags.hasFlag accepts the modifiers against 0, the label is "nodes";
         // otherwise the parent's description is used.
-        return if (CoroutineStarter.matches(modifiers, 0)) {
+        return if (IndexFlags.hasFlag(modifiers, 0)) {
             "nodes"
         } else {
             super.describe(modifiers)

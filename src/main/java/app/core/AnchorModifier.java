@@ -16,7 +16,7 @@ public final class AnchorModifier extends NodeElement {
     @Override // app.core.NodeElement
     public final String describe(int i) {
         // Slot 0 is labelled "anchor"; every other slot falls back to the base description.
-        return CoroutineStarter.paramEquals(i, 0) ? "anchor" : super.describe(i);
+        return IndexFlags.hasFlag(i, 0) ? "anchor" : super.describe(i);
     }
 
     public AnchorModifier(int i, int i2, int i3) {

@@ -6,7 +6,6 @@ package app.core;
 
 import java.util.ArrayList;
 
-import app.core.AL;
 
 public final class ItemCollector extends NodeElement {
 		/**
@@ -25,9 +24,9 @@ public final class ItemCollector extends NodeElement {
 
 		@Override
 		public final String c(final int n) {
-			// Slot 0 is labelled value when AL.A(n, 0) holds; any other slot falls back to the
+			// Slot 0 is labelled value when IndexFlags.hasFlag(n, 0) holds; any other slot falls back to the
 			// parent's naming.
-			if ( AL.A(n, 0) ) {
+			if ( IndexFlags.hasFlag(n, 0) ) {
 				return "value";
 				}
 			return super.c( n );

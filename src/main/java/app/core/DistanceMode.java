@@ -16,7 +16,7 @@ public final class DistanceMode extends NodeElement {
   @Override // app.core.NodeElement
   public final @NotNull String describe(int intValue) {
     // Any other value falls back to the NodeElement description.
-    return TrackUtilKt.isIntEqualB(intValue, 0) ? "distance" : super.describe(intValue);
+    return IndexFlags.hasFlag(intValue, 0) ? "distance" : super.describe(intValue);
   }
 
   public DistanceMode(int index, int intValue, int result) {
