@@ -58,6 +58,10 @@ class MutableFloatStateImpl(value: Float) : FlagHolder(), Parcelable, MutableFlo
         return (readable(head, this) as FloatStateRecord).value
     }
 
+    fun floatValue(): Float = currentFloat()
+
+    fun setFloat(value: Float) = updateValue(value)
+
     override fun setRecord(record: StateRecord) {
         head = record as FloatStateRecord
     }
