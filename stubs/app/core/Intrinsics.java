@@ -1,9 +1,17 @@
 /*
  * Stand-in for R8's copy of kotlin.jvm.internal.Intrinsics, under the names its callers use (CB,
- * Checks, NullChecks and KtHelpers extend it). Parameter and expression checks take the name
- * first, the value second; each hands on to the real Intrinsics.
+ * Checks, NullChecks, KtHelpers, CoercionUtils, CommonUtils, CoreUtils, LangUtils, RuntimeChecks
+ * and ValueChecks extend it). Parameter and expression checks take the name
+ * first, the value second; each hands on to the real Intrinsics. The stdlib helpers merged into
+ * these names are here too: lazy (kotlin.LazyKt) and an enum's entries (ImmutableArrayList, R8's
+ * copy of kotlin's enum entries list).
  */
 package app.core;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public class Intrinsics {
 
@@ -95,11 +103,35 @@ public class Intrinsics {
         return areEqual(first, second);
     }
 
+    public static boolean isSameValue(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitialized(String propertyName) {
         throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static gq entriesOf(Enum[] entries) {
+        return new ImmutableArrayList(entries);
+    }
+
+    public static gq E(Enum[] entries) {
+        return entriesOf(entries);
+    }
+
+    public static gq enumEntries(Enum[] entries) {
+        return entriesOf(entries);
     }
 }
