@@ -2,7 +2,7 @@
  * Stand-in for the Compose runtime's top-level functions as the Java files call them (the
  * composer passed in): remember's slot read, Updater.set, the composite key hash update, the
  * providers' values map, rememberUpdatedState, rememberSaveable, the composition context for a
- * subcomposition, and the effects handed on to the Kotlin forms in
+ * subcomposition, the effects' context and scopes, and the effects handed on to the Kotlin forms in
  * androidx.compose.runtime. The holder names the files use (ComposeSetter, ComposeHelpers,
  * Effects, ...) are one-line delegates to these.
  */
@@ -11,9 +11,12 @@ package app.core;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import java.util.HashMap;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 public final class ComposeRuntime {
     public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) {
@@ -73,6 +76,16 @@ public final class ComposeRuntime {
     /** The context a subcomposition (a dialog's content) composes in: here the same composition. */
     public static Composition rememberCompositionContext(UiComposer composer) {
         return composer.composition;
+    }
+
+    /** The context effects run in: the main dispatcher and the default frame clock. */
+    public static CoroutineContext effectContext() {
+        return Dispatchers.getMain().plus(DefaultContextElement.instance);
+    }
+
+    /** A scope of the composition's effect context with its own job (rememberCoroutineScope's). */
+    public static ActivityHolder createCompositionCoroutineScope(UiComposer composer) {
+        return new ActivityHolder(effectContext().plus(JobKt.Job(null)));
     }
 
     public static void launchedEffect(Object key, UiComposer composer, Function2 block) {

@@ -2,19 +2,20 @@
  * Stand-in for the Compose runtime's effects. SideEffect runs after the pass; DisposableEffect and
  * LaunchedEffect remember an observer keyed by their keys, which starts when it enters the slots
  * and is disposed or cancelled when it leaves them or its keys change; rememberCoroutineScope gives
- * a scope on the main dispatcher that is cancelled when it leaves. The compiled forms take the
- * composer.
+ * a scope that is cancelled when it leaves. Coroutines run on the main dispatcher with the default
+ * frame clock (ComposeRuntime.effectContext). The compiled forms take the composer.
  */
 package androidx.compose.runtime
 
 import app.core.Disposable
+import app.core.ComposeRuntime
 import app.core.JobHandle
+import app.core.ScopeCancellationException
 import app.core.UiComposer
+import app.core.mg
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 fun SideEffect(effect: () -> Unit, composer: UiComposer, changed: Int) {
@@ -56,16 +57,16 @@ fun DisposableEffect(keys: Array<out Any?>, effect: (DisposableEffectScope) -> A
 }
 
 private class LaunchedEffectImpl(private val block: suspend CoroutineScope.() -> Unit) : JobHandle {
-    private val scope = CoroutineScope(Dispatchers.Main)
+    private val scope = CoroutineScope(ComposeRuntime.effectContext())
     private var job: Job? = null
 
     override fun restart() {
-        job?.cancel(java.util.concurrent.CancellationException("Old job was still running!"))
+        job?.cancel(CancellationException("Old job was still running!"))
         job = scope.launch(block = block)
     }
 
     override fun stop() {
-        job?.cancel(java.util.concurrent.CancellationException("The coroutine scope left the composition"))
+        job?.cancel(ScopeCancellationException())
         job = null
     }
 
@@ -85,19 +86,5 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, compose
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: UiComposer, changed: Int) =
     LaunchedEffect(arrayOf(key1, key2), block, composer, changed)
 
-private class RememberedCoroutineScope : JobHandle, CoroutineScope {
-    override val coroutineContext = SupervisorJob() + Dispatchers.Main
-
-    override fun restart() {}
-
-    override fun stop() {
-        cancel(java.util.concurrent.CancellationException("The coroutine scope left the composition"))
-    }
-
-    override fun cancelJob() {
-        stop()
-    }
-}
-
 fun rememberCoroutineScope(composer: UiComposer, changed: Int): CoroutineScope =
-    cache(composer, false) { RememberedCoroutineScope() }
+    cache(composer, false) { mg(ComposeRuntime.createCompositionCoroutineScope(composer)) }.d

@@ -6,6 +6,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class DefaultContextElement implements ConsumerElement {
     public static final DefaultContextElement instance = new DefaultContextElement();
@@ -24,7 +25,7 @@ public final class DefaultContextElement implements ConsumerElement {
 
     @Override
     public final Object invokeWith(Function1 block, Continuation continuation) {
-        DefaultStyle defaultStyle = DefaultValues.DEFAULT_STYLE;
+        DefaultScheduler defaultStyle = DefaultValues.DEFAULT_STYLE;
         // The block is wrapped in InvokeBlock and started on the main dispatcher, resuming the
         // given continuation.
         return CoroutineStarter.start(MainDispatcherLoader.mainDispatcher, new InvokeBlock(block, null), continuation);

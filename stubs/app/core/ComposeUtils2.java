@@ -1,0 +1,26 @@
+/*
+ * Stand-in for R8's class-merged ComposeUtils2, as far as the Compose runtime uses it: a single
+ * context element's plus, minusKey and get (kotlin.coroutines' CoroutineContext.Element
+ * defaults), and the empty stack trace its cancellation exceptions carry.
+ * combineContext hands on to kotlin's plus; there is no R8-named combined context, so two
+ * different R8 elements cannot be combined into a ContextElement (ClassCastException).
+ */
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ComposeUtils2 {
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    public static ContextElement combineContext(ContextElement left, ContextElement right) {
+        return right == EmptyCoroutineContext.INSTANCE ? left : (ContextElement) CoroutineContext.DefaultImpls.plus(left, right);
+    }
+
+    public static ContextElement elementOrEmpty(CoroutineElement element, CoroutineKeyType key) {
+        return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    public static CoroutineElement findElementByKey(CoroutineElement element, CoroutineKeyType key) {
+        return element.getKey() == key ? element : null;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for R8's class-merged ModifierUtils, as far as the Compose runtime uses it: the stack
+ * trace (empty) that a cancellation exception of kind 1 sets.
+ */
+package app.core;
+
+public final class ModifierUtils {
+    public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
+}
