@@ -60,7 +60,7 @@ class MutableFloatStateImpl(value: Float) : FlagHolder(), Parcelable, MutableFlo
 
     fun floatValue(): Float = currentFloat()
 
-    fun setFloat(value: Float) = updateValue(value)
+    override fun setFloat(value: Float) = updateValue(value)
 
     override fun setRecord(record: StateRecord) {
         head = record as FloatStateRecord
