@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class Composition {
     private static final ArrayList<Composition> live = new ArrayList<>();
-    private static boolean scheduled;
     private static Handler handler;
     /** The composer of the pass running now (main thread), for composables that take none. */
     public static ComposerHandle current;
@@ -108,23 +107,25 @@ public final class Composition {
             return;
         }
         synchronized (live) {
-            if (scheduled || live.isEmpty()) {
+            if (live.isEmpty()) {
                 return;
             }
-            scheduled = true;
-            if (handler == null) {
+            if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
                 handler = new Handler(Looper.getMainLooper());
             }
+            if (!handler.hasCallbacks(RECOMPOSE)) {
+                handler.post(RECOMPOSE);
+            }
         }
-        handler.post(() -> {
-            ArrayList<Composition> all;
-            synchronized (live) {
-                scheduled = false;
-                all = new ArrayList<>(live);
-            }
-            for (Composition composition : all) {
-                composition.compose();
-            }
-        });
     }
+
+    private static final Runnable RECOMPOSE = () -> {
+        ArrayList<Composition> all;
+        synchronized (live) {
+            all = new ArrayList<>(live);
+        }
+        for (Composition composition : all) {
+            composition.compose();
+        }
+    };
 }
