@@ -6,7 +6,7 @@
 package app.core;
 
 
-public final class ComposableLambdas {
+public class ComposableLambdas {
     public static ComposableContent composableLambda(int key, Object block, UiComposer composer) { return ComposableLambdaImpl.remember(key, block, composer); }
     public static ComposableContent remember(int key, Object block, UiComposer composer) { return ComposableLambdaImpl.remember(key, block, composer); }
     public static ComposableContent create(int key, Object block, UiComposer composer) { return ComposableLambdaImpl.remember(key, block, composer); }

@@ -5,6 +5,6 @@
 package app.core;
 
 
-public final class KN {
+public class KN {
     public static ComposableContent C(int key, Object block, UiComposer composer) { return ComposableLambdaImpl.remember(key, block, composer); }
 }
