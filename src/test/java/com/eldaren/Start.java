@@ -76,6 +76,7 @@ public class Start {
             }
         } finally {
             copy(app.getDataDir().toPath(), Path.of(System.getProperty("start.out"), "data"));
+            copy(app.getExternalFilesDir(null).toPath(), Path.of(System.getProperty("start.out"), "external"));
         }
     }
 
