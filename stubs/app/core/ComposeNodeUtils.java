@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's class-merged ComposeNodeUtils, as far as the Compose runtime uses it: the
  * composite key hash update and the end-start-read step (endAndStartGroup, rememberedAfterEnd,
- * nextRememberGroup, g); see ComposeRuntime.
+ * nextRememberGroup, g); see ComposeRuntime. Also R8's outlined hashCode step for an int field.
  */
 package app.core;
 
@@ -13,4 +13,5 @@ public final class ComposeNodeUtils {
     public static Object rememberedAfterEnd(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static Object nextRememberGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static Object g(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
+    public static int mixInt(int value, int hash, int factor) { return (hash + value) * factor; }
 }

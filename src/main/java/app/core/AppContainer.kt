@@ -19,4 +19,5 @@ class AppContainer(val context: Context) {
     val recordingState: SessionStore get() = sessionStore
     val vehicleStopStore = VehicleStopStore(context)
     @JvmField val updateHost = UpdateHost(context)
+    @JvmField val settingsRepository = SettingsRepository(context)
 }

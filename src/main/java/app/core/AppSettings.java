@@ -10,6 +10,7 @@
 package app.core;
 
 import app.core.CB;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every field is public and final, so changing a setting means building a new instance. With 46
@@ -40,7 +41,7 @@ public final class AppSettings {
     public final int autosaveMinutes;
     public final boolean geofenceAutoPause;
     public final boolean autoExportOnStop;
-    public final ExportFormat exportFormat;
+    public final TrackFormat exportFormat;
     public final boolean notificationsEnabled;
     public final boolean autoStopSound;
     public final boolean autoStopVibration;
@@ -106,7 +107,7 @@ public final class AppSettings {
             boolean useModeIntervalProfile, AccuracyLevel accuracy, boolean autoStartTracking,
             int movementThresholdMeters, int preciseMaxAccuracyMeters, int preciseAveragingSeconds,
             int stationaryTimeoutMinutes, boolean stationaryPowerSave, int autosaveMinutes,
-            boolean geofenceAutoPause, boolean autoExportOnStop, ExportFormat exportFormat,
+            boolean geofenceAutoPause, boolean autoExportOnStop, TrackFormat exportFormat,
             boolean notificationsEnabled, boolean autoStopSound, boolean autoStopVibration,
             boolean lowBatteryAlerts, boolean geofenceNotifications, ThemeMode themeMode,
             boolean compactMap, MapLayerType mapViewType, TileSource3 satelliteProviderValue,
@@ -190,7 +191,7 @@ public final class AppSettings {
      */
     public AppSettings() {
         this(true, SaveChoice.STOP_AND_SAVE, false, false, TrackMode.WALKING, 1, false, AccuracyLevel.HIGH,
-                false, 3, 3, 30, 5, false, 1, true, false, ExportFormat.GPX, true, true, true,
+                false, 3, 3, 30, 5, false, 1, true, false, TrackFormat.GPX, true, true, true,
                 true, true, ThemeMode.SYSTEM, false, MapLayerType.HYBRID, TileSource3.GOOGLE, true,
                 true, true, true, MapNightMode.AUTO, false, 0, 75, 0, null, null,
                 new TrackOptions(false, null, 3), true, UnitSystem.METRIC, true, null, null, null, false);
@@ -202,7 +203,7 @@ public final class AppSettings {
             boolean useModeIntervalProfile, AccuracyLevel accuracy, boolean autoStartTracking,
             int movementThresholdMeters, int preciseMaxAccuracyMeters, int preciseAveragingSeconds,
             int stationaryTimeoutMinutes, boolean stationaryPowerSave, int autosaveMinutes,
-            boolean geofenceAutoPause, boolean autoExportOnStop, ExportFormat exportFormat,
+            boolean geofenceAutoPause, boolean autoExportOnStop, TrackFormat exportFormat,
             boolean notificationsEnabled, boolean autoStopSound, boolean autoStopVibration,
             boolean lowBatteryAlerts, boolean geofenceNotifications, ThemeMode themeMode,
             MapLayerType mapViewType, TileSource3 satelliteProvider, boolean mapTrackVisible,
@@ -235,7 +236,7 @@ public final class AppSettings {
         int autosaveMinutesValue = (flags & 16384) != 0 ? source.autosaveMinutes : autosaveMinutes;
         boolean geofenceAutoPauseValue = (flags & 32768) != 0 ? source.geofenceAutoPause : geofenceAutoPause;
         boolean autoExportOnStopValue = (flags & 65536) != 0 ? source.autoExportOnStop : autoExportOnStop;
-        ExportFormat exportFormatValue = (flags & 131072) != 0 ? source.exportFormat : exportFormat;
+        TrackFormat exportFormatValue = (flags & 131072) != 0 ? source.exportFormat : exportFormat;
         boolean notificationsEnabledValue = (flags & 262144) != 0 ? source.notificationsEnabled : notificationsEnabled;
         boolean autoStopSoundValue = (flags & 524288) != 0 ? source.autoStopSound : autoStopSound;
         boolean autoStopVibrationValue = (flags & 1048576) != 0 ? source.autoStopVibration : autoStopVibration;
@@ -312,9 +313,9 @@ public final class AppSettings {
             case OFF:
                 return false;
             // Reached only by a MapNightMode constant other than AUTO, ON and OFF, which throws
-            // ArgumentError instead of producing a value.
+            // NoWhenBranchMatchedException instead of producing a value.
             default:
-                throw new ArgumentError();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

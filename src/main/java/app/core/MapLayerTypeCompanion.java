@@ -1,0 +1,7 @@
+/*
+ * MapLayerType's companion object.
+ */
+package app.core;
+
+public final class MapLayerTypeCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * SaveChoice's companion object.
+ */
+package app.core;
+
+public final class SaveChoiceCompanion {
+}

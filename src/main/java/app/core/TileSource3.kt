@@ -1,0 +1,9 @@
+/*
+ * The provider of the satellite base layer; stored by name.
+ */
+package app.core
+
+enum class TileSource3 {
+    GOOGLE,
+    ESRI,
+}
