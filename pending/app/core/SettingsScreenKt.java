@@ -451,7 +451,7 @@ public abstract class SettingsScreenKt {
             // Both streams are turned into observable states, so a new emission from either one
             // triggers recomposition of the parts that read them.
             ObservableValue uiState = ViewModelHolders.collectAsStateOf(viewModel.uiState, composer);
-            ObservableValue storeState = ViewModelHolders.collectAsStateOf(container.store.updates, composer);
+            ObservableValue storeState = ViewModelHolders.collectAsStateOf(container.updateHost.updateState, composer);
             // Opens the group holding eight remembered slots that are read one after another. Each
             // endThenRemembered call closes one group and reads the next slot, so these calls must
             // keep their order.
