@@ -1,7 +1,8 @@
 /*
  * Stand-in for R8's class-merged ComposeNodeUtils, as far as the Compose runtime uses it: the
  * composite key hash update and the end-start-read step (endAndStartGroup, rememberedAfterEnd,
- * nextRememberGroup, g); see ComposeRuntime. Also R8's outlined hashCode step for an int field.
+ * nextRememberGroup, g) and its other names for the key hash update (applyKeyHash, updateKeyHash,
+ * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode step for an int field.
  */
 package app.core;
 
@@ -9,6 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeNodeUtils {
     public static void updateCompositeKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static void applyKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static void updateKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static void updateIfChanged(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static void applyCompositeKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static void setCompositeKey(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static void w(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static Object endAndStartGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static Object rememberedAfterEnd(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static Object nextRememberGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Compose UI applier: builds the node tree of a composition. Nodes may be of any
- * class; the tree keeps each node's children in call order, and childrenOf reads them (the screen
- * is read from the root down). Nothing is measured, placed or drawn.
+ * Stand-in for the Compose UI applier: builds the node tree of a composition. A layout node keeps
+ * its children itself (and is attached with them while its root is); nodes of other classes have
+ * theirs kept here. childrenOf reads them in call order. Nothing is measured, placed or drawn.
  */
 package app.core;
 
@@ -21,7 +21,11 @@ public final class NodeTreeApplier implements TrackerHub {
         this.current = root;
     }
 
+    @SuppressWarnings("unchecked")
     public List<Object> childrenOf(Object node) {
+        if (node instanceof LayoutNode) {
+            return (List<Object>) (List<?>) ((LayoutNode) node).children;
+        }
         return children.computeIfAbsent(node, n -> new ArrayList<>());
     }
 
@@ -43,11 +47,19 @@ public final class NodeTreeApplier implements TrackerHub {
 
     @Override
     public void insertTopDown(int index, Object instance) {
+        if (current instanceof LayoutNode) {
+            ((LayoutNode) current).insertAt(index, (LayoutNode) instance);
+            return;
+        }
         childrenOf(current).add(index, instance);
     }
 
     @Override
     public void remove(int index, int count) {
+        if (current instanceof LayoutNode) {
+            ((LayoutNode) current).removeAt(index, count);
+            return;
+        }
         List<Object> list = childrenOf(current).subList(index, index + count);
         for (Object node : list) {
             drop(node);
@@ -66,6 +78,9 @@ public final class NodeTreeApplier implements TrackerHub {
 
     @Override
     public void clear() {
+        if (root instanceof LayoutNode) {
+            ((LayoutNode) root).removeAt(0, ((LayoutNode) root).children.size());
+        }
         children.clear();
         stack.clear();
         current = root;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.activity.compose's setContent: sets a plain ComposeView as the activity's
- * content (on its window: the stand-in needs no view-tree owners), makes a Composition on it (the view is the root node, NodeTreeApplier builds the tree),
+ * content (on its window: the stand-in needs no view-tree owners), makes a Composition on the view's root layout node (NodeTreeApplier builds the tree),
  * provides the activity's locals and composes the content lambda inside it. The composition is
  * disposed when the activity is destroyed.
  */
@@ -22,7 +22,7 @@ import app.core.NodeTreeApplier
 fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () -> Unit) {
     val view = ComposeView(this)
     window.setContentView(view)
-    val composition = Composition(NodeTreeApplier(view), view)
+    val composition = Composition(NodeTreeApplier(view.root), view.root)
     view.composition = composition
     composition.locals = composition.locals.plus(
         mapOf<CompositionLocal, LocalValueHolder>(

@@ -1,34 +1,52 @@
 /*
  * The start: runs the app the way Android would, with Robolectric as the host. It boots
- * GpsTrackerApplication from the manifest, then reads a steps file, one step a line, and after
- * each step prints what the app shows: new notifications, toasts and the activities it started.
- * Files the app wrote are copied under the folder given as the second argument. See README.md.
+ * GpsTrackerApplication from the manifest, launches its launcher activity, then reads a steps file,
+ * one step a line, and after each step prints what the app shows: the activity's screen (the text
+ * form of its semantics tree), new notifications, toasts and the activities it started. Files the
+ * app wrote are copied under the folder given as the second argument. See README.md.
  */
 package com.eldaren;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import app.core.LayoutNode;
+import app.core.SemanticsNode;
+import app.core.SemanticsProperties;
+import app.core.SemanticsPropertyKey;
+import app.core.SemanticsScope;
+import app.core.TailNode;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.Toast;
 import java.io.File;
+import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -36,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -54,6 +73,7 @@ public class Start {
     private final Map<Notification, Boolean> shownNotifications = new IdentityHashMap<>();
     private int shownToasts;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private ActivityController<? extends Activity> activity;
 
     @Test
     public void run() throws Exception {
@@ -62,6 +82,8 @@ public class Start {
         LocationManager locations = app.getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         try {
+            settle();
+            launch(new String[]{"launch"});
             settle();
             show();
             String steps = System.getProperty("start.steps", "");
@@ -100,14 +122,28 @@ public class Start {
                 shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
                 break;
             }
+            case "launch":
+                launch(w);
+                break;
+            case "tap":
+            case "longtap":
+                tap(String.join(" ", List.of(w).subList(1, w.length)), w[0].equals("longtap"));
+                break;
+            case "type": {
+                SemanticsScope field = find(root(), w[1], SemanticsProperties.setText, true);
+                if (field == null) System.out.println("no field " + w[1]);
+                else ((Function1) field.get(SemanticsProperties.setText))
+                        .invoke(String.join(" ", List.of(w).subList(2, w.length)));
+                break;
+            }
+            case "back":
+                if (activity != null) ((ComponentActivity) activity.get()).getOnBackPressedDispatcher().onBackPressed();
+                break;
+            case "pick":
+                pick(Path.of(w[1]).toAbsolutePath());
+                break;
             case "send": {
-                Intent intent = new Intent(w[1]).setPackage(app.getPackageName());
-                for (int i = 2; i < w.length; i++) {
-                    String[] kv = w[i].split("=", 2);
-                    if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Long.parseLong(kv[1]));
-                    else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
-                    else intent.putExtra(kv[0], kv[1]);
-                }
+                Intent intent = extras(new Intent(w[1]).setPackage(app.getPackageName()), w);
                 List<ResolveInfo> found = app.getPackageManager().queryIntentServices(intent, 0);
                 if (found.isEmpty()) app.sendBroadcast(intent);
                 else runService(intent.setClassName(app, found.get(0).serviceInfo.name));
@@ -118,6 +154,162 @@ public class Start {
             default:
                 System.out.println("unknown step: " + w[0]);
         }
+    }
+
+    private static Intent extras(Intent intent, String[] w) {
+        for (int i = 2; i < w.length; i++) {
+            String[] kv = w[i].split("=", 2);
+            if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Long.parseLong(kv[1]));
+            else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+            else intent.putExtra(kv[0], kv[1]);
+        }
+        return intent;
+    }
+
+    /** Starts the launcher activity with the extras, or hands them to the running one as a new intent. */
+    @SuppressWarnings("unchecked")
+    private void launch(String[] w) throws Exception {
+        Intent intent = extras(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName()), new String[0]);
+        for (int i = 1; i < w.length; i++) extras(intent, new String[]{"", "", w[i]});
+        if (activity != null) {
+            activity.newIntent(intent);
+            return;
+        }
+        ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
+        Class<?> type;
+        try {
+            type = Class.forName(found.activityInfo.name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("no activity " + found.activityInfo.name + " in the build");
+            return;
+        }
+        intent.setClassName(app, found.activityInfo.name);
+        activity = Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup();
+    }
+
+    /** The root layout node of the activity's composition, if it shows one. */
+    private LayoutNode root() {
+        if (activity == null) return null;
+        View view = activity.get().getWindow().getDecorView();
+        ArrayList<View> all = new ArrayList<>(List.of(view));
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ComposeView) return ((ComposeView) all.get(i)).root;
+            if (all.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) all.get(i);
+                for (int c = 0; c < group.getChildCount(); c++) all.add(group.getChildAt(c));
+            }
+        }
+        return null;
+    }
+
+    /** What a node shows, on one line: its texts, description, field, role and state. */
+    private static String describe(SemanticsScope c) {
+        StringBuilder line = new StringBuilder();
+        Object pane = c.get(SemanticsProperties.PANE);
+        if (pane != null) line.append('[').append(pane).append("] ");
+        Object label = c.get(SemanticsProperties.text);
+        if (c.contains(SemanticsProperties.setText)) {
+            line.append("field ").append(label != null ? joined(label) : "").append(": \"")
+                    .append(c.get(SemanticsProperties.editableText)).append("\" ");
+        } else if (label != null) line.append(joined(label)).append(' ');
+        Object description = c.get(SemanticsProperties.LABELS);
+        if (description != null) line.append('(').append(joined(description)).append(") ");
+        Object progress = c.get(SemanticsProperties.progress);
+        if (progress != null) line.append("value ").append(progress).append(' ');
+        Object role = c.get(SemanticsProperties.role);
+        if (role != null) line.append('<').append(role).append("> ");
+        Object state = c.get(SemanticsProperties.toggleableState);
+        if (state != null) line.append(Boolean.TRUE.equals(state) ? "checked " : Boolean.FALSE.equals(state) ? "unchecked " : state + " ");
+        if (Boolean.TRUE.equals(c.get(SemanticsProperties.selected))) line.append("selected ");
+        Object stateDescription = c.get(SemanticsProperties.stateDescription);
+        if (stateDescription != null) line.append('<').append(stateDescription).append("> ");
+        if (c.contains(SemanticsProperties.disabled)) line.append("disabled ");
+        return line.toString().trim();
+    }
+
+    private static String joined(Object list) {
+        StringBuilder text = new StringBuilder();
+        for (Object item : (List<?>) list) text.append(text.length() > 0 ? " | " : "").append(item);
+        return text.toString();
+    }
+
+    private void print(SemanticsNode node, String indent) {
+        String line = describe(node.getConfig());
+        if (!line.isEmpty()) System.out.println(indent + line);
+        for (SemanticsNode child : node.getChildren(false, false, false)) {
+            print(child, line.isEmpty() ? indent : indent + "  ");
+        }
+    }
+
+    /** The first node in tree order whose own (or with merged, its merged) texts hold text and that has key. */
+    private static SemanticsScope find(LayoutNode node, String text, Object key, boolean merged) {
+        if (node == null) return null;
+        SemanticsScope own = node.semanticsConfig();
+        if (own != null && own.contains((SemanticsPropertyKey) key)) {
+            SemanticsScope c = merged ? new SemanticsNode(new TailNode(), true, node, own).getConfig() : own;
+            if (shows(c, text)) return c;
+        }
+        for (LayoutNode child : node.children) {
+            SemanticsScope found = find(child, text, key, merged);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean shows(SemanticsScope c, String text) {
+        for (Object key : new Object[]{SemanticsProperties.text, SemanticsProperties.LABELS}) {
+            Object list = c.get((SemanticsPropertyKey) key);
+            if (list != null && joined(list).contains(text)) return true;
+        }
+        return c.get(SemanticsProperties.editableText) != null && c.get(SemanticsProperties.editableText).toString().contains(text);
+    }
+
+    /** Clicks the nearest clickable node at or above the first node that shows text. */
+    private void tap(String text, boolean longClick) {
+        Object key = longClick ? SemanticsProperties.onLongClick : SemanticsProperties.ACTION;
+        LayoutNode node = shown(root(), text);
+        for (; node != null; node = node.parentNode()) {
+            SemanticsScope c = node.semanticsConfig();
+            if (c != null && c.get((SemanticsPropertyKey) key) != null && !c.contains(SemanticsProperties.disabled)) {
+                ((Function0) c.get((SemanticsPropertyKey) key)).invoke();
+                return;
+            }
+        }
+        System.out.println("nothing to tap: " + text);
+    }
+
+    private static LayoutNode shown(LayoutNode node, String text) {
+        if (node == null) return null;
+        SemanticsScope own = node.semanticsConfig();
+        if (own != null && shows(own, text)) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = shown(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Answers the activity's waiting document or photo picker with a content Uri of the file. */
+    private void pick(Path file) throws Exception {
+        if (activity == null) return;
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) {
+            System.out.println("no picker is waiting");
+            return;
+        }
+        Uri uri = Uri.parse("content://com.eldaren.start/" + Uri.encode(file.toString()));
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file.toFile());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        Intent data = new Intent().setData(uri);
+        data.setClipData(ClipData.newRawUri(null, uri));
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 
     /** Lets the main looper and the app's background threads run until the step's work is done. */
@@ -147,6 +339,8 @@ public class Start {
     }
 
     private void show() {
+        LayoutNode root = root();
+        if (root != null) print(new SemanticsNode(new TailNode(), true, root, new SemanticsScope()), "");
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         for (Notification n : shadowOf(manager).getAllNotifications()) {
             if (shownNotifications.put(n, true) != null) continue;

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose UI's ComposeUiNode.SetCompositeKeyHash under the name
+ * CompositeKeyHashSetter: the layout node's setter, ComposeFactory's kind 0 (see ComposeKeys).
+ */
+package app.core;
+
+public final class CompositeKeyHashSetter extends ComposeFactory {
+    public static final CompositeKeyHashSetter INSTANCE = new CompositeKeyHashSetter();
+
+    private CompositeKeyHashSetter() {
+        super(0);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for Compose's MutableVector under R8's name ItemVector: an array with a size, read
+ * through content (or items) and size.
+ */
+package app.core;
+
+public final class ItemVector {
+    public Object[] content;
+    public Object[] items;
+    public int size;
+
+    public ItemVector(Object[] content, int size) {
+        this.content = content;
+        this.items = content;
+        this.size = size;
+    }
+
+    public ItemVector(Object[] content) {
+        this(content, 0);
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void add(Object item) {
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));
+            items = content;
+        }
+        content[size++] = item;
+    }
+}
