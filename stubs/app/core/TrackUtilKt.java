@@ -1,7 +1,8 @@
 /*
  * Stand-in: Room's DBUtil.query under the R8 file-class name that the generated DAO code calls.
  * Runs the query; when asked to, copies a cursor whose window holds only part of the rows into
- * memory so that it can be read inside a transaction.
+ * memory so that it can be read inside a transaction. R8 merged Play services' LocationCallback in
+ * too, the base of LocationDispatcher.
  */
 package app.core;
 
@@ -9,7 +10,7 @@ import android.database.AbstractWindowedCursor;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 
-public class TrackUtilKt {
+public class TrackUtilKt extends com.google.android.gms.location.LocationCallback {
 
     public static Cursor queryWithWindowFix(Database db, SqlQuery2 query, boolean maybeCopy) {
         Cursor cursor = db.query(query, null);
