@@ -3,7 +3,8 @@
  * builders under R8's names, with R8's mask of defaulted arguments (1: context, 2: start):
  * launch starts a BaseContinuation (a SuspendContinuation when lazy) through the real
  * AbstractCoroutine.start; start is async, or withContext when given a context, a block and the
- * caller's continuation.
+ * caller's continuation. reportFailure is MapLibre's strict-mode report, which with strict mode
+ * off (as here) lets the failure pass once it is logged.
  */
 package app.core;
 
@@ -43,5 +44,8 @@ public class CoroutineStarter {
 
     public static Object start(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static void reportFailure(String message, Throwable error) {
     }
 }

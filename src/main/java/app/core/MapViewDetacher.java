@@ -15,7 +15,7 @@ public final class MapViewDetacher {
 
     public final k mapView;
 
-    public MapViewDetacher(LifecycleSource lifecycleOwner, k mapView) {
+    public MapViewDetacher(androidx.lifecycle.Lifecycle lifecycleOwner, k mapView) {
         this.mapView = mapView;
     }
 

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for MapLibre's CameraChangeDispatcher under R8's name: the listeners told when the
+ * camera starts to move (d, with the reason), moves (f) and comes to rest (g).
+ */
+package app.core;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.maplibre.android.maps.MapLibreMap;
+
+public final class Bb {
+    public final CopyOnWriteArrayList<IntEventListener> d = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MapLibreMap.OnCameraMoveListener> f = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<LayoutCallback> g = new CopyOnWriteArrayList<>();
+}
