@@ -1,6 +1,7 @@
 /*
  * Stand-in for R8's class-merged B40, as far as the Compose runtime uses it: m and n are
- * mutableStateOf (n with the structural policy), q is Updater.set; see ComposeRuntime.
+ * mutableStateOf (n with the structural policy), p rememberUpdatedState, q is Updater.set; see
+ * ComposeRuntime.
  */
 package app.core;
 
@@ -9,5 +10,6 @@ import kotlin.jvm.functions.Function2;
 public final class B40 {
     public static SnapshotMutableState m(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static SnapshotMutableState n(Object value) { return ComposeRuntime.mutableStateOf(value, MutationPolicy.STRUCTURAL); }
+    public static SnapshotMutableState p(Object value, UiComposer composer) { return ComposeRuntime.rememberUpdatedState(value, composer); }
     public static void q(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
 }

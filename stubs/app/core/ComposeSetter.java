@@ -1,6 +1,7 @@
 /*
  * Stand-in for R8's class-merged ComposeSetter, as far as the Compose runtime uses it: Updater.set
- * (set, q, update) and mutableStateOf (createState, mutableStateOfWithPolicy); see ComposeRuntime.
+ * (set, q, update) and mutableStateOf (createState, stateOf, mutableStateOfWithPolicy); see
+ * ComposeRuntime.
  */
 package app.core;
 
@@ -12,6 +13,7 @@ public final class ComposeSetter {
     public static void update(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
     public static SnapshotMutableState mutableStateOf(Object value) { return ComposeRuntime.mutableStateOf(value, MutationPolicy.STRUCTURAL); }
     public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
+    public static SnapshotMutableState stateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static SnapshotMutableState createState(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static SnapshotMutableState mutableStateOfWithPolicy(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
 }

@@ -4,5 +4,5 @@
  */
 package app.core;
 
-public interface kQ extends MutableState<Object> {
+public interface kQ extends MutableState<Object>, Ta0 {
 }

@@ -15,7 +15,7 @@ public final class StyleConfig {
 
     public final FloatKeyedEntry addEntry(Float largeValue, int screenIndex) {
         FloatKeyedEntry floatKeyedEntry = new FloatKeyedEntry(largeValue, SpecDefaults.defaultEasing);
-        floatKeyedEntry.index = 0;
+        floatKeyedEntry.count = 0;
         this.store.put(screenIndex, floatKeyedEntry);
         return floatKeyedEntry;
     }

@@ -2,7 +2,7 @@
  * Turns the slot-based key store of a StyleConfig into a MapSnapshot: every stored entry is copied
  * under its int key, with its weight passed through the converter held in the given CachedValue.
  * The keys are also gathered into a list, which gains 0 and timeoutMillis when the store lacks
- * them and is then sorted ascending. buildDefault is build with SchemePairs.DEFAULT.
+ * them and is then sorted ascending. buildDefault is build with SchemePairs.pairA.
  */
 package app.core;
 
@@ -20,7 +20,7 @@ public final class MapSnapshotBuilder implements SnapshotSource {
 
     @Override
     public final DefaultSnapshot buildDefault() {
-        return this.build(SchemePairs.DEFAULT);
+        return this.build(SchemePairs.pairA);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MapSnapshotBuilder implements SnapshotSource {
 
                             // Only the weight goes through the converter; curve and index are
                             // carried over unchanged.
-                            IndexedSpec indexedSpec = new IndexedSpec((ConvertedValue) cachedB.function.l(entry.weight), entry.curve, entry.index);
+                            IndexedSpec indexedSpec = new IndexedSpec((ConvertedValue) cachedB.function.l(entry.key), entry.spec, entry.count);
 
                             outKeyStore.put(keyValue, indexedSpec);
                         }

@@ -1,8 +1,10 @@
 /*
  * An animation spec over single floats, giving value, velocity and total duration from the start
- * value, target and initial velocity. convert wraps this spec in a PrecisePointDaoImpl.
+ * value, target and initial velocity. convert wraps this spec in a VectorizedFloatAnimationSpec.
  */
 package app.core;
+
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 
 public interface VectorizedFloatSpec extends SpecBase {
 
@@ -22,7 +24,7 @@ public interface VectorizedFloatSpec extends SpecBase {
 
     @Override
     default Blender3 convert(CachedValue c) {
-        return new PrecisePointDaoImpl(this);
+        return new VectorizedFloatAnimationSpec(this);
     }
 
     /**

@@ -9,7 +9,7 @@ package app.core;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ParamFactory implements ValueFactory {
+public final class ParamFactory implements SpecFactory {
 
   @Override
   public final @NotNull FiniteValueProvider create(@NotNull CachedValue builder) {

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose animation's InfiniteRepeatableSpec: a duration-based spec run without end.
+ */
+package androidx.compose.animation.core
+
+import app.core.Blender3
+import app.core.CachedValue
+import app.core.ValueConverter
+import app.core.ki0
+
+class InfiniteRepeatableSpec(
+    private val animation: ki0,
+    private val repeatMode: RepeatMode = RepeatMode.Restart,
+    private val initialStartOffsetMillis: Long = 0,
+) : ValueConverter {
+    override fun vectorize(converter: CachedValue): Blender3 =
+        VectorizedRepeatableSpec(Int.MAX_VALUE, animation.vectorize(converter), repeatMode, initialStartOffsetMillis * 1_000_000L)
+}

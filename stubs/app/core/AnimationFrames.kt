@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose's frame clock access as the animation files call it: frameClock is the
+ * MonotonicFrameClock of a coroutine context (ConsumerElement; the runtime's default one where the
+ * context has none), withFrame its withFrameNanos, and animationScale the context's motion
+ * duration scale (1: no setting scales animations).
+ */
+package app.core
+
+import kotlin.coroutines.CoroutineContext
+
+fun frameClock(context: CoroutineContext): ConsumerElement =
+    context[ContextKeys.CONSUMER] as ConsumerElement? ?: DefaultContextElement.instance
+
+fun animationScale(context: CoroutineContext): Float = 1f
+
+suspend fun ConsumerElement.withFrame(onFrame: (Long) -> Any?): Any? = invokeWith(onFrame)

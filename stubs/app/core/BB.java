@@ -1,0 +1,15 @@
+/*
+ * Stand-in for R8's class-merged BB as far as Compose animation uses it: a is kotlinx's
+ * Channel(capacity) with R8's defaults mask (buffer overflow and undelivered-element handler
+ * left to their defaults).
+ */
+package app.core;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class BB {
+    public static hc a(int capacity, int defaults, Object onUndeliveredElement) {
+        return new hc(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    }
+}

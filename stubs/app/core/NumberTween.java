@@ -1,0 +1,58 @@
+/*
+ * Stand-in for Compose animation's TargetBasedAnimation under the name NumberTween: the spec
+ * vectorized for the converter, run from the initial value and velocity to the target. Play time
+ * is in nanoseconds from the start; past the duration the value is the target.
+ */
+package app.core;
+
+import androidx.compose.animation.core.AnimationSpec;
+
+public final class NumberTween {
+    public final Blender3 animationSpec;
+    public final CachedValue typeConverter;
+    public final Object initialValue;
+    public final Object targetValue;
+    private final FloatList initialValueVector;
+    private final FloatList targetValueVector;
+    private final FloatList initialVelocityVector;
+    private long durationNanos = -1L;
+
+    public NumberTween(AnimationSpec spec, CachedValue typeConverter, Object initialValue, Object targetValue, FloatVector initialVelocity) {
+        this.animationSpec = spec.vectorize(typeConverter);
+        this.typeConverter = typeConverter;
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+        this.initialValueVector = typeConverter.toVector(initialValue);
+        this.targetValueVector = typeConverter.toVector(targetValue);
+        this.initialVelocityVector = initialVelocity != null ? (FloatList) initialVelocity.copy() : ((ConvertedValue) initialValueVector).newVector();
+    }
+
+    public boolean isInfinite() {
+        return animationSpec.isEnabled();
+    }
+
+    public long getDurationNanos() {
+        if (durationNanos < 0) {
+            durationNanos = animationSpec.measureSpan(initialValueVector, targetValueVector, initialVelocityVector);
+        }
+        return durationNanos;
+    }
+
+    public boolean isFinishedFromNanos(long playTimeNanos) {
+        return !isInfinite() && playTimeNanos >= getDurationNanos();
+    }
+
+    public Object getValueFromNanos(long playTimeNanos) {
+        if (isFinishedFromNanos(playTimeNanos)) {
+            return targetValue;
+        }
+        return typeConverter.fromVector(animationSpec.placeAtReverse(playTimeNanos, initialValueVector, targetValueVector, initialVelocityVector));
+    }
+
+    public FloatVector getVelocityVectorFromNanos(long playTimeNanos) {
+        if (isFinishedFromNanos(playTimeNanos)) {
+            return animationSpec.interpolate(initialValueVector, targetValueVector, initialVelocityVector);
+        }
+        return animationSpec.placeAt(playTimeNanos, initialValueVector, targetValueVector, initialVelocityVector);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Compose runtime's State under R8's name Ta0 (what animateValueAsState gives):
+ * an AnimationResult. kQ, the mutable state, is one.
+ */
+package app.core;
+
+public interface Ta0 extends AnimationResult {
+}
