@@ -18,13 +18,13 @@ public abstract class ColorAnimationKt {
             ColorSpace colorSpace = DurationConverter.colorSpaceOf(j);
             ColorSpec spec = ColorSpec.DEFAULT;
             ColorLambda converter = new ColorLambda(10, colorSpace);
-            ColorPair pair = SchemePairs.DEFAULT_PAIR;
+            ColorPair pair = SchemePairs.pairA;
             ColorPair twoWayConverterImpl = new ColorPair(spec, converter);
             composer.updateRememberedValue(twoWayConverterImpl);
             cached = twoWayConverterImpl;
         }
         // (i << 3) & 0x380 moves the caller's bits 4 to 6 into bits 7 to 9 and drops all other
         // bits; for example, i = 0x70 gives 0x380.
-        return AnimationDefaults.animateValue(new DurationConverter(j), (ColorPair) cached, spring, null, "ColorAnimation", null, composer, i << 3 & 0x380, 8);
+        return AnimationDefaults.animateValue(new DurationConverter(j), (ColorPair) cached, spring, null, "ColorAnimation", null, (bg) composer, i << 3 & 0x380, 8);
     }
 }

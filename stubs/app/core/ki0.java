@@ -3,5 +3,5 @@
  */
 package app.core;
 
-public interface ki0 extends ValueConverter {
+public interface ki0 extends SessionProvider {
 }
