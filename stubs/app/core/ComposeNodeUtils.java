@@ -2,7 +2,7 @@
  * Stand-in for R8's class-merged ComposeNodeUtils, as far as the Compose runtime uses it: the
  * composite key hash update and the end-start-read step (endAndStartGroup, rememberedAfterEnd,
  * nextRememberGroup, g) and its other names for the key hash update (applyKeyHash, updateKeyHash,
- * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode step for an int field.
+ * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode step for an int field and toString end for a float (appendAndBuild).
  */
 package app.core;
 
@@ -21,4 +21,5 @@ public final class ComposeNodeUtils {
     public static Object nextRememberGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static Object g(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static int mixInt(int value, int hash, int factor) { return (hash + value) * factor; }
+    public static String appendAndBuild(StringBuilder sb, float value, char end) { sb.append(value); sb.append(end); return sb.toString(); }
 }

@@ -44,4 +44,9 @@ public class CoroutineStarter {
     public static Object start(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Compose UI's IntSize(width, height), packed; see IntOffsets. */
+    public static long packInts(int width, int height) {
+        return IntOffsets.pack(width, height);
+    }
 }

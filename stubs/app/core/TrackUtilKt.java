@@ -1,7 +1,7 @@
 /*
  * Stand-in: Room's DBUtil.query under the R8 file-class name that the generated DAO code calls.
  * Runs the query; when asked to, copies a cursor whose window holds only part of the rows into
- * memory so that it can be read inside a transaction.
+ * memory so that it can be read inside a transaction. packIntPair is Compose UI's IntOffset (IntOffsets).
  */
 package app.core;
 
@@ -42,5 +42,10 @@ public class TrackUtilKt {
         } finally {
             cursor.close();
         }
+    }
+
+    /** Compose UI's IntOffset(x, y), packed; see IntOffsets. */
+    public static long packIntPair(int x, int y) {
+        return IntOffsets.pack(x, y);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class m9 implements y1 {
+public final class m9 implements HorizontalBiasAlignment {
     public final float a;
 
     public m9(float f) {
@@ -12,9 +12,9 @@ public final class m9 implements y1 {
     }
 
     @Override
-    public final int a(int i, int i2, oD layoutDirection) {
+    public final int a(int i, int i2, LayoutDirection layoutDirection) {
         float f = this.a;
-        if (layoutDirection != oD.Ltr) {
+        if (layoutDirection != LayoutDirection.Ltr) {
             f *= -1.0f;
         }
         // Example: bias 0 with i 20 and i2 100 gives round(1 * 40) = 40 (centred), bias -1 gives 0

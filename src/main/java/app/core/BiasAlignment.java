@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment implements o9 {
     public final float horizontalBias;
     public final float verticalBias;
 

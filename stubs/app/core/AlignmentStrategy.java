@@ -1,0 +1,7 @@
+/*
+ * Stand-in: another name of Compose UI's box Alignment (see Alignment).
+ */
+package app.core;
+
+public interface AlignmentStrategy extends z1 {
+}

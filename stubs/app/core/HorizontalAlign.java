@@ -1,0 +1,7 @@
+/*
+ * Stand-in: another name of Compose UI's Alignment.Horizontal (see y1).
+ */
+package app.core;
+
+public interface HorizontalAlign extends HorizontalAlignment {
+}

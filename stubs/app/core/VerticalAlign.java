@@ -1,0 +1,7 @@
+/*
+ * Stand-in: another name of Compose UI's Alignment.Vertical (see VerticalAlignment).
+ */
+package app.core;
+
+public interface VerticalAlign extends VerticalAlignment {
+}
