@@ -4,20 +4,18 @@
  */
 package app.core;
 
-import app.core.x10;
-
 // Case indices for switches over the x10 constants.
 public abstract class LayoutDirectionMap2 {
     public static final int[] $SwitchMap$o$x10;
 
     static {
-        int[] map = new int[x10.values().length];
+        int[] map = new int[LayoutDirection.values().length];
         try {
-            map[x10.Ltr.ordinal()] = 1;
+            map[LayoutDirection.Ltr.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[x10.Rtl.ordinal()] = 2;
+            map[LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$o$x10 = map;

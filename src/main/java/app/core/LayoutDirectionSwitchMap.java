@@ -8,9 +8,9 @@ public abstract class LayoutDirectionSwitchMap {
 
     // Maps oD constants to the case numbers of a switch.
     static {
-        int[] mapping = new int[oD.values().length];
+        int[] mapping = new int[LayoutDirection.values().length];
         try {
-            mapping[oD.Rtl.ordinal()] = 1;
+            mapping[LayoutDirection.Rtl.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$o$oD = mapping;
     }

@@ -7,7 +7,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PlaceItemsLambda extends BaseLambda implements Function1 {
+public final class PlaceItemsLambda extends BaseLambda implements Function1<Object, Object> {
     public final TextRun first;
     public final int firstX;
     public final TextRun second;

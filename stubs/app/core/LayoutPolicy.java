@@ -1,0 +1,15 @@
+/*
+ * Stand-in: another name of Compose UI's MeasurePolicy (see QN), whose measure is named measure.
+ */
+package app.core;
+
+import java.util.List;
+
+public interface LayoutPolicy extends MeasurePolicy {
+    Layout2 measure(SizedRenderFactory scope, List measurables, long constraints);
+
+    @Override
+    default RN d(SN scope, List measurables, long constraints) {
+        return measure(scope, measurables, constraints);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: another name of Compose UI's MeasurePolicy (see QN).
+ */
+package app.core;
+
+public interface MeasurePolicy extends QN {
+}

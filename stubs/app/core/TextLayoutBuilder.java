@@ -1,0 +1,14 @@
+/*
+ * Stand-in: another name of Compose UI's Placeable.PlacementScope (see RW): the parent's layout
+ * direction and width, and place, which does nothing (nothing is placed).
+ */
+package app.core;
+
+public abstract class TextLayoutBuilder extends RW {
+    public abstract LayoutDirection getParentLayoutDirection();
+
+    public abstract int getItemCount();
+
+    public static void place(TextLayoutBuilder scope, SW placeable, int x, int y) {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose UI's IntrinsicMeasureScope under R8's name wB: a Density with the layout
+ * direction. Its other names follow it in a chain of sub-interfaces: wB > BaseRenderFactory >
+ * SizedRenderFactory (the MeasureScope, first commit) > SN.
+ */
+package app.core;
+
+public interface wB extends Density {
+    LayoutDirection getLayoutDirection();
+
+    default boolean isLookingAhead() {
+        return false;
+    }
+}
