@@ -3,7 +3,7 @@
  * composite key hash update and the end-start-read step (endAndStartGroup, rememberedAfterEnd,
  * nextRememberGroup, g) and its other names for the key hash update (applyKeyHash, updateKeyHash,
  * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode step for an int field
- * (mixInt, combineHash).
+ * (mixInt, combineHash) and toString end for a float (appendAndBuild).
  */
 package app.core;
 
@@ -23,4 +23,5 @@ public final class ComposeNodeUtils {
     public static Object g(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static int mixInt(int value, int hash, int factor) { return (hash + value) * factor; }
     public static int combineHash(int value, int hash, int factor) { return mixInt(value, hash, factor); }
+    public static String appendAndBuild(StringBuilder sb, float value, char end) { sb.append(value); sb.append(end); return sb.toString(); }
 }

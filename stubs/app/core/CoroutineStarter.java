@@ -48,4 +48,9 @@ public class CoroutineStarter {
 
     public static void reportFailure(String message, Throwable error) {
     }
+
+    /** Compose UI's IntSize(width, height), packed; see IntOffsets. */
+    public static long packInts(int width, int height) {
+        return IntOffsets.pack(width, height);
+    }
 }
