@@ -1,7 +1,8 @@
 /*
  * Stand-in for R8's class-merged ComposeHelpers, as far as the Compose runtime uses it: Updater.set
  * (setNodeProperty), mutableStateOf, the key hash update (applyKeyHash) and the providers' values
- * map; see ComposeRuntime.
+ * map; see ComposeRuntime. Compose foundation: horizontalScroll (scrollable) and rememberScrollState
+ * (rememberScroll).
  */
 package app.core;
 
@@ -12,4 +13,6 @@ public final class ComposeHelpers {
     public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static void applyKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static LocalHashMap mergeProvidedValues(ProvidedValue[] values, LocalMap parent, LocalMap previous) { return ComposeRuntime.mergeProvidedValues(values, parent, previous); }
+    public static EditorModifier scrollable(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.horizontalScroll(modifier, state); }
+    public static ScrollState rememberScroll(UiComposer composer) { return ScrollState.remember(composer); }
 }

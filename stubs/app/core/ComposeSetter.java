@@ -1,7 +1,8 @@
 /*
  * Stand-in for R8's class-merged ComposeSetter, as far as the Compose runtime uses it: Updater.set
  * (set, q, update) and mutableStateOf (createState, stateOf, mutableStateOfWithPolicy); see
- * ComposeRuntime.
+ * ComposeRuntime. Compose foundation: verticalScroll, horizontalScroll and rememberScrollState
+ * (rememberScroll).
  */
 package app.core;
 
@@ -16,4 +17,8 @@ public final class ComposeSetter {
     public static SnapshotMutableState stateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static SnapshotMutableState createState(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static SnapshotMutableState mutableStateOfWithPolicy(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
+    public static EditorModifier verticalScroll(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.verticalScroll(modifier, state); }
+    public static EditorModifier horizontalScroll(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.horizontalScroll(modifier, state); }
+    public static ScrollState rememberScrollState(UiComposer composer) { return ScrollState.remember(composer); }
+    public static ScrollState rememberScroll(UiComposer composer) { return ScrollState.remember(composer); }
 }

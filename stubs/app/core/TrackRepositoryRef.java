@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose foundation's MutableInteractionSource under R8's name TrackRepositoryRef:
+ * the stream of interactions (presses, drags, focus) that a component emits and others collect.
+ * No touch arrives in the stand-in, so only the code that emits them puts any in.
+ */
+package app.core;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public class TrackRepositoryRef {
+    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /** tryEmit. */
+    public final boolean attach(Object interaction) {
+        return events.tryEmit(interaction);
+    }
+}
