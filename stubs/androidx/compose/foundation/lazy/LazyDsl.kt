@@ -6,23 +6,12 @@
  */
 package androidx.compose.foundation.lazy
 
-import app.core.ComposeKeys
-import app.core.ComposeSetter
+import androidx.compose.foundation.emitLayoutNode
 import app.core.GridScrollState
 import app.core.LazyListBuilder
 import app.core.ListScrollState
 import app.core.Modifier2
 import app.core.UiComposer
-
-/** The lazy layout's node, with content composed as its children. */
-fun LazyLayoutNode(modifier: Modifier2, composer: UiComposer, content: () -> Unit) {
-    composer.startReusableNode()
-    if (composer.inserting) composer.createNode(ComposeKeys.constructor) else composer.useNode()
-    ComposeSetter.set(composer.currentCompositionLocalMap(), composer, ComposeKeys.setLocals)
-    ComposeSetter.set(modifier, composer, ComposeKeys.setModifier)
-    content()
-    composer.endNode()
-}
 
 fun LazyList(
     modifier: Modifier2, state: ListScrollState, contentPadding: Any?, reverseLayout: Boolean, isVertical: Boolean,
@@ -34,7 +23,7 @@ fun LazyList(
     val items = LazyListBuilder()
     content.invoke(items)
     state.itemCount = items.size
-    LazyLayoutNode(modifier, composer) { items.composeItems(composer) }
+    emitLayoutNode(modifier, composer) { items.composeItems(composer) }
     composer.end(false)
 }
 

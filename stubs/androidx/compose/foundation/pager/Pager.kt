@@ -5,7 +5,7 @@
  */
 package androidx.compose.foundation.pager
 
-import androidx.compose.foundation.lazy.LazyLayoutNode
+import androidx.compose.foundation.emitLayoutNode
 import app.core.Modifier2
 import app.core.PagerModel
 import app.core.UiComposer
@@ -17,7 +17,7 @@ fun HorizontalPager(
     pageContent: Function4<Any?, Any?, Any?, Any?, Any?>, composer: UiComposer,
 ) {
     composer.startReplaceGroup(1870896258)
-    LazyLayoutNode(modifier, composer) {
+    emitLayoutNode(modifier, composer) {
         for (page in 0 until state.pageCount) {
             composer.startMovableGroup(-1362069373, key?.invoke(page) ?: page)
             pageContent.invoke(PagerScope.INSTANCE, page, composer, 0)

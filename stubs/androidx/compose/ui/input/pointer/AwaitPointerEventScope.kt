@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose UI's AwaitPointerEventScope: where a gesture loop awaits the next pointer
+ * event.
+ */
+package androidx.compose.ui.input.pointer
+
+interface AwaitPointerEventScope {
+    val currentEvent: PointerEvent
+
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}

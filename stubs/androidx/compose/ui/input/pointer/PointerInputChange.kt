@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose UI's PointerInputChange: one pointer's state in an event (position as a
+ * packed Offset) against its previous one, and whether a handler consumed it.
+ */
+package androidx.compose.ui.input.pointer
+
+class PointerInputChange(
+    val id: Long,
+    val uptimeMillis: Long,
+    val position: Long,
+    val pressed: Boolean,
+    val previousUptimeMillis: Long,
+    val previousPosition: Long,
+    val previousPressed: Boolean,
+) {
+    var isConsumed = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
