@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose foundation's Modifier.draggable and Modifier.anchoredDraggable: the node keeps
- * the state it drags and its axis. No touch arrives, so no drag starts; the state moves by code.
+ * Stand-in for Compose foundation's Modifier.draggable, anchoredDraggable and scrollable: the node
+ * keeps the state it drags and its axis. No touch arrives, so no drag starts; the state moves by code.
  */
 package androidx.compose.foundation.gestures
 
@@ -10,7 +10,7 @@ import app.core.EditorModifier
 import app.core.Modifier2
 import app.core.Orientation
 
-class DraggableElement(val state: Any, val orientation: Orientation, val enabled: Boolean) : ModifierNodeElement() {
+class DraggableElement(val state: Any?, val orientation: Any?, val enabled: Boolean) : ModifierNodeElement() {
     override fun create(): BaseState = Node(this)
 
     override fun update(node: BaseState) {
@@ -20,7 +20,7 @@ class DraggableElement(val state: Any, val orientation: Orientation, val enabled
     override fun equals(other: Any?): Boolean =
         other is DraggableElement && other.state === state && other.orientation == orientation && other.enabled == enabled
 
-    override fun hashCode(): Int = (state.hashCode() * 31 + orientation.hashCode()) * 31 + enabled.hashCode()
+    override fun hashCode(): Int = ((state?.hashCode() ?: 0) * 31 + (orientation?.hashCode() ?: 0)) * 31 + enabled.hashCode()
 
     class Node(var element: DraggableElement) : BaseState()
 }
