@@ -1,8 +1,8 @@
 /*
- * Stand-in for Compose UI's Modifier under the name EditorModifier, a sub-interface of ContentModifier in the chain of
+ * Stand-in for Compose UI's Modifier under the name EditorModifier, a sub-interface of hP in the chain of
  * its names (see Modifier2).
  */
 package app.core;
 
-public interface EditorModifier extends ContentModifier {
+public interface EditorModifier extends hP {
 }

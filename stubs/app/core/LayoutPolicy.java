@@ -1,11 +1,14 @@
 /*
  * Stand-in: another name of Compose UI's MeasurePolicy (see QN), whose measure is named measure.
+ * emptyPolicy is the policy of a layout without children (EmptyMeasurePolicy).
  */
 package app.core;
 
 import java.util.List;
 
 public interface LayoutPolicy extends MeasurePolicy {
+    LayoutPolicy emptyPolicy = EmptyMeasurePolicy.INSTANCE;
+
     Layout2 measure(SizedRenderFactory scope, List measurables, long constraints);
 
     @Override

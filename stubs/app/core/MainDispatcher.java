@@ -1,14 +1,14 @@
 /*
  * Stand-in for Compose UI's Modifier.Companion (the empty modifier) under R8's name MainDispatcher;
- * EmptyModifier and ModifierCompanion are its other names, interfaces that it implements, whose
- * static fields give the one object.
+ * EmptyModifier, ModifierCompanion, eP, ModifierRoot, ModifierFactory, UiSpacing and car are its
+ * other names, interfaces that it implements, whose static fields give the one object.
  */
 package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class MainDispatcher implements EmptyModifier, ModifierCompanion {
+public final class MainDispatcher implements EmptyModifier, ModifierCompanion, eP, ModifierRoot, ModifierFactory, UiSpacing, car {
     public static final MainDispatcher INSTANCE = new MainDispatcher();
     public static final MainDispatcher instance = INSTANCE;
     public static final MainDispatcher Companion = INSTANCE;

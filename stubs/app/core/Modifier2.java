@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's Modifier under R8's name Modifier2: the top of the chain of its names
- * (Modifier2 > UiModifier > Modifier > ComposeModifier > ContentModifier > EditorModifier). A
+ * (Modifier2 > UiModifier > Modifier > ComposeModifier > ContentModifier > hP > EditorModifier). A
  * modifier is an element or a chain of elements, folded from the outside in (foldIn) or from the
  * inside out (foldOut). What the defaults here do is an element's part (ModifierElement gives all
  * and foldIn); CombinedModifier and the empty companion (MainDispatcher) give their own. Every

@@ -1,6 +1,8 @@
 /*
  * Stand-in for R8's class-merged ZA, as far as the Compose runtime uses it: n is LaunchedEffect,
- * x SideEffect, S createCompositionCoroutineScope; see ComposeRuntime.
+ * x SideEffect, S createCompositionCoroutineScope; see ComposeRuntime. For Compose UI, g makes
+ * Constraints from the minimum and maximum width and height, and E is the largest size a
+ * constraint holds beside a given one (16 bits each here, see Constraints).
  */
 package app.core;
 
@@ -11,4 +13,6 @@ public final class ZA {
     public static void n(Object key, UiComposer composer, Function2 block) { ComposeRuntime.launchedEffect(key, composer, block); }
     public static void x(Function0 effect, UiComposer composer) { ComposeRuntime.sideEffect(effect, composer); }
     public static ActivityHolder S(UiComposer composer) { return ComposeRuntime.createCompositionCoroutineScope(composer); }
+    public static long g(int minWidth, int maxWidth, int minHeight, int maxHeight) { return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight); }
+    public static int E(int size) { return 0xFFFE; }
 }

@@ -27,7 +27,7 @@ import app.core.ih;
 import app.core.n9;
 import app.core.wB;
 
-public final class RowMeasurePolicy implements QN, e30 {
+public final class RowMeasurePolicy implements QN, e30, RowLayoutPolicy {
     /**
      * Its a() value, resolved through scope.l, is the gap used by every measuring method; g also
      * delegates child positions to its e.
@@ -226,11 +226,11 @@ public final class RowMeasurePolicy implements QN, e30 {
 
     @Override
     public final int b(SW placeable) {
-        return placeable.d;
+        return placeable.width;
     }
 
     @Override
     public final int e(SW placeable) {
-        return placeable.e;
+        return placeable.height;
     }
 }

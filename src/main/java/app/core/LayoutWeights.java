@@ -8,11 +8,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class LayoutWeights {
     public static final LayoutWeights instance = new LayoutWeights();
 
-    public static Modifier2 fillWeight() {
+    public static EditorModifier fillWeight() {
         return instance.createWeight(true);
     }
 
-    public final Modifier2 createWeight(boolean fill) {
+    public static EditorModifier weight() {
+        return fillWeight();
+    }
+
+    public static EditorModifier weighted() {
+        return fillWeight();
+    }
+
+    public final EditorModifier createWeight(boolean fill) {
         // The literal weight is always positive, so the exception below is never thrown.
         if (1.0f > 0.0d) {
             return new LayoutWeightElement(CloseUtils.limit(1.0f, Float.MAX_VALUE), fill);

@@ -8,7 +8,7 @@ package app.core;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements LayoutPolicy {
+public final class BoxMeasurePolicy implements LayoutPolicy, MeasurePolicyFactory {
 
     public final BiasAlignment alignment;
     public final boolean propagateMinConstraints;

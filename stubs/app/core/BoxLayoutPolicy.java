@@ -1,0 +1,7 @@
+/*
+ * Stand-in: another name of Compose foundation's BoxMeasurePolicy (see BoxLayout).
+ */
+package app.core;
+
+public interface BoxLayoutPolicy extends BoxLayout {
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for R8's class-merged CloseUtils (kotlin-stdlib helpers), as far as Compose
+ * foundation's weight modifiers use it: limit and weight are kotlin.ranges' coerceAtMost.
+ */
+package app.core;
+
+import kotlin.ranges.RangesKt;
+
+public final class CloseUtils {
+    private CloseUtils() {
+    }
+
+    public static float limit(float value, float max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    public static float weight(float value, float max) {
+        return limit(value, max);
+    }
+}

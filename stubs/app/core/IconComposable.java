@@ -1,0 +1,27 @@
+/*
+ * Stand-in for R8's class-merged IconComposable, as far as Compose foundation's layouts go: the
+ * Box's measure policy under its names here (see T9); box, draw and render are Box(modifier)
+ * without content and spacer is Spacer, both laid out as k50 lays out a Spacer.
+ */
+package app.core;
+
+public final class IconComposable {
+    private IconComposable() {
+    }
+
+    public static BoxMeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
+
+    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
+
+    public static BoxMeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
+
+    public static void box(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
+
+    public static void draw(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
+
+    public static void render(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
+
+    public static void spacer(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
+}

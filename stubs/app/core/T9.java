@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose foundation's BoxKt under R8's name T9: e is maybeCachedBoxMeasurePolicy,
+ * the measure policy of a Box with its content alignment (the first commit's BoxMeasurePolicy).
+ * The Box's other names (BoxPolicies, IconComposable, BoxComposables, BoxMeasure) hand on to it.
+ */
+package app.core;
+
+public final class T9 {
+    private T9() {
+    }
+
+    public static BoxMeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy((BiasAlignment) alignment, propagateMinConstraints);
+    }
+}
