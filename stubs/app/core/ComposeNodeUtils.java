@@ -2,7 +2,9 @@
  * Stand-in for R8's class-merged ComposeNodeUtils, as far as the Compose runtime uses it: the
  * composite key hash update and the end-start-read step (endAndStartGroup, rememberedAfterEnd,
  * nextRememberGroup, g) and its other names for the key hash update (applyKeyHash, updateKeyHash,
- * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode step for an int field.
+ * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode steps for
+ * an int or float field (mixInt, combineHash, mixFloat) and its outlined toString endings (finish, appendFloatEnd,
+ * appendFloat, appendClose: append the last value and the closing char).
  */
 package app.core;
 
@@ -21,4 +23,10 @@ public final class ComposeNodeUtils {
     public static Object nextRememberGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static Object g(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static int mixInt(int value, int hash, int factor) { return (hash + value) * factor; }
+    public static int combineHash(int value, int hash, int factor) { return mixInt(value, hash, factor); }
+    public static int mixFloat(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
+    public static String finish(StringBuilder builder, float value, char end) { return builder.append(value).append(end).toString(); }
+    public static String appendFloatEnd(StringBuilder builder, float value, char end) { return finish(builder, value, end); }
+    public static String appendFloat(StringBuilder builder, float value, char end) { return finish(builder, value, end); }
+    public static String appendClose(StringBuilder builder, int value, char end) { return builder.append(value).append(end).toString(); }
 }

@@ -1,11 +1,21 @@
 /*
  * Stand-in for R8's outlined hashCode steps of Kotlin data classes: add the next field's hash to
- * the running value and multiply by the factor.
+ * the running value and multiply by the factor; and of their toString: append a colour's text form and
+ * the next label.
  */
 package app.core;
 
 public final class HashMix {
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static void appendValue(long color, StringBuilder builder, String next) {
+        builder.append(DurationConverter.describe(color));
+        builder.append(next);
     }
 }

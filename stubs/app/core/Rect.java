@@ -1,9 +1,10 @@
 /*
- * Stand-in for Compose UI's geometry Rect: left, top, right and bottom in pixels.
+ * Stand-in for Compose UI's geometry Rect: left, top, right and bottom in pixels, with its width and
+ * height.
  */
 package app.core;
 
-public final class Rect {
+public class Rect {
     public static final Rect ZERO = new Rect(0f, 0f, 0f, 0f);
 
     public final float left;
@@ -16,5 +17,13 @@ public final class Rect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public final float getWidth() {
+        return right - left;
+    }
+
+    public final float getHeight() {
+        return bottom - top;
     }
 }

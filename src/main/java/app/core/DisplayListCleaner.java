@@ -3,7 +3,7 @@
  */
 package app.core;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class DisplayListCleaner {
 

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class ShadowColorAccessor2 {
    public static final ShadowColorAccessor2 INSTANCE = new ShadowColorAccessor2();

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class ShadowColorAccessor {
     public static final ShadowColorAccessor instance = new ShadowColorAccessor();

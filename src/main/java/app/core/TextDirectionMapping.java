@@ -1,5 +1,5 @@
 /*
- * Maps DirectionKind ordinals to switch case numbers, 1 for Ltr and 2 for Rtl, with 0 for any
+ * Maps TrackSample ordinals to switch case numbers, 1 for Ltr and 2 for Rtl, with 0 for any
  * other constant.
  */
 package app.core;
@@ -9,13 +9,13 @@ public abstract class TextDirectionMapping {
   public static final int[] $EnumSwitchMapping$0;
 
   static {
-    int[] iArr = new int[DirectionKind.values().length];
+    int[] iArr = new int[TrackSample.values().length];
     try {
-      iArr[DirectionKind.Ltr.ordinal()] = 1;
+      iArr[TrackSample.Ltr.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      iArr[DirectionKind.Rtl.ordinal()] = 2;
+      iArr[TrackSample.Rtl.ordinal()] = 2;
     } catch (NoSuchFieldError e2) {
     }
     $EnumSwitchMapping$0 = iArr;

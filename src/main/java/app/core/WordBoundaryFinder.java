@@ -11,7 +11,7 @@ public final class WordBoundaryFinder extends TextSegmentIterator {
     public static WordBoundaryFinder instance;
     public static final TrackSample rtlDirection = TrackSample.Rtl;
     public static final TrackSample ltrDirection = TrackSample.Ltr;
-    public LayoutResult layoutResult;
+    public TextLayout layoutResult;
 
     @Override
     public final int[] getRanges(int offset) {
@@ -25,14 +25,14 @@ public final class WordBoundaryFinder extends TextSegmentIterator {
         int line;
         // A negative offset starts from the line holding offset 0.
         if (offset < 0) {
-            LayoutResult result = this.layoutResult;
+            TextLayout result = this.layoutResult;
             if (result == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             line = result.getLineForOffset(0);
         } else {
-            LayoutResult result = this.layoutResult;
+            TextLayout result = this.layoutResult;
             if (result == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
@@ -42,13 +42,13 @@ public final class WordBoundaryFinder extends TextSegmentIterator {
                 line++;
             }
         }
-        LayoutResult result = this.layoutResult;
+        TextLayout result = this.layoutResult;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Moving past the last line means there is no later line, so null is returned.
-        if (line >= result.multiParagraph.lineCount) {
+        if (line >= result.paragraphs.lineCount) {
             return null;
         }
         return this.getRange(this.getLineEdge(line, direction), this.getLineEdge(line, ltrDirection) + 1);
@@ -68,14 +68,14 @@ public final class WordBoundaryFinder extends TextSegmentIterator {
         int line;
         // An offset past the text end is clamped to the line holding the last offset.
         if (offset > length) {
-            LayoutResult result = this.layoutResult;
+            TextLayout result = this.layoutResult;
             if (result == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             line = result.getLineForOffset(this.getText().length());
         } else {
-            LayoutResult result = this.layoutResult;
+            TextLayout result = this.layoutResult;
             if (result == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
@@ -93,27 +93,27 @@ public final class WordBoundaryFinder extends TextSegmentIterator {
 
     // Start of the line when the direction differs from the paragraph's, otherwise its last index
     public final int getLineEdge(int lineIndex, TrackSample x) {
-        LayoutResult result = this.layoutResult;
+        TextLayout result = this.layoutResult;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = result.getLineStart(lineIndex);
-        LayoutResult directionResult = this.layoutResult;
+        TextLayout directionResult = this.layoutResult;
         if (directionResult == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int edge;
         if (x != directionResult.getParagraphDirection(lineStart)) {
-            LayoutResult edgeResult = this.layoutResult;
+            TextLayout edgeResult = this.layoutResult;
             if (edgeResult == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             edge = edgeResult.getLineStart(lineIndex);
         } else {
-            LayoutResult edgeResult = this.layoutResult;
+            TextLayout edgeResult = this.layoutResult;
             if (edgeResult == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;

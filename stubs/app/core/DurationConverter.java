@@ -1,0 +1,126 @@
+/*
+ * Stand-in for Compose UI's Color under R8's name DurationConverter (a name from another merged
+ * class): the boxed colour and its companion's helpers. A colour is a packed long: an sRGB colour
+ * holds its ARGB in the high 32 bits and colour space id 0; any other space holds red, green and
+ * blue as half floats (bits 48, 32, 16), alpha in 10 bits (6) and the space's id in the low 6 bits.
+ * UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16).
+ */
+package app.core;
+
+import android.util.Half;
+
+public class DurationConverter {
+    public static final int SEED = 0;
+    public static final long UNSPECIFIED = 16L;
+    public static final long black = fromArgb(0xFF000000L);
+    public static final long transparent = 0L;
+    public static final long DEFAULT_COLOR = black;
+
+    public final long value;
+
+    public DurationConverter(long value) {
+        this.value = value;
+    }
+
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long pack(float red, float green, float blue, float alpha, Sd colorSpace) {
+        if (colorSpace.id == 0) {
+            int argb = (Math.round(clamp(alpha) * 255f) << 24) | (Math.round(clamp(red) * 255f) << 16)
+                    | (Math.round(clamp(green) * 255f) << 8) | Math.round(clamp(blue) * 255f);
+            return fromArgb(argb);
+        }
+        return ((Half.toHalf(red) & 0xFFFFL) << 48) | ((Half.toHalf(green) & 0xFFFFL) << 32)
+                | ((Half.toHalf(blue) & 0xFFFFL) << 16) | ((long) Math.round(clamp(alpha) * 1023f) << 6)
+                | (colorSpace.id & 0x3FL);
+    }
+
+    private static float clamp(float value) {
+        return Math.max(0f, Math.min(1f, value));
+    }
+
+    private static boolean isSrgb(long color) {
+        return (color & 0x3FL) == 0;
+    }
+
+    public static float alpha(long color) {
+        return isSrgb(color) ? ((color >>> 56) & 0xFF) / 255f : ((color >>> 6) & 0x3FF) / 1023f;
+    }
+
+    public static float red(long color) {
+        return isSrgb(color) ? ((color >>> 48) & 0xFF) / 255f : Half.toFloat((short) (color >>> 48));
+    }
+
+    public static float green(long color) {
+        return isSrgb(color) ? ((color >>> 40) & 0xFF) / 255f : Half.toFloat((short) (color >>> 32));
+    }
+
+    public static float blue(long color) {
+        return isSrgb(color) ? ((color >>> 32) & 0xFF) / 255f : Half.toFloat((short) (color >>> 16));
+    }
+
+    /** The colour as an sRGB ARGB int; components of another space are taken as they are, clamped. */
+    public static int toArgb(long color) {
+        if (isSrgb(color)) {
+            return (int) (color >>> 32);
+        }
+        return (Math.round(alpha(color) * 255f) << 24) | (Math.round(clamp(red(color)) * 255f) << 16)
+                | (Math.round(clamp(green(color)) * 255f) << 8) | Math.round(clamp(blue(color)) * 255f);
+    }
+
+    /** Relative luminance of the sRGB colour (0 black, 1 white). */
+    public static float luminance(long color) {
+        int argb = toArgb(color);
+        return (float) (0.2126 * linear(((argb >> 16) & 0xFF) / 255.0) + 0.7152 * linear(((argb >> 8) & 0xFF) / 255.0)
+                + 0.0722 * linear((argb & 0xFF) / 255.0));
+    }
+
+    private static double linear(double channel) {
+        return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        if (isSrgb(color)) {
+            return (color & 0x00FFFFFF00000000L) | ((long) Math.round(clamp(alpha) * 255f) << 56);
+        }
+        return (color & ~(0x3FFL << 6)) | ((long) Math.round(clamp(alpha) * 1023f) << 6);
+    }
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean equalValues(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean valuesEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static String describe(long color) {
+        if (color == UNSPECIFIED) {
+            return "Color.Unspecified";
+        }
+        return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", "
+                + (isSrgb(color) ? "sRGB IEC61966-2.1" : "id " + (color & 0x3F)) + ')';
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DurationConverter && ((DurationConverter) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return describe(value);
+    }
+}

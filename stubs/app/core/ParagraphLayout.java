@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose UI's MultiParagraph under the name ParagraphLayout: the lines of laid out text,
+ * read from the platform Layout that holds them.
+ */
+package app.core;
+
+import android.text.Layout;
+
+public final class ParagraphLayout {
+    public final Layout layout;
+    public final int lineCount;
+
+    public ParagraphLayout(Layout layout) {
+        this.layout = layout;
+        this.lineCount = layout.getLineCount();
+    }
+
+    public float getLineTop(int line) {
+        return layout.getLineTop(line);
+    }
+
+    public int getLineForVerticalPosition(float y) {
+        return layout.getLineForVertical((int) y);
+    }
+}
