@@ -45,40 +45,20 @@ public class DurationConverter {
         return (color & 0x3FL) == 0;
     }
 
-    public static float alpha(long color) {
+    private static float alpha(long color) {
         return isSrgb(color) ? ((color >>> 56) & 0xFF) / 255f : ((color >>> 6) & 0x3FF) / 1023f;
     }
 
-    public static float red(long color) {
+    private static float red(long color) {
         return isSrgb(color) ? ((color >>> 48) & 0xFF) / 255f : Half.toFloat((short) (color >>> 48));
     }
 
-    public static float green(long color) {
+    private static float green(long color) {
         return isSrgb(color) ? ((color >>> 40) & 0xFF) / 255f : Half.toFloat((short) (color >>> 32));
     }
 
-    public static float blue(long color) {
+    private static float blue(long color) {
         return isSrgb(color) ? ((color >>> 32) & 0xFF) / 255f : Half.toFloat((short) (color >>> 16));
-    }
-
-    /** The colour as an sRGB ARGB int; components of another space are taken as they are, clamped. */
-    public static int toArgb(long color) {
-        if (isSrgb(color)) {
-            return (int) (color >>> 32);
-        }
-        return (Math.round(alpha(color) * 255f) << 24) | (Math.round(clamp(red(color)) * 255f) << 16)
-                | (Math.round(clamp(green(color)) * 255f) << 8) | Math.round(clamp(blue(color)) * 255f);
-    }
-
-    /** Relative luminance of the sRGB colour (0 black, 1 white). */
-    public static float luminance(long color) {
-        int argb = toArgb(color);
-        return (float) (0.2126 * linear(((argb >> 16) & 0xFF) / 255.0) + 0.7152 * linear(((argb >> 8) & 0xFF) / 255.0)
-                + 0.0722 * linear((argb & 0xFF) / 255.0));
-    }
-
-    private static double linear(double channel) {
-        return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
     }
 
     /** Color.copy(alpha = alpha). */
