@@ -1,21 +1,35 @@
 /*
  * Stand-in for androidx.activity.compose's setContent: sets a plain ComposeView as the activity's
  * content (on its window: the stand-in needs no view-tree owners), makes a Composition on the view's root layout node (NodeTreeApplier builds the tree),
- * provides the activity's locals and composes the content lambda inside it. The composition is
+ * provides the activity's locals (configuration, context, lifecycle owner, view, and the platform's:
+ * density, layout direction, focus manager, keyboard, clipboard, URI handler, view configuration,
+ * window info, graphics context) and composes the content lambda inside it. The composition is
  * disposed when the activity is destroyed.
  */
 @file:JvmName("ComponentActivityKt")
 
 package androidx.activity.compose
 
+import android.view.View as AndroidView
+import android.view.ViewConfiguration
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidFocusManager
+import androidx.compose.ui.platform.AndroidKeyboardController
+import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.AndroidViewConfiguration
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.WindowInfoImpl
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.core.ClipboardManagerImpl
 import app.core.CompositionLocal
+import app.core.CompositionLocals
 import app.core.Composition
+import app.core.DensityImpl
+import app.core.GraphicsHost
+import app.core.LayoutDirection
 import app.core.LocalValueHolder
 import app.core.NodeTreeApplier
 
@@ -30,6 +44,17 @@ fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () ->
             AndroidCompositionLocals_androidKt.b to LocalValueHolder(this),
             AndroidCompositionLocals_androidKt.e to LocalValueHolder(this),
             AndroidCompositionLocals_androidKt.f to LocalValueHolder(view),
+            CompositionLocals.LOCAL_DENSITY to LocalValueHolder(DensityImpl(resources.displayMetrics.density, resources.configuration.fontScale)),
+            CompositionLocals.LOCAL_LAYOUT_DIRECTION to LocalValueHolder(
+                if (resources.configuration.layoutDirection == AndroidView.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
+            ),
+            CompositionLocals.LOCAL_FOCUS_MANAGER to LocalValueHolder(AndroidFocusManager(view)),
+            CompositionLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER to LocalValueHolder(AndroidKeyboardController(view)),
+            CompositionLocals.LOCAL_CLIPBOARD_MANAGER to LocalValueHolder(ClipboardManagerImpl(this)),
+            CompositionLocals.LOCAL_URI_HANDLER to LocalValueHolder(AndroidUriHandler(this)),
+            CompositionLocals.LOCAL_VIEW_CONFIGURATION to LocalValueHolder(AndroidViewConfiguration(ViewConfiguration.get(this))),
+            CompositionLocals.WINDOW_INFO to LocalValueHolder(WindowInfoImpl(view)),
+            CompositionLocals.LOCAL_GRAPHICS to LocalValueHolder(object : GraphicsHost {}),
         )
     )
     lifecycle.addObserver(object : DefaultLifecycleObserver {
