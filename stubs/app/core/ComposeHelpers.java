@@ -1,7 +1,8 @@
 /*
  * Stand-in for R8's class-merged ComposeHelpers, as far as the Compose runtime uses it: Updater.set
  * (setNodeProperty), mutableStateOf, the key hash update (applyKeyHash) and the providers' values
- * map; see ComposeRuntime.
+ * map; see ComposeRuntime. Also Compose UI's Modifier.clip (clip: a graphics layer with the shape,
+ * clipped).
  */
 package app.core;
 
@@ -12,4 +13,5 @@ public final class ComposeHelpers {
     public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static void applyKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static LocalHashMap mergeProvidedValues(ProvidedValue[] values, LocalMap parent, LocalMap previous) { return ComposeRuntime.mergeProvidedValues(values, parent, previous); }
+    public static EditorModifier clip(Modifier2 modifier, ResultFactory shape) { return androidx.compose.ui.graphics.a.b(modifier, 0f, 0f, 0f, 0f, 0f, shape, true, 279); }
 }

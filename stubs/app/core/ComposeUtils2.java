@@ -4,6 +4,7 @@
  * defaults), and the empty stack trace its cancellation exceptions carry.
  * combineContext hands on to kotlin's plus; there is no R8-named combined context, so two
  * different R8 elements cannot be combined into a ContextElement (ClassCastException).
+ * Also Compose UI's Modifier.clip (clip; see ComposeHelpers.clip).
  */
 package app.core;
 
@@ -23,4 +24,5 @@ public final class ComposeUtils2 {
     public static CoroutineElement findElementByKey(CoroutineElement element, CoroutineKeyType key) {
         return element.getKey() == key ? element : null;
     }
+    public static EditorModifier clip(Modifier2 modifier, ResultFactory shape) { return ComposeHelpers.clip(modifier, shape); }
 }
