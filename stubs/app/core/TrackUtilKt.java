@@ -44,4 +44,8 @@ public class TrackUtilKt extends com.google.android.gms.location.LocationCallbac
             cursor.close();
         }
     }
+
+    // R8 merged Compose UI's colour space constants in too: the D50 white point in XYZ (Y 1), which
+    // the Lab colour space (LabColorSpace) reads.
+    public static final float[] D50_WHITE_XYZ = {0.964212f, 1.0f, 0.825188f};
 }
