@@ -1,9 +1,7 @@
 /*
- * Stand-in for Compose UI's graphics Canvas under R8's name Pb: save (a) and restore (t),
- * saveLayer (i), translate (s), scale (f), concat (p), clipRect (r), clipPath (u), enableZ (h),
- * disableZ (q), the z-less restore (g), and the draw calls: line (j), rect (d), round rect (e),
- * circle (k), arc (o), path (l), image (c), image rect (b). Nothing is drawn (the renderer is not
- * rebuilt); UnsupportedCanvasStub is the empty canvas.
+ * Stand-in for Compose UI's graphics Canvas under R8's name Pb: its save/restore, layer, transform,
+ * clip and draw calls (lines, rects, round rects, circles, arcs, paths, images) under R8's one-letter
+ * names. Nothing is drawn (the renderer is not rebuilt); UnsupportedCanvasStub is the empty canvas.
  */
 package app.core;
 
