@@ -2,7 +2,7 @@
  * Stand-in: Room's DBUtil.query under the R8 file-class name that the generated DAO code calls.
  * Runs the query; when asked to, copies a cursor whose window holds only part of the rows into
  * memory so that it can be read inside a transaction. R8 merged Play services' LocationCallback in
- * too, the base of LocationDispatcher.
+ * too, the base of LocationDispatcher. packIntPair is Compose UI's IntOffset (IntOffsets).
  */
 package app.core;
 
@@ -43,6 +43,11 @@ public class TrackUtilKt extends com.google.android.gms.location.LocationCallbac
         } finally {
             cursor.close();
         }
+    }
+
+    /** Compose UI's IntOffset(x, y), packed; see IntOffsets. */
+    public static long packIntPair(int x, int y) {
+        return IntOffsets.pack(x, y);
     }
 
     // R8 merged Compose UI's colour space constants in too: the D50 white point in XYZ (Y 1), which

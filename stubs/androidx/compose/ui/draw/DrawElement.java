@@ -1,12 +1,14 @@
 /*
  * Stand-in for Compose UI's draw modifier elements (DrawBehindElement, DrawWithCacheElement,
- * DrawWithContentElement; kind says which): the node keeps the draw block. Nothing is drawn (the
- * renderer is not rebuilt), so the block is not run.
+ * DrawWithContentElement; kind says which): the node keeps the draw block (drawBehind's and
+ * drawWithContent's is the first commit's NodeEventCallbackNode, handing the draw scope to it).
+ * Nothing is drawn (the renderer is not rebuilt), so the block is not run.
  */
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import app.core.BaseState;
+import app.core.NodeEventCallbackNode;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawElement extends ModifierNodeElement {
@@ -24,12 +26,21 @@ public final class DrawElement extends ModifierNodeElement {
 
     @Override
     public BaseState create() {
-        return new Node(this);
+        if (kind == WITH_CACHE) {
+            return new Node(this);
+        }
+        NodeEventCallbackNode node = new NodeEventCallbackNode();
+        node.delegate = block;
+        return node;
     }
 
     @Override
     public void update(BaseState node) {
-        ((Node) node).element = this;
+        if (node instanceof NodeEventCallbackNode) {
+            ((NodeEventCallbackNode) node).delegate = block;
+        } else {
+            ((Node) node).element = this;
+        }
     }
 
     @Override
