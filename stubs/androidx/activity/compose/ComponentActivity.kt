@@ -20,7 +20,6 @@ import androidx.compose.ui.platform.AndroidKeyboardController
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.AndroidViewConfiguration
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.WindowInfoImpl
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.core.ClipboardManagerImpl
@@ -53,7 +52,7 @@ fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () ->
             CompositionLocals.LOCAL_CLIPBOARD_MANAGER to LocalValueHolder(ClipboardManagerImpl(this)),
             CompositionLocals.LOCAL_URI_HANDLER to LocalValueHolder(AndroidUriHandler(this)),
             CompositionLocals.LOCAL_VIEW_CONFIGURATION to LocalValueHolder(AndroidViewConfiguration(ViewConfiguration.get(this))),
-            CompositionLocals.WINDOW_INFO to LocalValueHolder(WindowInfoImpl(view)),
+            CompositionLocals.WINDOW_INFO to LocalValueHolder(view.windowInfo),
             CompositionLocals.LOCAL_GRAPHICS to LocalValueHolder(object : GraphicsHost {}),
         )
     )
