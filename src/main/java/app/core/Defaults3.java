@@ -4,5 +4,5 @@
 package app.core;
 
 public abstract class Defaults3 {
-    public static final CompositionLocal defaultProvider = new CompositionLocal(ComposeConstructor.DEFAULT_VALUE);
+    public static final CompositionLocal defaultProvider = new jb0(ComposeConstructor.DEFAULT_VALUE);
 }
