@@ -8,4 +8,8 @@ public final class HashMix {
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    public static int mix(int hash, int factor, boolean value) {
+        return mixBoolean(hash, factor, value);
+    }
 }

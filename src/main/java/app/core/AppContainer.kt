@@ -11,6 +11,10 @@ class AppContainer(val context: Context) {
     /** The app's database, in the app's databases dir; opened on first use. */
     val database: AppDatabase = AppDatabase_Impl(context, "gps_tracker.db")
     val trackRepository = TrackRepository(database)
+    val statsCalculator: TrackStatsCalculator get() = trackRepository.calculator
+    val vehicleStopResolver = VehicleStopResolver(trackRepository)
+    /** Backups of the recording track, written at each checkpoint. */
+    val trackBackup = BackupService(context)
     /** The track exporter: the auto-export worker writes finished tracks through it. */
     val trackerHub = TrackExporter(context, trackRepository)
     val findDao: FindDao = database.findDao()

@@ -47,6 +47,9 @@ class TrackDao(@JvmField val database: RoomDatabase) {
     @JvmField val statusUpdate: SharedStatement = database.statement("UPDATE tracks SET status = ? WHERE id = ?")
     private val titleUpdate = database.statement("UPDATE tracks SET title = ? WHERE id = ?")
     private val deleteAll = database.statement("DELETE FROM tracks")
+    private val deletePointsAfter = database.statement("DELETE FROM track_points WHERE trackId = ? AND timestamp > ?")
+    private val clearCutoff = database.statement("UPDATE track_points SET isVehicleCutoff = 0 WHERE trackId = ?")
+    private val markCutoff = database.statement("UPDATE track_points SET isVehicleCutoff = 1 WHERE trackId = ? AND timestamp = ?")
 
     private fun bindTrack(statement: StatementHandle, track: TrackEntity) = statement.bindAll(
         track.id, track.title, track.mode, track.status, track.startTime, track.endTime, track.stopReason,
@@ -114,6 +117,14 @@ class TrackDao(@JvmField val database: RoomDatabase) {
         database.write { statusUpdate.executeUpdate(status, trackId) }
 
     suspend fun updateTitle(title: String, trackId: Long): Int = database.write { titleUpdate.executeUpdate(title, trackId) }
+
+    /** Cuts the track from the given time on: deletes the points recorded after it. */
+    suspend fun trimStart(trackId: Long, time: Long): Int = database.write { deletePointsAfter.executeUpdate(trackId, time) }
+
+    suspend fun clearPointMarks(trackId: Long): Int = database.write { clearCutoff.executeUpdate(trackId) }
+
+    /** Marks the point at the given time as the one the track ends at (the vehicle cut-off). */
+    suspend fun trimEndAtTime(trackId: Long, time: Long): Int = database.write { markCutoff.executeUpdate(trackId, time) }
 
     /** Deletes the tracks; their points go with them. */
     suspend fun deleteByIds(trackIds: List<Long>): Int = database.write {

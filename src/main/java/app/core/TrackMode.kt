@@ -3,11 +3,14 @@
  */
 package app.core
 
-enum class TrackMode(val displayName: String) {
-    WALKING("Пешком"),
-    CYCLING("Велосипед"),
-    CAR("Авто"),
-    MIXED("Смешанный");
+enum class TrackMode(val displayName: String, private val maxIntervalSeconds: Int) {
+    WALKING("Пешком", 30),
+    CYCLING("Велосипед", 15),
+    CAR("Авто", 10),
+    MIXED("Смешанный", 15);
+
+    /** The recording interval under the mode's profile: the setting, at most the mode's limit. */
+    fun effectiveIntervalSeconds(intervalSeconds: Int): Int = minOf(intervalSeconds, maxIntervalSeconds)
 
     companion object {
         /** The mode stored under this name, or null for a missing or unknown name. */

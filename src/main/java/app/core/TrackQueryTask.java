@@ -14,7 +14,6 @@ import android.database.Cursor;
 
 import com.eldaren.data.local.AppDatabase_Impl;
 import com.eldaren.data.local.entity.TrackEntity;
-import com.eldaren.data.local.entity.TrackPointEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -566,7 +565,7 @@ public final class TrackQueryTask implements Callable {
             String provider = cursor.getString(providerIndex);
             // The arguments follow the column order above. latitude and longitude are both
             // doubles, so swapping them would compile without error.
-            trackPoints.add(new TrackPointEntity(id, trackId, latitude, longitude, altitudeMeters, accuracyMeters, speedMps, bearingDegrees, timestamp, isStationary, isVehicleCutoff, provider));
+            trackPoints.add(new TrackPoint(id, trackId, latitude, longitude, altitudeMeters, accuracyMeters, speedMps, bearingDegrees, timestamp, isStationary, isVehicleCutoff, provider));
          }
       } finally {
          // Closes and releases even when a conversion or constructor throws partway through the
@@ -1143,7 +1142,7 @@ public final class TrackQueryTask implements Callable {
                   boolean isStationary = cursor.getInt(stationaryIndex) != 0;
                   boolean isVehicleCutoff = cursor.getInt(vehicleCutoffIndex) != 0;
                   String provider = cursor.getString(providerIndex);
-                  trackPoints.add(new TrackPointEntity(id, trackId, latitude, longitude, altitudeMeters, accuracyMeters, speedMps, bearingDegrees, timestamp, isStationary, isVehicleCutoff, provider));
+                  trackPoints.add(new TrackPoint(id, trackId, latitude, longitude, altitudeMeters, accuracyMeters, speedMps, bearingDegrees, timestamp, isStationary, isVehicleCutoff, provider));
                }
             } finally {
                // Runs on success and failure, so this branch never leaves the cursor open or the

@@ -13,6 +13,10 @@ class TrackRepository(val database: AppDatabase) {
 
     val dao: TrackDao get() = trackDao
 
+    val calculator = TrackStatsCalculator()
+    val statsCalculator: TrackStatsCalculator get() = calculator
+    val metricsCalculator: TrackStatsCalculator get() = calculator
+
     fun allTracks(): Flow<List<TrackEntity>> = trackDao.observeTracks()
 
     fun observeTracks(): Flow<List<TrackEntity>> = allTracks()
@@ -38,4 +42,32 @@ class TrackRepository(val database: AppDatabase) {
     }
 
     suspend fun resumeTrack(trackId: Long) = markRecording(trackId)
+
+    /** Resumes the active track or starts a new one in the mode. */
+    suspend fun startRecording(mode: TrackMode): TrackStartResult = RecordingStarter(this).startRecording(mode)
+
+    /** Stores a point and adds it to the track's totals; the point with its id, or as given if none was stored. */
+    suspend fun insertPoint(trackId: Long, point: TrackPoint, distanceMeters: Double): TrackPoint =
+        AddTrackPointCoroutine(this, trackId, point, distanceMeters).invoke() as TrackPoint
+
+    /** Writes a checkpoint of the track's statistics and end time. */
+    suspend fun updateStats(trackId: Long, stats: TrackStats, endTime: Long?) {
+        val track = trackDao.getTrackById(trackId) ?: return
+        trackDao.update(
+            track.copy(
+                endTime = endTime,
+                distanceMeters = stats.distanceMeters,
+                averageSpeedMps = stats.averageSpeedMps,
+                maxSpeedMps = stats.maxSpeedMps,
+                movingTimeMillis = stats.movingTimeMillis,
+                stoppedTimeMillis = stats.stoppedTimeMillis,
+                elevationGainMeters = stats.elevationGainMeters,
+                pointCount = stats.pointCount,
+            ),
+        )
+    }
+
+    /** Completes the track, cut at the stop point when one is given; null for an unknown track. */
+    suspend fun finishTrack(trackId: Long, stopPoint: TrackPoint?, reason: StopReason, stoppedAt: Long?): TrimResult? =
+        TrackTrimmer(this, trackId, stopPoint, reason, stoppedAt)()
 }

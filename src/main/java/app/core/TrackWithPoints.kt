@@ -6,11 +6,10 @@ package app.core
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.eldaren.data.local.entity.TrackEntity
-import com.eldaren.data.local.entity.TrackPointEntity
 
 data class TrackWithPoints(
-    @Embedded val track: TrackEntity,
-    @Relation(parentColumn = "id", entityColumn = "trackId") val points: List<TrackPointEntity>,
+    @JvmField @Embedded val track: TrackEntity,
+    @JvmField @Relation(parentColumn = "id", entityColumn = "trackId") val points: List<TrackPoint>,
 )
 
 typealias TrackPointModel = TrackWithPoints

@@ -25,8 +25,8 @@ class AddTrackPointCoroutine(
         val safeDistance = if (updatedDistanceMeters < 0.0) 0.0 else updatedDistanceMeters
         val updatedTrack = track.copy(
             distanceMeters = track.distanceMeters + safeDistance,
-            maxSpeedMps = maxOf(track.maxSpeedMps, point.speedMps),
-            lastUpdatedAtEpochMillis = point.timestampMillis,
+            maxSpeedMps = maxOf(track.maxSpeedMps, point.speedMps.toDouble()),
+            endTime = point.timestamp,
             pointCount = track.pointCount + 1
         )
         repository.dao.update(updatedTrack)

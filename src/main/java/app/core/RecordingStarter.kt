@@ -25,10 +25,10 @@ class RecordingStarter(private val repository: TrackRepository) {
                 startedAt,
                 null, null, 0.0, 0.0, 0.0, 0L, 0L, 0.0, 0, false, null, System.currentTimeMillis()
             )
-            val dao = repository.trackDao as TrackDao_Impl
+            val dao = repository.trackDao
             // The entity's own id is 0, so the id returned by the DAO call is the one used for
             // loadTrack and the result.
-            val id: Long = DatabaseRunner.run(dao.database as AppDatabase_Impl, TrackDaoCall(dao, entity, 0))
+            val id: Long = dao.insertTrack(entity)
             val model = repository.loadTrack(id)
             return TrackStartResult(id, isResumed = false, mode = track, point = model)
         } else {

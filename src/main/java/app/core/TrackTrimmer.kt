@@ -25,8 +25,8 @@ class TrackTrimmer(
         val currentPoints = dao.getPoints(trackId)
             .map { it.toTrackPointData() }
 
-        // This is the first point left after the start trim, or null when the track has no points.
-        val vehicleMotionCandidate = currentPoints.firstOrNull()
+        // This is the last point left after the start trim, or null when the track has no points.
+        val vehicleMotionCandidate = currentPoints.lastOrNull()
 
         if (trimMode == StopReason.VEHICLE_DETECTED && vehicleMotionCandidate != null) {
             dao.clearPointMarks(trackId)
@@ -51,31 +51,31 @@ class TrackTrimmer(
             status = TrackStatus.COMPLETED,
             endTime = effectiveEndTime,
             stopReason = trimMode,
-            distance = calculatedStats.distance,
-            duration = calculatedStats.duration,
-            maxSpeed = calculatedStats.maxSpeed,
-            avgSpeed = calculatedStats.avgSpeed,
-            elevationGain = calculatedStats.elevationGain,
-            elevationLoss = calculatedStats.elevationLoss,
-            minAltitude = calculatedStats.minAltitude,
-            isTrimmed = trimMode == StopReason.VEHICLE_DETECTED,
-            trimEndTime = endTime
+            distanceMeters = calculatedStats.distanceMeters,
+            movingTimeMillis = calculatedStats.movingTimeMillis,
+            maxSpeedMps = calculatedStats.maxSpeedMps,
+            averageSpeedMps = calculatedStats.averageSpeedMps,
+            elevationGainMeters = calculatedStats.elevationGainMeters,
+            stoppedTimeMillis = calculatedStats.stoppedTimeMillis,
+            pointCount = calculatedStats.pointCount,
+            autoStopped = trimMode == StopReason.VEHICLE_DETECTED,
+            vehicleDetectedAt = endTime
         )
 
         dao.update(updatedEntity)
         
-        // In vehicle-detected mode, only the candidate is flagged as the start, and only in the
-        // returned list; the stored points are left as they are.
+        // In vehicle-detected mode, only the candidate is flagged as the vehicle cut-off, in the
+        // returned list as trimEndAtTime flagged it in storage.
         val adjustedPoints = currentPoints.map { point ->
             if (trimMode == StopReason.VEHICLE_DETECTED && vehicleMotionCandidate != null && point.id == vehicleMotionCandidate.id) {
-                point.copy(isStart = true)
+                point.copy(isVehicleCutoff = true)
             } else {
                 point
             }
         }
 
         return TrimResult(
-            entity = updatedEntity.toTrackData(),
+            entity = updatedEntity,
             points = ArrayList(adjustedPoints),
             vehicleMotionCandidate = vehicleMotionCandidate
         )

@@ -8,6 +8,8 @@ package app.core;
 import java.io.File;
 import java.util.List;
 
+import com.eldaren.data.local.entity.TrackEntity;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -17,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class TrackBackupWriter extends SuspendLambda implements SuspendFunction2 {
    public final BackupService service;
-   public final TrackPointModel snapshot;
+   public final TrackWithPoints snapshot;
 
-   public TrackBackupWriter(BackupService service, TrackPointModel snapshot, Continuation continuation) {
+   public TrackBackupWriter(BackupService service, TrackWithPoints snapshot, Continuation continuation) {
       super(2, continuation);
       this.service = service;
       this.snapshot = snapshot;
@@ -40,27 +42,27 @@ public final class TrackBackupWriter extends SuspendLambda implements SuspendFun
       try {
          File backupDir = new File(this.service.context.getFilesDir(), "backups");
          backupDir.mkdirs();
-         TrackPointModel snapshot = this.snapshot;
+         TrackWithPoints snapshot = this.snapshot;
          // For track id 42 this is backups/active_track_42.json, with active_track_42.json.tmp
          // beside it.
-         File target = new File(backupDir, "active_track_" + snapshot.track.id + ".json");
+         File target = new File(backupDir, "active_track_" + snapshot.track.getId() + ".json");
          File temp = new File(backupDir, target.getName() + ".tmp");
          JSONObject root = new JSONObject();
          // schemaVersion 1 and savedAt, in epoch milliseconds, head the document.
          root.put("schemaVersion", 1);
          root.put("savedAt", System.currentTimeMillis());
          JSONObject trackJson = new JSONObject();
-         TrackSummary track = snapshot.track;
-         trackJson.put("id", track.id);
-         trackJson.put("title", track.title);
-         trackJson.put("mode", track.mode.name());
-         trackJson.put("status", track.status.name());
-         trackJson.put("startTime", track.startTime);
-         Object endTime = track.endTime;
+         TrackEntity track = snapshot.track;
+         trackJson.put("id", track.getId());
+         trackJson.put("title", track.getTitle());
+         trackJson.put("mode", track.getMode().name());
+         trackJson.put("status", track.getStatus().name());
+         trackJson.put("startTime", track.getStartTime());
+         Object endTime = track.getEndTime();
          // org.json drops a key that is put with Java null, so a missing end time is stored as
          // JSONObject.NULL to keep the key present.
          trackJson.put("endTime", endTime == null ? JSONObject.NULL : endTime);
-         trackJson.put("distanceMeters", track.distanceMeters);
+         trackJson.put("distanceMeters", track.getDistanceMeters());
          List points = snapshot.points;
          // pointCount repeats the size of the points array written below.
          trackJson.put("pointCount", points.size());
