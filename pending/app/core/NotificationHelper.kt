@@ -71,7 +71,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
      * Valid only when primary holds a Context, as in kinds 1, 20, 23 and the settings variant.
      * Every notification builder and PendingIntent factory below reads it.
      */
-    private val context: Context
+    val context: Context
         get() = primary as Context
 
     /**
@@ -899,6 +899,15 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         return builder.build()
     }
 
+    /** Kind 1, the service's activity-transition monitor: its service and client. */
+    val service: TrackingService
+        get() = primary as TrackingService
+
+    val client: TransitionClient
+        get() = secondary as TransitionClient
+
+    fun unregister() = requestActivityTransitions()
+
     fun requestActivityTransitions() {
         try {
             val client = secondary as TransitionClient
@@ -1394,3 +1403,6 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         }
     }
 }
+
+/** Kind 1 of the merged class: the recording service's activity-transition monitor. */
+typealias ActivityTransitionMonitor = NotificationHelper

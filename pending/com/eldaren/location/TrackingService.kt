@@ -41,28 +41,28 @@ import com.eldaren.GpsTrackerApplication
 import com.eldaren.widget.TrackingTileService
 import com.eldaren.widget.TrackingWidgetProvider
 import com.eldaren.worker.TrackAutoExportWorker
-import core.ActivityTransitionMonitor
+import app.core.ActivityTransitionMonitor
 import app.core.AppContainer
-import core.Barometer
+import app.core.Barometer
 import app.core.BatteryReceiver
-import core.Formatters
-import core.GeoMath
-import core.GeoPoint
-import core.HeadingSmoother
-import core.LocationAccuracy
-import core.NotificationHelper
-import core.PauseReason
-import core.Permissions
-import core.StopReason
-import core.TrackPoint
+import app.core.FormatUtils
+import app.core.GeoMath
+import app.core.LocationPoint
+import app.core.HeadingSmoother
+import app.core.AccuracyLevel
+import app.core.NotificationHelper
+import app.core.PauseReason
+import app.core.Permissions
+import app.core.StopReason
+import app.core.TrackPoint
 import app.core.TrackStatus
-import core.TrackingMode
-import core.TrackingPhase
-import core.TrackingSession
-import core.TrackingSettings
-import core.TrackingState
-import core.TrackingStateHolder
-import core.VehicleStopPoint
+import app.core.TrackingMode
+import app.core.TrackingPhase
+import app.core.TrackingSession
+import app.core.AppSettings
+import app.core.TrackingState
+import app.core.TrackingStateHolder
+import app.core.VehicleStopPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -102,7 +102,7 @@ class TrackingService : Service() {
      * Latest settings snapshot. The collector in onCreate replaces it continuously, and start and
      * restoreSession re-read it with first() so it is current before a session begins.
      */
-    private var settings: TrackingSettings = TrackingSettings()
+    private var settings: AppSettings = AppSettings()
     /**
      * Makes shutdown run at most once per service instance. It is only ever flipped from false to
      * true.
@@ -180,13 +180,13 @@ class TrackingService : Service() {
         locationClient = LocationServices.getFusedLocationProviderClient(this)
         activityTransitions = ActivityTransitionMonitor(this)
         barometer = Barometer(this)
-        notificationHelper.createChannels()
+        notificationHelper.ensureChannels()
         // Battery low forces stationary mode. Updates are stopped and requested again because
         // requestLocationUpdates returns early while registered; without that, the low-power
         // request would not take effect. When no updates are active, the next request picks up the
         // flag.
         batteryReceiver = BatteryReceiver(
-            onLow = {
+            {
                 if (!stationary) {
                     stationary = true
                     if (locationRequested) {
@@ -197,7 +197,7 @@ class TrackingService : Service() {
                     updateNotification(key = true)
                 }
             },
-            onOkay = {
+            {
                 if (stationary) {
                     stationary = false
                     if (locationRequested) {
@@ -248,9 +248,9 @@ class TrackingService : Service() {
      * without asking to be restarted.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (!startForegroundSafely(notificationHelper.buildIdleNotification())) {
+        if (!startForegroundSafely(notificationHelper.trackingNotification())) {
             if (Permissions.hasLocationPermission(this)) {
-                notificationHelper.notify(1007, notificationHelper.buildCannotTrackNotification())
+                notificationHelper.post(1007, notificationHelper.permissionMissing())
             }
             stopSelf()
             return START_NOT_STICKY
@@ -341,8 +341,8 @@ class TrackingService : Service() {
             val track = stored.track
             // Uses the last point's time. With no points it falls back to finishedAt, which can be
             // null for an active track.
-            val endedAt: Long? = lastPoint?.timestamp ?: track.finishedAt
-            val stats = container.statsCalculator.calculate(points, track.startedAt, endedAt)
+            val endedAt: Long? = lastPoint?.timestamp ?: track.endTime
+            val stats = container.statsCalculator.calculate(points, track.startTime, endedAt)
             container.trackRepository.updateStats(current.trackId, stats, endedAt)
             container.trackBackup.save(stored)
             current.distanceMeters = stats.distanceMeters
@@ -454,7 +454,7 @@ class TrackingService : Service() {
         val computedSpeed = if (elapsed > 0L) distance / (elapsed / 1000.0) else 0.0
         val gpsSpeed: Double? = if (location.hasSpeed()) location.speed.toDouble() else null
         val speedMps = (if (gpsSpeed != null && gpsSpeed >= 0.0) gpsSpeed else computedSpeed).coerceIn(0.0, 90.0)
-        val minDistance = settings.minDistanceMeters
+        val minDistance = settings.movementThresholdMeters.toDouble()
         // The point is marked stationary when slower than 0.6 m/s and closer than the larger of
         // minDistance and 5 m. For example, with minDistance 2 the limit is 5 m.
         val isStationary = speedMps < 0.6 && distance < max(minDistance, 5.0)
@@ -472,7 +472,7 @@ class TrackingService : Service() {
         val shouldRecord = !(previous != null && threshold != 0.0 && !(distance >= threshold) && !idleTooLong)
         // With power saving off, every fix clears stationary, whatever set it, and re-registers
         // updates at normal power.
-        if (!settings.powerSavingEnabled) {
+        if (!settings.stationaryPowerSave) {
             if (stationary) {
                 stationary = false
                 session?.statusMessage = null
@@ -490,7 +490,7 @@ class TrackingService : Service() {
             val stillSince = current.stillSince ?: time.also { current.stillSince = it }
             // For example, stationaryMinutes 5 gives 300000 ms of continuous slowness before
             // low-power mode begins.
-            val stillLimit = settings.stationaryMinutes * 60_000L
+            val stillLimit = settings.stationaryTimeoutMinutes * 60_000L
             if (!stationary && time - stillSince >= stillLimit) {
                 stationary = true
                 session?.statusMessage = "\u042d\u043d\u0435\u0440\u0433\u043e\u0441\u0431\u0435\u0440\u0435\u0436\u0435\u043d\u0438\u0435: \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u043d\u0435\u043f\u043e\u0434\u0432\u0438\u0436\u043d\u043e"
@@ -549,12 +549,12 @@ class TrackingService : Service() {
             trackId = current.trackId,
             latitude = location.latitude,
             longitude = location.longitude,
-            altitude = altitude,
-            accuracy = if (location.hasAccuracy()) location.accuracy else 0.0f,
-            speed = speedMps.toFloat(),
-            bearing = if (location.hasBearing()) location.bearing else null,
+            altitudeMeters = altitude,
+            accuracyMeters = if (location.hasAccuracy()) location.accuracy else 0.0f,
+            speedMps = speedMps.toFloat(),
+            bearingDegrees = if (location.hasBearing()) location.bearing else null,
             timestamp = time,
-            stationary = isStationary,
+            isStationary = isStationary,
             provider = location.provider ?: "fused",
         )
         // Stationary points are stored with zero distance so jitter does not inflate the total.
@@ -595,12 +595,12 @@ class TrackingService : Service() {
             return
         }
         if (!Permissions.hasTrackingPermissions(this)) {
-            notificationHelper.notify(1007, notificationHelper.buildCannotTrackNotification())
+            notificationHelper.post(1007, notificationHelper.permissionMissing())
             shutdown()
             return
         }
         val stored = container.trackRepository.getTrackWithPoints(trackId)
-        if (stored == null || !stored.track.isActive) {
+        if (stored == null || stored.track.status == TrackStatus.COMPLETED) {
             // Clears the store so a later restart does not try the same dead track again.
             container.sessionStore.clear()
             shutdown()
@@ -622,7 +622,7 @@ class TrackingService : Service() {
         val restored = TrackingSession(
             track.id,
             track.mode,
-            track.startedAt,
+            track.startTime,
             phase,
             points.lastOrNull(),
             stored.track.distanceMeters,
@@ -654,7 +654,7 @@ class TrackingService : Service() {
         clearTimeout()
         // Checkpoints run at least once a minute. For example, 5 minutes gives 300000 ms, and 0
         // gives 60000 ms.
-        val checkpointDelay = max(60_000L, settings.checkpointIntervalMinutes * 60_000L)
+        val checkpointDelay = max(60_000L, settings.autosaveMinutes * 60_000L)
         // Each run queues a checkpoint through the mutex and reposts itself. clearTimeout ends the
         // chain by removing the pending post.
         val checkpointRunnable = object : Runnable {
@@ -670,9 +670,9 @@ class TrackingService : Service() {
         updateWidgets()
         if (phase == TrackingPhase.AWAITING_VEHICLE_DECISION) {
             // Posts the decision prompt again so the user can still choose after the restart.
-            notificationHelper.notify(
+            notificationHelper.post(
                 1002,
-                notificationHelper.buildVehicleDecisionNotification(restored.mode, restored.distanceMeters, settings.distanceUnit),
+                notificationHelper.autoStoppedVehicle(restored.mode, restored.distanceMeters, settings.unitSystem),
             )
         }
         Log.i("TrackingService", "Tracking session restored: track=$trackId, phase=$phase")
@@ -693,7 +693,7 @@ class TrackingService : Service() {
         clearTimeout()
         // Vehicle stops pass the resolved stop point and time, and manual stops pass nulls. A null
         // result skips the stop point and the auto export.
-        val result = container.finishTrack.repository.finishTrack(current.trackId, lastPoint, reason, stoppedAt)
+        val result = container.trackRepository.finishTrack(current.trackId, lastPoint, reason, stoppedAt)
         val trackId = current.trackId
         // The session is cleared before the widgets update, so they report that nothing is
         // recording and publishState becomes a no-op.
@@ -724,21 +724,21 @@ class TrackingService : Service() {
                     .putString("mode", mode.name).apply()
                 store.state.value = vehicleStop
                 message = message + " \u041f\u043e\u0441\u043b\u0435\u0434\u043d\u044f\u044f \u0442\u043e\u0447\u043a\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u0430: " +
-                    vehicleStop.formatCoordinates() + " (" + Formatters.formatTime(point.timestamp) + ")."
+                    vehicleStop.formatCoordinates() + " (" + FormatUtils.formatDateTime(point.timestamp) + ")."
                 val currentSettings = settings
-                if (currentSettings.vehicleStopAlerts) {
+                if (currentSettings.notificationsEnabled) {
                     val helper = notificationHelper
                     val text = "\u0417\u0430\u043f\u0438\u0441\u044c \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0430. \u041f\u043e\u0441\u043b\u0435\u0434\u043d\u044f\u044f \u0442\u043e\u0447\u043a\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u0430: " +
-                        vehicleStop.formatCoordinates() + " (" + Formatters.formatTime(point.timestamp) + ")."
+                        vehicleStop.formatCoordinates() + " (" + FormatUtils.formatDateTime(point.timestamp) + ")."
                     val context = helper.context
-                    val builder = helper.builder("alerts")
+                    val builder = helper.newBuilder("alerts")
                         .setContentTitle(context.getString(R.string.notification_vehicle_stopped_title))
                         .setContentText(text)
                         .setStyle(NotificationCompat.BigTextStyle().bigText(text))
                         .setPriority(NotificationCompat.PRIORITY_HIGH)
                         .setCategory(NotificationCompat.CATEGORY_EVENT)
                         .setAutoCancel(true)
-                        .setContentIntent(helper.openTrackIntent(trackId))
+                        .setContentIntent(helper.openAppPendingIntent(trackId))
                     // The new-track action is a broadcast carrying ACTION_RESUME_AFTER_VEHICLE and
                     // the mode. FLAG_UPDATE_CURRENT with a fixed request code makes each alert
                     // replace the earlier intent's extras.
@@ -754,43 +754,43 @@ class TrackingService : Service() {
                     builder.addAction(
                         R.drawable.ic_notification,
                         context.getString(R.string.notification_action_open),
-                        helper.openTrackIntent(trackId),
+                        helper.openAppPendingIntent(trackId),
                     )
                     // A silent alert when sound is off, otherwise the default sound.
-                    if (!currentSettings.alertSound) {
+                    if (!currentSettings.autoStopSound) {
                         builder.setSilent(true)
                     } else {
                         builder.setDefaults(Notification.DEFAULT_SOUND)
                     }
-                    if (currentSettings.alertVibration) {
+                    if (currentSettings.autoStopVibration) {
                         // The pattern alternates wait and vibrate in ms: no wait, 350 on, 180 off,
                         // 350 on.
                         builder.setVibrate(longArrayOf(0L, 350L, 180L, 350L))
                     }
-                    helper.notify(1003, builder.build())
+                    helper.post(1003, builder.build())
                 }
             } else {
                 // Without a stored point, only the message changes, and the alert opens the app
                 // without a specific track.
                 message = message + " \u0412 \u0442\u0440\u0435\u043a\u0435 \u0435\u0449\u0451 \u043d\u0435 \u0431\u044b\u043b\u043e \u0442\u043e\u0447\u0435\u043a."
-                if (settings.vehicleStopAlerts) {
+                if (settings.notificationsEnabled) {
                     val helper = notificationHelper
                     val text = "\u041f\u043e\u0435\u0437\u0434\u043a\u0430 \u043d\u0430 \u0430\u0432\u0442\u043e\u043c\u043e\u0431\u0438\u043b\u0435 \u043e\u0431\u043d\u0430\u0440\u0443\u0436\u0435\u043d\u0430. \u0417\u0430\u043f\u0438\u0441\u044c \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0430. \u0412 \u0442\u0440\u0435\u043a\u0435 \u0435\u0449\u0451 \u043d\u0435 \u0431\u044b\u043b\u043e GPS-\u0442\u043e\u0447\u0435\u043a, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0442\u044c \u043d\u0435\u0447\u0435\u0433\u043e."
-                    val builder = helper.builder("alerts")
+                    val builder = helper.newBuilder("alerts")
                         .setContentTitle(helper.context.getString(R.string.notification_vehicle_stopped_title))
                         .setContentText(text)
                         .setStyle(NotificationCompat.BigTextStyle().bigText(text))
                         .setAutoCancel(true)
                         .setPriority(NotificationCompat.PRIORITY_HIGH)
-                        .setContentIntent(helper.openTrackIntent(null))
-                    helper.notify(1003, builder.build())
+                        .setContentIntent(helper.openAppPendingIntent(null))
+                    helper.post(1003, builder.build())
                 }
             }
         }
         if (result != null) {
             val currentSettings = settings
             // Export is queued only for a finished result, using the format chosen in settings.
-            if (currentSettings.autoExport) {
+            if (currentSettings.autoExportOnStop) {
                 TrackAutoExportWorker.enqueue(this, result.track.id, currentSettings.exportFormat)
             }
         }
@@ -831,9 +831,9 @@ class TrackingService : Service() {
             .putBoolean("was_tracking", true).putBoolean("vehicle_decision", true).apply()
         publishState()
         updateNotification(key = true)
-        notificationHelper.notify(
+        notificationHelper.post(
             1002,
-            notificationHelper.buildVehicleDecisionNotification(mode, current.distanceMeters, settings.distanceUnit),
+            notificationHelper.autoStoppedVehicle(mode, current.distanceMeters, settings.unitSystem),
         )
         vehicleDecisionJob?.cancel()
         // This job is not started through launch, so it takes the mutex itself. After 10 minutes
@@ -902,9 +902,9 @@ class TrackingService : Service() {
         val current = session ?: return
         val lastLocation = current.lastLocation
         val position = if (lastLocation != null) {
-            GeoPoint(lastLocation.latitude, lastLocation.longitude)
+            LocationPoint(lastLocation.latitude, lastLocation.longitude)
         } else {
-            current.lastPoint?.toGeoPoint()
+            current.lastPoint?.toLocationPoint()
         }
         val speedMetersPerSecond = if (lastLocation != null && lastLocation.hasSpeed()) lastLocation.speed else 0.0f
         val horizontalAccuracyMeters = if (lastLocation != null && lastLocation.hasAccuracy()) lastLocation.accuracy else 0.0f
@@ -938,7 +938,7 @@ class TrackingService : Service() {
 
         // Without a session, the idle notification is shown.
         val notification = if (session == null) {
-            notificationHelper.buildIdleNotification()
+            notificationHelper.trackingNotification()
         } else {
             val state = TrackingStateHolder.state.value
             val context = notificationHelper.context
@@ -948,13 +948,13 @@ class TrackingService : Service() {
                 TrackingPhase.AWAITING_VEHICLE_DECISION -> context.getString(R.string.notification_vehicle_decision_title)
                 else -> context.getString(R.string.notification_tracking_title)
             }
-            val distance = Formatters.formatDistance(state.distanceMeters, settings.distanceUnit)
+            val distance = FormatUtils.formatDistance(state.distanceMeters, settings.unitSystem)
             val text = when (phase) {
                 TrackingPhase.PAUSED -> "\u041f\u0430\u0443\u0437\u0430 \u00b7 " + distance
                 TrackingPhase.AWAITING_VEHICLE_DECISION -> "\u041e\u0436\u0438\u0434\u0430\u0435\u0442 \u0440\u0435\u0448\u0435\u043d\u0438\u044f \u00b7 " + distance
                 else -> state.mode.displayName + " \u00b7 " + distance
             }
-            val builder = notificationHelper.builder("tracking")
+            val builder = notificationHelper.newBuilder("tracking")
                 .setContentTitle(title)
                 .setContentText(text)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(text))
@@ -962,7 +962,7 @@ class TrackingService : Service() {
                 .setOnlyAlertOnce(true)
                 .setCategory(NotificationCompat.CATEGORY_SERVICE)
                 .setPriority(NotificationCompat.PRIORITY_LOW)
-                .setContentIntent(notificationHelper.openTrackIntent(null))
+                .setContentIntent(notificationHelper.openAppPendingIntent(null))
             val startedAt = state.startedAt
             // The chronometer runs only while recording. Otherwise the start time is shown as a
             // fixed timestamp.
@@ -1107,8 +1107,8 @@ class TrackingService : Service() {
         if (session?.phase != TrackingPhase.RECORDING) return
         if (!Permissions.hasLocationPermission(this)) return
 
-        var intervalSeconds = settings.intervalSeconds
-        if (settings.adaptiveInterval) {
+        var intervalSeconds = settings.recordIntervalSeconds
+        if (settings.useModeIntervalProfile) {
             val mode = session?.mode
             if (mode != null) {
                 intervalSeconds = mode.effectiveIntervalSeconds(intervalSeconds)
@@ -1123,9 +1123,9 @@ class TrackingService : Service() {
             Priority.PRIORITY_LOW_POWER
         } else {
             when (settings.accuracy) {
-                LocationAccuracy.HIGH -> Priority.PRIORITY_HIGH_ACCURACY
-                LocationAccuracy.MEDIUM -> Priority.PRIORITY_BALANCED_POWER_ACCURACY
-                LocationAccuracy.LOW -> Priority.PRIORITY_LOW_POWER
+                AccuracyLevel.HIGH -> Priority.PRIORITY_HIGH_ACCURACY
+                AccuracyLevel.MEDIUM -> Priority.PRIORITY_BALANCED_POWER_ACCURACY
+                AccuracyLevel.LOW -> Priority.PRIORITY_LOW_POWER
             }
         }
         val minDisplacementMetres = when (session?.mode) {
@@ -1133,7 +1133,7 @@ class TrackingService : Service() {
             TrackingMode.WALKING -> 3f
             else -> 0f
         }
-        val highAccuracy = !stationary && settings.accuracy == LocationAccuracy.HIGH
+        val highAccuracy = !stationary && settings.accuracy == AccuracyLevel.HIGH
         // Stationary requests need 10 m of movement. High accuracy needs none. Otherwise the
         // mode's displacement applies: 5 m cycling, 3 m walking, 0 for other modes.
         val minUpdateDistance = if (stationary) {
@@ -1170,7 +1170,7 @@ class TrackingService : Service() {
      */
     suspend fun start(mode: TrackingMode?, clearPrevious: Boolean) {
         if (!Permissions.hasTrackingPermissions(this)) {
-            notificationHelper.notify(1007, notificationHelper.buildCannotTrackNotification())
+            notificationHelper.post(1007, notificationHelper.permissionMissing())
             shutdown()
             return
         }
@@ -1185,9 +1185,9 @@ class TrackingService : Service() {
         if (clearPrevious) {
             container.sessionStore.clear()
         }
-        val result = container.startTrack.start(mode ?: settings.defaultMode)
+        val result = container.trackRepository.startRecording(mode ?: settings.defaultMode)
         val existing = result.existing
-        val startedAt = existing?.track?.startedAt ?: System.currentTimeMillis()
+        val startedAt = existing?.track?.startTime ?: System.currentTimeMillis()
         val started = TrackingSession(
             result.trackId,
             result.mode,
@@ -1233,7 +1233,7 @@ class TrackingService : Service() {
         requestLocationUpdates()
         clearTimeout()
         // Same checkpoint schedule as restoreSession, at least one minute.
-        val checkpointDelay = max(60_000L, settings.checkpointIntervalMinutes * 60_000L)
+        val checkpointDelay = max(60_000L, settings.autosaveMinutes * 60_000L)
         val checkpointRunnable = object : Runnable {
             override fun run() {
                 launch { checkpoint() }
@@ -1316,7 +1316,7 @@ class TrackingService : Service() {
      */
     fun updateWidgets() {
         val current = session
-        val distance = Formatters.formatDistance(TrackingStateHolder.state.value.distanceMeters, settings.distanceUnit)
+        val distance = FormatUtils.formatDistance(TrackingStateHolder.state.value.distanceMeters, settings.unitSystem)
         getSharedPreferences("widget_state", MODE_PRIVATE).edit()
             .putBoolean("recording", current != null)
             .putBoolean("paused", current != null && current.phase != TrackingPhase.RECORDING)
