@@ -34,7 +34,7 @@ class BootRestoreJob(
         // A null result means no interrupted track was found, and no notification is posted.
         if (pending != null) {
             val notifier = container.notifier
-            notifier.notify(1006, notifier.buildTrackNotification(pending.track.id))
+            notifier.post(1006, notifier.interruptedRecovery(pending.track.id))
         }
     }
 }

@@ -18,53 +18,53 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$core$TravelMode;
 
     static {
-        int[] triggerSources = new int[TriggerSource.values().length];
+        int[] triggerSources = new int[PauseReason.values().length];
         // Each assignment has its own NoSuchFieldError guard. If one constant is missing from the
         // enum at run time, only its entry stays 0, and the other entries and tables still load.
         try {
-            triggerSources[TriggerSource.GEOFENCE.ordinal()] = 1;
+            triggerSources[PauseReason.GEOFENCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerSources[TriggerSource.VEHICLE_DECISION.ordinal()] = 2;
+            triggerSources[PauseReason.VEHICLE_DECISION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$core$TriggerSource = triggerSources;
-        int[] stopBehaviors = new int[StopBehavior.values().length];
+        int[] stopBehaviors = new int[SaveChoice.values().length];
         try {
-            stopBehaviors[StopBehavior.CONTINUE.ordinal()] = 1;
+            stopBehaviors[SaveChoice.CONTINUE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stopBehaviors[StopBehavior.ASK.ordinal()] = 2;
+            stopBehaviors[SaveChoice.ASK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // Numbering starts again at 1 in each table, so STOP_AND_SAVE maps to 3 here.
         try {
-            stopBehaviors[StopBehavior.STOP_AND_SAVE.ordinal()] = 3;
+            stopBehaviors[SaveChoice.STOP_AND_SAVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$core$StopBehavior = stopBehaviors;
-        int[] startReasons = new int[StartReason.values().length];
+        int[] startReasons = new int[StopReason.values().length];
         try {
-            startReasons[StartReason.VEHICLE_DETECTED.ordinal()] = 1;
+            startReasons[StopReason.VEHICLE_DETECTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            startReasons[StartReason.MANUAL.ordinal()] = 2;
+            startReasons[StopReason.MANUAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$core$StartReason = startReasons;
-        int[] priorityLevels = new int[PriorityLevel.values().length];
+        int[] priorityLevels = new int[AccuracyLevel.values().length];
         try {
-            priorityLevels[PriorityLevel.HIGH.ordinal()] = 1;
+            priorityLevels[AccuracyLevel.HIGH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            priorityLevels[PriorityLevel.MEDIUM.ordinal()] = 2;
+            priorityLevels[AccuracyLevel.MEDIUM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            priorityLevels[PriorityLevel.LOW.ordinal()] = 3;
+            priorityLevels[AccuracyLevel.LOW.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$core$PriorityLevel = priorityLevels;
-        int[] travelModes = new int[TravelMode.values().length];
+        int[] travelModes = new int[TrackMode.values().length];
         try {
-            travelModes[TravelMode.CAR.ordinal()] = 1;
+            travelModes[TrackMode.CAR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            travelModes[TravelMode.CYCLING.ordinal()] = 2;
+            travelModes[TrackMode.CYCLING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$core$TravelMode = travelModes;
     }
