@@ -52,7 +52,7 @@ import app.core.HeadingSmoother
 import app.core.AccuracyLevel
 import app.core.NotificationHelper
 import app.core.PauseReason
-import app.core.Permissions
+import app.core.LocationPermissions
 import app.core.StopReason
 import app.core.TrackPoint
 import app.core.TrackStatus
@@ -249,7 +249,7 @@ class TrackingService : Service() {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (!startForegroundSafely(notificationHelper.trackingNotification())) {
-            if (Permissions.hasLocationPermission(this)) {
+            if (LocationPermissions.hasFineLocation(this)) {
                 notificationHelper.post(1007, notificationHelper.permissionMissing())
             }
             stopSelf()
@@ -594,7 +594,7 @@ class TrackingService : Service() {
             shutdown()
             return
         }
-        if (!Permissions.hasTrackingPermissions(this)) {
+        if (!LocationPermissions.hasLocationPermissions(this)) {
             notificationHelper.post(1007, notificationHelper.permissionMissing())
             shutdown()
             return
@@ -1021,7 +1021,7 @@ class TrackingService : Service() {
     fun updateActivityTransitions() {
         if (settings.autoStopEnabled && session?.mode == TrackingMode.WALKING) {
             val context = activityTransitions.service
-            if (!Permissions.hasActivityRecognitionPermission(context)) {
+            if (!LocationPermissions.hasActivityRecognition(context)) {
                 Log.w("ActivityTransitions", "Activity recognition permission is not granted")
                 return
             }
@@ -1105,7 +1105,7 @@ class TrackingService : Service() {
      */
     fun requestLocationUpdates() {
         if (session?.phase != TrackingPhase.RECORDING) return
-        if (!Permissions.hasLocationPermission(this)) return
+        if (!LocationPermissions.hasFineLocation(this)) return
 
         var intervalSeconds = settings.recordIntervalSeconds
         if (settings.useModeIntervalProfile) {
@@ -1169,7 +1169,7 @@ class TrackingService : Service() {
      * or returns an existing one, whose points and distance seed the session.
      */
     suspend fun start(mode: TrackingMode?, clearPrevious: Boolean) {
-        if (!Permissions.hasTrackingPermissions(this)) {
+        if (!LocationPermissions.hasLocationPermissions(this)) {
             notificationHelper.post(1007, notificationHelper.permissionMissing())
             shutdown()
             return
@@ -1199,7 +1199,7 @@ class TrackingService : Service() {
         )
         // A walking session with auto-stop enabled but no activity-recognition permission gets a
         // status message.
-        if (result.mode == TrackingMode.WALKING && !Permissions.hasActivityRecognitionPermission(this) && settings.autoStopEnabled) {
+        if (result.mode == TrackingMode.WALKING && !LocationPermissions.hasActivityRecognition(this) && settings.autoStopEnabled) {
             started.statusMessage = "\u0410\u0432\u0442\u043e\u0441\u0442\u043e\u043f \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d: \u043d\u0435\u0442 \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u044f \u043d\u0430 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0432\u0430\u043d\u0438\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0441\u0442\u0438"
         }
         session = started
