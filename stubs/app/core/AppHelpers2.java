@@ -1,8 +1,10 @@
 /*
  * Stand-in for R8's class-merged AppHelpers2, as far as the Compose runtime uses it:
- * LaunchedEffect (launchEffect); see ComposeRuntime. For Compose UI's Constraints: offsetConstraints
- * (Constraints.offset, the limits moved by a number of pixels, not below 0), constraintMaxWidth and
- * constraintMaxHeight (constrainWidth and constrainHeight, a size kept within the limits).
+ * LaunchedEffect (launchEffect); see ComposeRuntime. Also Compose UI's colour builders: longToHighBits is
+ * Color(argb), packColor Color(red, green, blue, alpha, colorSpace); see DurationConverter. For
+ * Compose UI's Constraints: offsetConstraints (Constraints.offset, the limits moved by a number of
+ * pixels, not below 0), constraintMaxWidth and constraintMaxHeight (constrainWidth and
+ * constrainHeight, a size kept within the limits).
  */
 package app.core;
 
@@ -27,4 +29,7 @@ public final class AppHelpers2 {
     public static int constraintMaxHeight(long constraints, int height) {
         return Math.max(Constraints.minHeight(constraints), Math.min(Constraints.maxHeight(constraints), height));
     }
+
+    public static long longToHighBits(long argb) { return DurationConverter.fromArgb(argb); }
+    public static long packColor(float red, float green, float blue, float alpha, Sd colorSpace) { return DurationConverter.pack(red, green, blue, alpha, colorSpace); }
 }
