@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's class-merged BoxComposables, as far as Compose foundation's layouts go: the
  * Row's measure policy under its names here (see g30), the Box's (rememberBox, see T9) and box,
- * Box(modifier) without content, laid out as a Spacer is (see k50).
+ * Box(modifier) without content (see T9).
  */
 package app.core;
 
@@ -23,5 +23,5 @@ public final class BoxComposables {
 
     public static BoxMeasurePolicy rememberBox(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
 
-    public static void box(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
+    public static void box(Modifier2 modifier, UiComposer composer, int changed) { T9.a(modifier, composer, changed); }
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in: Compose foundation's Box(modifier) without content under the name Boxes, laid out as a
- * Spacer is (see k50).
+ * Stand-in: Compose foundation's Box(modifier) without content under the name Boxes (see T9).
  */
 package app.core;
 
@@ -8,5 +7,5 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static void box(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
+    public static void box(Modifier2 modifier, UiComposer composer, int changed) { T9.a(modifier, composer, changed); }
 }

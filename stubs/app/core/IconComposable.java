@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's class-merged IconComposable, as far as Compose foundation's layouts go: the
  * Box's measure policy under its names here (see T9); box, draw and render are Box(modifier)
- * without content and spacer is Spacer, both laid out as k50 lays out a Spacer.
+ * without content (see T9) and spacer is Spacer (see k50).
  */
 package app.core;
 
@@ -17,11 +17,11 @@ public final class IconComposable {
 
     public static BoxMeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
 
-    public static void box(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
+    public static void box(Modifier2 modifier, UiComposer composer, int changed) { T9.a(modifier, composer, changed); }
 
-    public static void draw(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
+    public static void draw(Modifier2 modifier, UiComposer composer, int changed) { T9.a(modifier, composer, changed); }
 
-    public static void render(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
+    public static void render(Modifier2 modifier, UiComposer composer, int changed) { T9.a(modifier, composer, changed); }
 
     public static void spacer(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
 }

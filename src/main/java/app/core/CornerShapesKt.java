@@ -22,6 +22,9 @@ public abstract class CornerShapesKt {
         CircleShape = circle;
     }
 
+    public static final CornerShapes CIRCLE = CircleShape;
+    public static final CornerShapes circleShape = CircleShape;
+
     public static final CornerShapes getCircleShape() {
         return CircleShape;
     }

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for R8's class-merged semantics lambdas under the name Zj0; kind picks the body. Kind
+ * 17 is the semantics of the find's photo (Image): its content description, "Фото метки", and the
+ * role Image.
+ */
+package app.core;
+
+import java.util.Collections;
+
+public final class Zj0 extends BaseLambda implements fv {
+    public final int kind;
+
+    public Zj0(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object scopeArg) {
+        SemanticsScope scope = (SemanticsScope) scopeArg;
+        scope.set(SemanticsProperties.LABELS, Collections.singletonList("Фото метки"));
+        scope.set(SemanticsProperties.role, "Image");
+        return kotlin.Unit.INSTANCE;
+    }
+}
