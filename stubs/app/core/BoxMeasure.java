@@ -10,27 +10,62 @@ public final class BoxMeasure {
     private BoxMeasure() {
     }
 
-    public static ColumnMeasurePolicy columnMeasurePolicy(O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy columnMeasurePolicy(
+            O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 
-    public static ColumnMeasurePolicy columnPolicy(O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy columnPolicy(
+            O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 
-    public static ColumnMeasurePolicy columnMeasure(O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy columnMeasure(
+            O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 
-    public static ColumnMeasurePolicy rememberColumnMeasure(O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy rememberColumnMeasure(
+            O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 
-    public static ColumnMeasurePolicy measure(O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy measure(
+            O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 
-    public static ColumnMeasurePolicy measurePolicy(O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy measurePolicy(
+            O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 
-    public static ColumnMeasurePolicy policy(O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy policy(
+            O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 
-    public static ColumnMeasurePolicy a(O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy a(
+            O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 
-    public static ColumnMeasurePolicy boxMeasure(O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy boxMeasure(
+            O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 
-    public static BoxMeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
+    public static BoxMeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return T9.e(alignment, propagateMinConstraints);
+    }
 
-    public static ColumnMeasurePolicy columnMeasure(O7 verticalArrangement, Alignment alignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, new m9(((BiasAlignment) alignment).horizontalBias), composer, changed); }
+    public static ColumnMeasurePolicy columnMeasure(
+            O7 verticalArrangement, Alignment alignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, new m9(((BiasAlignment) alignment).horizontalBias), composer, changed);
+    }
 
-    public static ColumnMeasurePolicy measure(O7 verticalArrangement, Alignment alignment, UiComposer composer, int changed) { return columnMeasure(verticalArrangement, alignment, composer, changed); }
+    public static ColumnMeasurePolicy measure(
+            O7 verticalArrangement, Alignment alignment, UiComposer composer, int changed) {
+        return columnMeasure(verticalArrangement, alignment, composer, changed);
+    }
 }

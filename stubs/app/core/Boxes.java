@@ -7,5 +7,7 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static void box(Modifier2 modifier, UiComposer composer, int changed) { T9.a(modifier, composer, changed); }
+    public static void box(Modifier2 modifier, UiComposer composer, int changed) {
+        T9.a(modifier, composer, changed);
+    }
 }

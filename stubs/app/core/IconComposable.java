@@ -9,19 +9,37 @@ public final class IconComposable {
     private IconComposable() {
     }
 
-    public static BoxMeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
+    public static BoxMeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return T9.e(alignment, propagateMinConstraints);
+    }
 
-    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
+    public static BoxMeasurePolicy boxMeasurePolicy(
+            Alignment alignment, boolean propagateMinConstraints) {
+        return T9.e(alignment, propagateMinConstraints);
+    }
 
-    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
+    public static BoxMeasurePolicy measurePolicy(
+            Alignment alignment, boolean propagateMinConstraints) {
+        return T9.e(alignment, propagateMinConstraints);
+    }
 
-    public static BoxMeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) { return T9.e(alignment, propagateMinConstraints); }
+    public static BoxMeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return T9.e(alignment, propagateMinConstraints);
+    }
 
-    public static void box(Modifier2 modifier, UiComposer composer, int changed) { T9.a(modifier, composer, changed); }
+    public static void box(Modifier2 modifier, UiComposer composer, int changed) {
+        T9.a(modifier, composer, changed);
+    }
 
-    public static void draw(Modifier2 modifier, UiComposer composer, int changed) { T9.a(modifier, composer, changed); }
+    public static void draw(Modifier2 modifier, UiComposer composer, int changed) {
+        T9.a(modifier, composer, changed);
+    }
 
-    public static void render(Modifier2 modifier, UiComposer composer, int changed) { T9.a(modifier, composer, changed); }
+    public static void render(Modifier2 modifier, UiComposer composer, int changed) {
+        T9.a(modifier, composer, changed);
+    }
 
-    public static void spacer(Modifier2 modifier, UiComposer composer, int changed) { k50.b(composer, modifier); }
+    public static void spacer(Modifier2 modifier, UiComposer composer, int changed) {
+        k50.b(composer, modifier);
+    }
 }

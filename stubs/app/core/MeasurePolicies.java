@@ -7,5 +7,8 @@ public final class MeasurePolicies {
     private MeasurePolicies() {
     }
 
-    public static ColumnMeasurePolicy measurePolicy(O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) { return Yd.a(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy measurePolicy(
+            O7 verticalArrangement, y1 horizontalAlignment, UiComposer composer, int changed) {
+        return Yd.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -7,7 +7,13 @@ public final class RowComposables {
     private RowComposables() {
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(L7 horizontalArrangement, VerticalAlignment verticalAlignment, UiComposer composer, int changed) { return g30.a(horizontalArrangement, verticalAlignment, composer, changed); }
+    public static RowMeasurePolicy rowMeasurePolicy(
+            L7 horizontalArrangement, VerticalAlignment verticalAlignment, UiComposer composer, int changed) {
+        return g30.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 
-    public static RowMeasurePolicy rowPolicy(L7 horizontalArrangement, VerticalAlignment verticalAlignment, UiComposer composer, int changed) { return g30.a(horizontalArrangement, verticalAlignment, composer, changed); }
+    public static RowMeasurePolicy rowPolicy(
+            L7 horizontalArrangement, VerticalAlignment verticalAlignment, UiComposer composer, int changed) {
+        return g30.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

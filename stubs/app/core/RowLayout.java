@@ -7,5 +7,8 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(L7 horizontalArrangement, VerticalAlignment verticalAlignment, UiComposer composer, int changed) { return g30.a(horizontalArrangement, verticalAlignment, composer, changed); }
+    public static RowMeasurePolicy rowMeasurePolicy(
+            L7 horizontalArrangement, VerticalAlignment verticalAlignment, UiComposer composer, int changed) {
+        return g30.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

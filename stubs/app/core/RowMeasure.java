@@ -7,5 +7,8 @@ public final class RowMeasure {
     private RowMeasure() {
     }
 
-    public static RowMeasurePolicy policy(L7 horizontalArrangement, VerticalAlignment verticalAlignment, UiComposer composer, int changed) { return g30.a(horizontalArrangement, verticalAlignment, composer, changed); }
+    public static RowMeasurePolicy policy(
+            L7 horizontalArrangement, VerticalAlignment verticalAlignment, UiComposer composer, int changed) {
+        return g30.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -7,5 +7,7 @@ public final class SpacerComposable {
     private SpacerComposable() {
     }
 
-    public static void b(UiComposer composer, Modifier2 modifier) { k50.b(composer, modifier); }
+    public static void b(UiComposer composer, Modifier2 modifier) {
+        k50.b(composer, modifier);
+    }
 }

@@ -7,5 +7,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(UiComposer composer, Modifier2 modifier) { k50.b(composer, modifier); }
+    public static void spacer(UiComposer composer, Modifier2 modifier) {
+        k50.b(composer, modifier);
+    }
 }
