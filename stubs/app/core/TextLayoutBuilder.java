@@ -1,6 +1,7 @@
 /*
  * Stand-in: another name of Compose UI's Placeable.PlacementScope (see RW): the parent's layout
- * direction and width, and place, which does nothing (nothing is placed).
+ * direction and width, and place (at x and y, or at a packed IntOffset), which does nothing
+ * (nothing is placed).
  */
 package app.core;
 
@@ -10,5 +11,9 @@ public abstract class TextLayoutBuilder extends RW {
     public abstract int getItemCount();
 
     public static void place(TextLayoutBuilder scope, SW placeable, int x, int y) {
+    }
+
+    public static void place(TextLayoutBuilder scope, SW placeable, long position) {
+        place(scope, placeable, (int) (position >> 32), (int) position);
     }
 }

@@ -1,14 +1,15 @@
 /*
  * Stand-in for Compose foundation's ColumnScopeInstance under R8's name be: a is the instance;
  * a(modifier, alignment) is ColumnScope.align, b(modifier, fill) weight 1 and c(modifier) weight 1
- * filling its share (see LayoutWeightElement).
+ * filling its share (see LayoutWeightElement). It is the ColumnScope (CardScope, ColumnScopeImpl)
+ * that a Column's content gets.
  */
 package app.core;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class be {
+public final class be implements ColumnScopeImpl {
     public static final be a = new be();
 
     private be() {

@@ -7,9 +7,11 @@
  */
 package androidx.compose.foundation.layout;
 
+import app.core.Alignments;
 import app.core.EditorModifier;
 import app.core.MainDispatcher;
 import app.core.Modifier2;
+import app.core.WrapAlignment;
 
 public final class c {
     public static final FillElement c = new FillElement(FillElement.BOTH, 1f);
@@ -81,6 +83,6 @@ public final class c {
     }
 
     public static EditorModifier u(Modifier2 modifier) {
-        return modifier.then(new WrapContentElement(FillElement.VERTICAL, false));
+        return modifier.then(new WrapContentElement(FillElement.VERTICAL, false, new WrapAlignment(Alignments.p)));
     }
 }

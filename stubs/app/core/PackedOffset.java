@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Compose UI's IntOffset in its boxed form under the name PackedOffset: x and y
+ * packed in value (see IntOffsets).
+ */
+package app.core;
+
+public final class PackedOffset {
+    public final long value;
+
+    public PackedOffset(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}
