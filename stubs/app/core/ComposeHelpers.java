@@ -2,7 +2,8 @@
  * Stand-in for R8's class-merged ComposeHelpers, as far as the Compose runtime uses it: Updater.set
  * (setNodeProperty), mutableStateOf, the key hash update (applyKeyHash) and the providers' values
  * map; see ComposeRuntime. Compose foundation: horizontalScroll (scrollable) and rememberScrollState
- * (rememberScroll).
+ * (rememberScroll). Also Compose UI's Modifier.clip (clip: a graphics layer with the shape,
+ * clipped).
  */
 package app.core;
 
@@ -15,4 +16,5 @@ public final class ComposeHelpers {
     public static LocalHashMap mergeProvidedValues(ProvidedValue[] values, LocalMap parent, LocalMap previous) { return ComposeRuntime.mergeProvidedValues(values, parent, previous); }
     public static EditorModifier scrollable(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.horizontalScroll(modifier, state); }
     public static ScrollState rememberScroll(UiComposer composer) { return ScrollState.remember(composer); }
+    public static EditorModifier clip(Modifier2 modifier, ResultFactory shape) { return androidx.compose.ui.graphics.a.b(modifier, 0f, 0f, 0f, 0f, 0f, shape, true, 279); }
 }
