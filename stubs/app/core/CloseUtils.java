@@ -1,6 +1,7 @@
 /*
  * Stand-in for R8's class-merged CloseUtils (kotlin-stdlib helpers), as far as Compose
- * foundation's weight modifiers use it: limit and weight are kotlin.ranges' coerceAtMost.
+ * foundation's weight modifiers use it: limit and weight are kotlin.ranges' coerceAtMost; y is
+ * coerceIn (ValueClamper).
  */
 package app.core;
 
@@ -16,5 +17,9 @@ public final class CloseUtils {
 
     public static float weight(float value, float max) {
         return limit(value, max);
+    }
+
+    public static float y(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }
