@@ -1,10 +1,13 @@
 /*
- * Stand-in for R8's merged ColorRole as far as Compose animation's VectorConverters use it: the
- * converter functions (ColorToken kinds) that SchemePairs joins with ColorToken's own.
+ * Stand-in for material3's ColorSchemeKeyTokens under R8's merged name ColorRole: the colour roles
+ * that the component tokens name (Pd is another name for it). R8 merged Compose animation's
+ * converter functions in (ColorToken kinds) that SchemePairs joins with ColorToken's own.
  */
 package app.core;
 
-public final class ColorRole {
+public enum ColorRole implements Pd {
+    Primary, OnSurface, OnSurfaceVariant, OutlineVariant, SurfaceContainer;
+
     public static final ColorToken PAIR_A_FIRST = new ColorToken(0);
     public static final ColorToken PAIR_A_SECOND = new ColorToken(1);
     public static final ColorToken PAIR_B_FIRST = new ColorToken(2);

@@ -11,6 +11,8 @@ import android.util.Half;
 
 public class DurationConverter {
     public static final int SEED = 0;
+    public static final int hashSeed = SEED;
+    public static final int stableFlag = SEED;
     public static final long UNSPECIFIED = 16L;
     public static final long black = fromArgb(0xFF000000L);
     public static final long transparent = 0L;

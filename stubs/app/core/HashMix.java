@@ -14,6 +14,8 @@ public final class HashMix {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    public static int mix(int hash, int factor, long value) { return mixLong(hash, factor, value); }
+
     public static void appendValue(long color, StringBuilder builder, String next) {
         builder.append(DurationConverter.describe(color));
         builder.append(next);

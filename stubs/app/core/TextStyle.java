@@ -6,7 +6,7 @@
  */
 package app.core;
 
-public class TextStyle {
+public class TextStyle extends ff0 {
     public final long color;
     public final long fontSize;
     public final FontWeights fontWeight;

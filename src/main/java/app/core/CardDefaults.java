@@ -12,7 +12,7 @@ public abstract class CardDefaults {
 
     static {
         LightPalette palette = LightPalette.DEFAULT;
-        DefaultCorner = new CompositionLocal(palette);
+        DefaultCorner = new jb0(palette);
         DefaultPadding = new RippleAlphas(0.16F, 0.24F, 0.08F, 0.24F);
         CompactPadding = new RippleAlphas(0.08F, 0.12F, 0.04F, 0.12F);
     }
