@@ -20,4 +20,8 @@ public final class HashMix {
         builder.append(DurationConverter.describe(color));
         builder.append(next);
     }
+
+    public static int mix(int hash, int factor, boolean value) {
+        return mixBoolean(hash, factor, value);
+    }
 }
