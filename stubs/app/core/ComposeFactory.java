@@ -6,9 +6,8 @@
 package app.core;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public class ComposeFactory implements Function2 {
+public class ComposeFactory implements NodeSetter {
     public final int kind;
 
     public ComposeFactory(int kind) {

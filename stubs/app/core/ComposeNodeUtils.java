@@ -3,7 +3,7 @@
  * composite key hash update and the end-start-read step (endAndStartGroup, rememberedAfterEnd,
  * nextRememberGroup, g) and its other names for the key hash update (applyKeyHash, updateKeyHash,
  * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode steps for
- * an int or float field (mixInt, combineHash, mixFloat) and its outlined toString endings for a float or an int
+ * an int or float field (mixInt, combineHash, mixFloat, hash) and its outlined toString endings for a float or an int
  * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char).
  */
 package app.core;
@@ -26,6 +26,7 @@ public final class ComposeNodeUtils {
     public static int combineHash(int value, int hash, int factor) { return mixInt(value, hash, factor); }
     public static String appendAndBuild(StringBuilder sb, float value, char end) { sb.append(value); sb.append(end); return sb.toString(); }
     public static int mixFloat(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
+    public static int hash(float value, int hash, int factor) { return mixFloat(value, hash, factor); }
     public static String finish(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }
     public static String appendFloatEnd(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }
     public static String appendFloat(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's class-merged DarkPalette, as far as the Compose runtime uses it: its policy
  * (DEFAULT_POLICY) object is the structural equality policy of mutable states, MutationPolicy's
- * STRUCTURAL. For Compose animation, kind 1 (INSTANCE, DARK) is the function that turns a vector
+ * STRUCTURAL. For Compose animation, kind 1 (INSTANCE, DARK, DEFAULT) is the function that turns a vector
  * back into two floats packed in a long (LightPalette's inverse), and i() is ArcSpline's shared
  * table of arc lengths. For Compose foundation, kind 2 is Arrangement.Start (GZ, its other name, is
  * the class of P7.a), arranging as J7 does. The palette's own members belong with the theme.
@@ -15,6 +15,7 @@ public class DarkPalette implements MutationPolicy, fv, ArrangementSpec {
     public static final DarkPalette DEFAULT_POLICY = policy;
     public static final DarkPalette INSTANCE = new DarkPalette(1);
     public static final DarkPalette DARK = INSTANCE;
+    public static final DarkPalette DEFAULT = INSTANCE;
     private static final float[] arcLengths = new float[91];
     private static final J7 start = new J7(J7.START);
 

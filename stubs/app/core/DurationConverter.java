@@ -13,6 +13,7 @@ public class DurationConverter {
     public static final int SEED = 0;
     public static final int hashSeed = SEED;
     public static final int stableFlag = SEED;
+    public static final int seed = SEED;
     public static final long UNSPECIFIED = 16L;
     public static final long black = fromArgb(0xFF000000L);
     public static final long transparent = 0L;
@@ -74,6 +75,10 @@ public class DurationConverter {
     public static boolean isEqual(long first, long second) {
         return first == second;
     }
+
+    public static boolean same(long first, long second) { return isEqual(first, second); }
+
+    public static boolean equalsLong(long first, long second) { return isEqual(first, second); }
 
     public static boolean equalValues(long first, long second) {
         return first == second;

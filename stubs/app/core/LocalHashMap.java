@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class LocalHashMap extends AbstractMap implements MutableParamMap, BW, LocalValues, LocalMap {
+public final class LocalHashMap extends AbstractMap implements MutableParamMap, BW, LocalValues, LocalMap, CompositionLocalValues {
     public static final LocalHashMap EMPTY = new LocalHashMap(new HashMap<>(), 0);
 
     private final HashMap<CompositionLocal, Object> entries;

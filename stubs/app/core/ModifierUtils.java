@@ -1,9 +1,14 @@
 /*
  * Stand-in for R8's class-merged ModifierUtils, as far as the Compose runtime uses it: the stack
- * trace (empty) that a cancellation exception of kind 1 sets.
+ * trace (empty) that a cancellation exception of kind 1 sets. For Compose UI: materialize is
+ * materializeModifier, which has nothing to expand, as no modifier is composed here.
  */
 package app.core;
 
 public final class ModifierUtils {
     public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
+
+    public static Modifier2 materialize(UiComposer composer, Modifier2 modifier) {
+        return modifier;
+    }
 }

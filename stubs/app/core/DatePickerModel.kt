@@ -1,0 +1,29 @@
+/*
+ * Stand-in for material3's DatePickerState under the name DatePickerModel: the selected date (UTC
+ * midnight in milliseconds, or null), which setSelection or a tap on a day sets, and the month the
+ * picker shows (the selected date's, else this one).
+ */
+package app.core
+
+import androidx.compose.runtime.mutableStateOf
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+class DatePickerModel(initialSelectedDateMillis: Long?) : DatePickerValue {
+    private val selection = mutableStateOf(initialSelectedDateMillis)
+
+    var selectedDateMillis: Long?
+        get() = selection.value
+        set(value) {
+            selection.value = value
+        }
+
+    val displayedMonth: LocalDate
+        get() = (selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() } ?: LocalDate.now(ZoneOffset.UTC))
+            .withDayOfMonth(1)
+
+    fun setSelection(dateMillis: Long?) {
+        selectedDateMillis = dateMillis
+    }
+}
