@@ -5,7 +5,7 @@
  */
 package app.core;
 
-public final class Ji0 {
+public class Ji0 {
     public final TextStyle a; // displayLarge
     public final TextStyle b; // displayMedium
     public final TextStyle c; // displaySmall

@@ -5,7 +5,7 @@
  */
 package app.core;
 
-public final class Od {
+public class Od {
     public final long a; // primary
     public final long b; // onPrimary
     public final long c; // primaryContainer

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Compose runtime's ProvidableCompositionLocal (static and dynamic alike): a
- * CompositionLocal that providers can give a value. jb0 is the name under it that the local
- * factories make.
+ * CompositionLocal that providers can give a value. Its other names are a chain of subclasses
+ * (LocalKey > ThemeLocal > StaticLocal > ProvidableLocal > CompositionLocalKey > CompositionKey >
+ * jb0); jb0, the bottom, is what the local factories make, so a local passes for every name.
  */
 package app.core;
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for material3's ColorScheme.kt: the baseline light and dark colour schemes (the Material
- * baseline colours by default, any given one in their place) as Od, LocalColorScheme that
- * MaterialTheme provides one under, and the dynamic schemes, which fall back to the baseline ones
- * (no wallpaper colours are read).
+ * baseline colours by default, any given one in their place) as Od (made as ThemeColors, the
+ * bottom of its names), LocalColorScheme that MaterialTheme provides one under, and the dynamic
+ * schemes, which fall back to the baseline ones (no wallpaper colours are read).
  */
 package androidx.compose.material3
 
@@ -10,6 +10,7 @@ import android.content.Context
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import app.core.Od
+import app.core.ThemeColors
 import app.core.jb0
 
 @JvmField
@@ -52,14 +53,14 @@ fun lightColorScheme(
     surfaceContainerLow: Color = Color(0xFFF7F2FA),
     surfaceContainerLowest: Color = Color(0xFFFFFFFF),
     surfaceDim: Color = Color(0xFFDED8E1),
-): Od = Od(
+): Od = ThemeColors(longArrayOf(
         primary.value, onPrimary.value, primaryContainer.value, onPrimaryContainer.value, inversePrimary.value, secondary.value,
         onSecondary.value, secondaryContainer.value, onSecondaryContainer.value, tertiary.value, onTertiary.value, tertiaryContainer.value,
         onTertiaryContainer.value, background.value, onBackground.value, surface.value, onSurface.value, surfaceVariant.value,
         onSurfaceVariant.value, surfaceTint.value, inverseSurface.value, inverseOnSurface.value, error.value, onError.value,
         errorContainer.value, onErrorContainer.value, outline.value, outlineVariant.value, scrim.value, surfaceBright.value,
         surfaceContainer.value, surfaceContainerHigh.value, surfaceContainerHighest.value, surfaceContainerLow.value, surfaceContainerLowest.value, surfaceDim.value,
-)
+))
 
 fun darkColorScheme(
     primary: Color = Color(0xFFD0BCFF),
@@ -98,14 +99,14 @@ fun darkColorScheme(
     surfaceContainerLow: Color = Color(0xFF1D1B20),
     surfaceContainerLowest: Color = Color(0xFF0F0D13),
     surfaceDim: Color = Color(0xFF141218),
-): Od = Od(
+): Od = ThemeColors(longArrayOf(
         primary.value, onPrimary.value, primaryContainer.value, onPrimaryContainer.value, inversePrimary.value, secondary.value,
         onSecondary.value, secondaryContainer.value, onSecondaryContainer.value, tertiary.value, onTertiary.value, tertiaryContainer.value,
         onTertiaryContainer.value, background.value, onBackground.value, surface.value, onSurface.value, surfaceVariant.value,
         onSurfaceVariant.value, surfaceTint.value, inverseSurface.value, inverseOnSurface.value, error.value, onError.value,
         errorContainer.value, onErrorContainer.value, outline.value, outlineVariant.value, scrim.value, surfaceBright.value,
         surfaceContainer.value, surfaceContainerHigh.value, surfaceContainerHighest.value, surfaceContainerLow.value, surfaceContainerLowest.value, surfaceDim.value,
-)
+))
 
 @Suppress("UNUSED_PARAMETER")
 fun dynamicLightColorScheme(context: Context): Od = lightColorScheme()

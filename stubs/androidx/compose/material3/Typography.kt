@@ -1,6 +1,7 @@
 /*
- * Stand-in for material3's Typography.kt: Typography (Ji0) with the Material baseline type scale by
- * default (size, line height and letter spacing in sp, weight), any given style in its place, and
+ * Stand-in for material3's Typography.kt: Typography (Ji0, made as ThemeHolder, the bottom of its
+ * names) with the Material baseline type scale by default (size, line height and letter spacing in
+ * sp, weight; TypographyStyle, the bottom of TextStyle's names), any given style in its place, and
  * LocalTypography that MaterialTheme provides it under.
  */
 package androidx.compose.material3
@@ -11,13 +12,15 @@ import app.core.FontWeights
 import app.core.Ji0
 import app.core.TextStyle
 import app.core.TextUnits
+import app.core.ThemeHolder
+import app.core.TypographyStyle
 import app.core.jb0
 
 @JvmField
 val LocalTypography: jb0 = staticCompositionLocalOf { Typography() }
 
 private fun style(size: Int, lineHeight: Int, weight: FontWeights, letterSpacing: Float) =
-    TextStyle(DurationConverter.UNSPECIFIED, TextUnits.sp(size), weight, null, TextUnits.sp(lineHeight),
+    TypographyStyle(DurationConverter.UNSPECIFIED, TextUnits.sp(size), weight, null, TextUnits.sp(lineHeight),
         TextUnits.sp(letterSpacing), null, 0)
 
 fun Typography(
@@ -36,8 +39,8 @@ fun Typography(
     labelLarge: TextStyle = style(14, 20, FontWeights.medium, 0.1f),
     labelMedium: TextStyle = style(12, 16, FontWeights.medium, 0.5f),
     labelSmall: TextStyle = style(11, 16, FontWeights.medium, 0.5f),
-): Ji0 = Ji0(
+): Ji0 = ThemeHolder(arrayOf(
         displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
         headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge,
         bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
-)
+))

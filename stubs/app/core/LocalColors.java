@@ -1,0 +1,22 @@
+/*
+ * Stand-in for material3's LocalColorScheme under the name LocalColors: each of its fields is that
+ * local (Rd.a), under the names the screens read it by.
+ */
+package app.core;
+
+public final class LocalColors {
+    public static final jb0 LOCAL = Rd.a;
+    public static final jb0 local = Rd.a;
+    public static final jb0 instance = Rd.a;
+    public static final jb0 INSTANCE = Rd.a;
+    public static final jb0 key = Rd.a;
+    public static final jb0 KEY = Rd.a;
+    public static final jb0 scheme = Rd.a;
+    public static final jb0 colors = Rd.a;
+    public static final jb0 current = Rd.a;
+    public static final jb0 Current = Rd.a;
+    public static final jb0 a = Rd.a;
+
+    private LocalColors() {
+    }
+}
