@@ -1,12 +1,15 @@
 /*
  * Stand-in for material3's ColorScheme under the name AppColors, a subclass of Od (the scheme with
- * R8's letter fields) in the chain of its names (Od > AppColors > ThemeColors): the screens read
- * the scheme's colours through it under names the renamer gave them, each the scheme colour of
- * that role (secondary text is onSurfaceVariant, an accent is primary, danger is error, ...).
+ * R8's letter fields) in the chain of its names (Od > AppColors > Palette > ThemeColors): the
+ * screens read the scheme's colours through it under names the renamer gave them, each the scheme
+ * colour of that role (secondary text is onSurfaceVariant, an accent is primary, danger is error).
  */
 package app.core;
 
 public class AppColors extends Od {
+    /** Color.Black, the fill of the Material icons the screens build. */
+    public static final long defaultColor = DurationConverter.black;
+
     public final long primary;
     public final long secondary;
     public final long surface;

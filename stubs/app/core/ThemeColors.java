@@ -1,13 +1,13 @@
 /*
  * Stand-in for material3's ColorScheme under the name ThemeColors, the bottom of the chain of its
- * names (Od > AppColors > ThemeColors): the schemes that lightColorScheme and darkColorScheme make
+ * names (Od > AppColors > Palette > ThemeColors): the schemes that lightColorScheme and darkColorScheme make
  * are these. It keeps the scheme's cached component colours (cachedColors) and a few more names
  * the renamer gave its colours (a placeholder is surfaceVariant, a button over a photo is the
  * inverse surface).
  */
 package app.core;
 
-public final class ThemeColors extends AppColors {
+public final class ThemeColors extends Palette {
     public final long content;
     public final long placeholder;
     public final long placeholderIcon;

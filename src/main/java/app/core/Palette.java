@@ -1,10 +1,12 @@
 /*
  * Twelve fixed color constants, each converted once at class load by ColorValues.fromArgb from a
- * packed ARGB long.
+ * packed ARGB long. R8 merged these into material3's ColorScheme, so the screens also read a
+ * scheme's colours through this name: it sits in the chain of the scheme's names (AppColors >
+ * Palette > ThemeColors).
  */
 package app.core;
 
-public abstract class Palette {
+public abstract class Palette extends AppColors {
     /**
      * The names only give a position, so use sites must be checked before any value is changed or
      * reordered.
@@ -21,4 +23,8 @@ public abstract class Palette {
     public static final long color09 = ColorValues.fromArgb(4279509278L);
     public static final long color10 = ColorValues.fromArgb(4280102955L);
     public static final long color11 = ColorValues.fromArgb(4293260013L);
+
+    public Palette(long[] colors) {
+        super(colors);
+    }
 }

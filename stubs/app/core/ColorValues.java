@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose UI's Color companion under the name ColorValues, a subclass of
+ * DurationConverter (Color) whose helpers it hands on: fromArgb, withAlpha, black; white, and the
+ * unspecified colour that a defaulted colour argument takes.
+ */
+package app.core;
+
+public final class ColorValues extends DurationConverter {
+    public static final long white = fromArgb(0xFFFFFFFFL);
+    public static final long defaultColor = UNSPECIFIED;
+
+    private ColorValues() {
+        super(0L);
+    }
+}
