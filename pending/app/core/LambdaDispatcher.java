@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LambdaDispatcher implements Function1
+public final class LambdaDispatcher implements fv
 {
 	/**
 	 * Selects the branch in invoke; any value other than 0–11 goes to the index-selection default.
@@ -37,7 +37,7 @@ public final class LambdaDispatcher implements Function1
 	}
 
 	@Override
-	public Object invoke( final Object arg1 )
+	public Object l( final Object arg1 )
 	{
 		return switch ( kind )
 		{
@@ -45,9 +45,9 @@ public final class LambdaDispatcher implements Function1
 			{
 				try
 				{
-					final TrackPointModel trackModel = (TrackPointModel) arg1;
+					final TrackWithPoints trackModel = (TrackWithPoints) arg1;
 					Intrinsics.w( "it", trackModel );
-					((TrackerHub) arg).getClass();
+					((TrackExporter) arg).getClass();
 
 					final var coordinatesArray = new JSONArray();
 					final List<TrackPoint> trackPoints = trackModel.points;
@@ -76,13 +76,13 @@ public final class LambdaDispatcher implements Function1
 
 					final var properties = new JSONObject();
 					final var track = trackModel.track;
-					properties.put( "name", track.name );
-					properties.put( "mode", track.mode.name() );
-					properties.put( "startTime", track.startTime );
+					properties.put( "name", track.getTitle() );
+					properties.put( "mode", track.getMode().name() );
+					properties.put( "startTime", track.getStartTime() );
 					// An unfinished track writes JSON null so the key stays present; org.json's
 					// put with a plain null would remove the key instead.
-					properties.put( "endTime", track.endTime == null ? JSONObject.NULL : track.endTime );
-					properties.put( "distanceMeters", track.distanceMeters );
+					properties.put( "endTime", track.getEndTime() == null ? JSONObject.NULL : track.getEndTime() );
+					properties.put( "distanceMeters", track.getDistanceMeters() );
 					// Counts every point, since every point is written to the coordinates.
 					properties.put( "pointCount", trackPoints.size() );
 					properties.put( "timestamps", timestampsArray );
@@ -114,7 +114,7 @@ public final class LambdaDispatcher implements Function1
 				// in the controller's scope.
 				if ( !uris.isEmpty() )
 				{
-					var screen = (TrackExportController) arg;
+					var screen = (ImportViewModel) arg;
 					if ( !uris.isEmpty() )
 						CoroutineStarter.launch( ScopeProvider.scopeOf( screen ), null, null, new ImportTracksCoroutine( screen, uris, null ), 3 );
 				}
@@ -138,8 +138,8 @@ public final class LambdaDispatcher implements Function1
 				TrackOptions trackOptions = settings.mapTrackSelection;
 				// The new TrackOptions keeps the old kind and takes the selection reduced by the
 				// elements of the list in arg, using AppUtils2.minusElements.
-				Set set = AppUtils2.minusElements( trackOptions.selection, ListUtils.toSet( (List) arg ) );
-				yield AppSettings.copy( settings, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, new TrackOptions( set, trackOptions.kind ), false, null, false, null, null, null, -1, 0x3FBF );
+				Set set = AppUtils2.minusElements( trackOptions.ids, ListUtils.toSet( (List) arg ) );
+				yield AppSettings.copy( settings, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, new TrackOptions( trackOptions.all, set ), false, null, false, null, null, null, -1, 0x3FBF );
 			}
 
 			case 4 ->
@@ -160,7 +160,7 @@ public final class LambdaDispatcher implements Function1
 
 			case 6 ->
 			{
-				final var effectScope = (EffectScope) arg1;
+				final var effectScope = (androidx.compose.runtime.DisposableEffectScope) arg1;
 				Intrinsics.w( "$this$DisposableEffect", effectScope );
 				final var view = (View) arg;
 				// The previous keep-screen-on flag is read before forcing it on, and is handed to
@@ -181,28 +181,28 @@ public final class LambdaDispatcher implements Function1
 			{
 				AppSettings settings = (AppSettings) arg1;
 				Intrinsics.w( "it", settings );
-				yield AppSettings.copy( settings, false, null, false, null, 0, false, (ModeSetting) arg, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, ~0x80, 0x3FFF );
+				yield AppSettings.copy( settings, false, null, false, null, 0, false, (AccuracyLevel) arg, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, ~0x80, 0x3FFF );
 			}
 
 			case 9 ->
 			{
 				AppSettings settings = (AppSettings) arg1;
 				Intrinsics.w( "it", settings );
-				yield AppSettings.copy( settings, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, (DisplaySetting) arg, false, null, null, null, -1, 0x3EFF );
+				yield AppSettings.copy( settings, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, (UnitSystem) arg, false, null, null, null, -1, 0x3EFF );
 			}
 
 			case 10 ->
 			{
 				AppSettings settings = (AppSettings) arg1;
 				Intrinsics.w( "it", settings );
-				yield AppSettings.copy( settings, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, (SourceSetting) arg, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, ~0x800000, 0x3FFF );
+				yield AppSettings.copy( settings, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, (ThemeMode) arg, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, ~0x800000, 0x3FFF );
 			}
 
 			case 11 ->
 			{
 				AppSettings settings = (AppSettings) arg1;
 				Intrinsics.w( "it", settings );
-				yield AppSettings.copy( settings, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, (StyleSetting) arg, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, 0x7FFFFFFF, 0x3FFF );
+				yield AppSettings.copy( settings, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, (MapNightMode) arg, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, 0x7FFFFFFF, 0x3FFF );
 			}
 
 			default ->

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ModeEventHandler implements Function1 {
+public final class ModeEventHandler implements fv {
     public final int kind;
     public final MainViewModel target;
 
@@ -19,12 +19,12 @@ public final class ModeEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.target;
         switch (kind) {
             case 0:
-                ModeOption mode = (ModeOption) obj;
+                ThemeMode mode = (ThemeMode) obj;
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(10, mode);
                 List list = SettingsScreenKt.sections;
                 mainViewModel.launchAction(lambdaDispatcher);

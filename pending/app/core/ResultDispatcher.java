@@ -10,11 +10,13 @@ package app.core;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultDispatcher implements Function1 {
+public final class ResultDispatcher implements fv {
 
     /**
      * Branch selector: values 0 to 28 have their own cases, and every other value, negatives
@@ -32,7 +34,7 @@ public final class ResultDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         List items;
         switch (this.kind) {
             case 0:
@@ -40,8 +42,8 @@ public final class ResultDispatcher implements Function1 {
                 // Android's RESULT_OK, so a cancelled picker produces no event at all.
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkParam("result", activityResult);
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // The picked URI is read from the ringtone picker's standard extra. A result
                     // with no data Intent, or with no such extra, still sends RingtonePicked, but
                     // with a null URI.
@@ -114,7 +116,7 @@ public final class ResultDispatcher implements Function1 {
                 this.target.send(new BooleanEvent(5, ((Boolean) obj).booleanValue()));
                 break;
             case 10:
-                Accuracy accuracy = (Accuracy) obj;
+                AccuracyLevel accuracy = (AccuracyLevel) obj;
                 Intrinsics.checkParam("accuracy", accuracy);
                 items = ListHolder.items;
                 this.target.send(new LambdaDispatcher(8, accuracy));
@@ -186,7 +188,7 @@ public final class ResultDispatcher implements Function1 {
                 this.target.send(new BooleanEvent(17, ((Boolean) obj).booleanValue()));
                 break;
             case 27:
-                DistanceUnits distanceUnits = (DistanceUnits) obj;
+                UnitSystem distanceUnits = (UnitSystem) obj;
                 Intrinsics.checkParam("units", distanceUnits);
                 items = ListHolder.items;
                 this.target.send(new LambdaDispatcher(9, distanceUnits));
@@ -198,7 +200,7 @@ public final class ResultDispatcher implements Function1 {
             // Reached by any kind not listed above, so an instance built with an unexpected kind
             // treats its argument as a DisplayMode.
             default:
-                DisplayMode displayMode = (DisplayMode) obj;
+                MapNightMode displayMode = (MapNightMode) obj;
                 Intrinsics.checkParam("mode", displayMode);
                 items = ListHolder.items;
                 this.target.send(new LambdaDispatcher(11, displayMode));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's copies of kotlin.text's string helpers (StringsKt), under the names their
  * callers use (StringsUtil extends it): each hands on to the real one. z and Z are R8's names of
- * contains and trim. findNext is Regex's own private helper, written here.
+ * contains and trim, leftPad (ResultDispatcher's) of take. findNext is Regex's own private helper, written here.
  */
 package app.core;
 
@@ -84,6 +84,10 @@ public class StreamText {
 
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static String leftPad(int count, String text) {
+        return StringsKt.take(text, count);
     }
 
     public static Integer toIntOrNull(String text) {
