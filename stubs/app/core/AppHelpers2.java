@@ -5,11 +5,14 @@
  * Compose UI's colour builders: longToHighBits is Color(argb), packColor Color(red, green, blue,
  * alpha, colorSpace); see DurationConverter. For Compose UI's Constraints: offsetConstraints (Constraints.offset, the limits moved by a number of
  * pixels, not below 0), constraintMaxWidth and constraintMaxHeight (constrainWidth and
- * constrainHeight, a size kept within the limits).
+ * constrainHeight, a size kept within the limits). For material3: showOverlayPanel is AlertDialog
+ * (see androidx.compose.material3's AlertDialog; R8 left the mask of its defaulted parameters last).
  */
 package app.core;
 
 import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.material3.AlertDialogKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -48,4 +51,11 @@ public final class AppHelpers2 {
 
     public static long longToHighBits(long argb) { return DurationConverter.fromArgb(argb); }
     public static long packColor(float red, float green, float blue, float alpha, Sd colorSpace) { return DurationConverter.pack(red, green, blue, alpha, colorSpace); }
+
+    public static void showOverlayPanel(Object onDismissRequest, Object confirmButton, Modifier2 modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, UiComposer composer, int changed, int changed1, int defaults) {
+        AlertDialogKt.AlertDialog((Function0) onDismissRequest, (Function2) confirmButton, (defaults & 4) != 0 ? null : modifier,
+                (Function2) dismissButton, (Function2) icon, (Function2) title, (Function2) text, composer);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's class-merged ComposeSetter, as far as the Compose runtime uses it: Updater.set
- * (set, q, update) and mutableStateOf (createState, stateOf, mutableStateOfWithPolicy); see
- * ComposeRuntime. Compose foundation: verticalScroll, horizontalScroll and rememberScrollState
+ * (set, q, update), mutableStateOf (createState, stateOf, mutableStateOfWithPolicy) and
+ * rememberUpdatedState (rememberValue); see ComposeRuntime. Compose foundation: verticalScroll, horizontalScroll and rememberScrollState
  * (rememberScroll).
  */
 package app.core;
@@ -21,4 +21,5 @@ public final class ComposeSetter {
     public static EditorModifier horizontalScroll(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.horizontalScroll(modifier, state); }
     public static ScrollState rememberScrollState(UiComposer composer) { return ScrollState.remember(composer); }
     public static ScrollState rememberScroll(UiComposer composer) { return ScrollState.remember(composer); }
+    public static SnapshotMutableState rememberValue(Object value, UiComposer composer) { return ComposeRuntime.rememberUpdatedState(value, composer); }
 }

@@ -5,7 +5,7 @@
  */
 package app.core;
 
-public final class BorderStroke2 implements BorderStrokeFactory {
+public class BorderStroke2 implements BorderStrokeFactory {
     public final boolean isInverted;
     public final float width;
     public final long color;

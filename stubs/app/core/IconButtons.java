@@ -1,0 +1,95 @@
+/*
+ * Stand-in for material3's buttons under R8's merged name IconButtons. button is Button (and
+ * OutlinedButton, TextButton, FilledTonalButton, ElevatedButton, which differ only in how they
+ * look): a clickable Surface (CardContent.render) with the role Button whose content row shows
+ * its label, so the button shows its content's texts and icon descriptions, runs onClick when
+ * tapped and is disabled when enabled is false. iconButton with six parameters is IconButton: a
+ * clickable node with the role Button holding its content. R8 left the mask of the defaulted
+ * parameters last (2 modifier, 4 enabled). The other names of each are its aliases.
+ */
+package app.core;
+
+import androidx.compose.foundation.NodesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class IconButtons {
+    private IconButtons() {
+    }
+
+    public static void button(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1691098052);
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? MainDispatcher.INSTANCE : modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        Function2 row = (c, changedRow) -> ((Function3) content).invoke(LayoutWeights.instance, c, 0);
+        CardContent.render(clickAction(onClick), role(base), on, shape, 0L, 0L, 0f, 0f, border, interactionSource, row,
+                composer, 0, 32);
+        composer.end(false);
+    }
+
+    public static void iconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1142896885);
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? MainDispatcher.INSTANCE : modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        Modifier2 node = androidx.compose.foundation.a.e(role(base), (TrackRepositoryRef) interactionSource, null, on, null,
+                clickAction(onClick), 8);
+        NodesKt.emitLayoutNode(node, composer, () -> {
+            ((Function2) content).invoke(composer, 0);
+            return Unit.INSTANCE;
+        });
+        composer.end(false);
+    }
+
+    public static Modifier2 role(Modifier2 modifier) {
+        return l60.a(modifier, false, scope -> {
+            ((SemanticsScope) scope).set(SemanticsProperties.role, Role.Button.name);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static Function0 clickAction(Object onClick) {
+        return () -> ((Function0) onClick).invoke();
+    }
+
+    public static void iconButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void IconButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void outlinedButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void textButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void show(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void showWithIcon(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void d0(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void LabelButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void OutlinedButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void FramedIconButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void filledIconButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void toggleIconButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void secondaryButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void primary(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void secondary(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void IconToggleButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void iconButtonModified(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+
+    public static void IconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+
+    public static void ClickableIcon(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+
+    public static void outlinedIconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+}
