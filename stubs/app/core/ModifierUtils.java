@@ -1,14 +1,21 @@
 /*
  * Stand-in for R8's class-merged ModifierUtils, as far as the Compose runtime uses it: the stack
- * trace (empty) that a cancellation exception of kind 1 sets. For Compose UI: materialize is
- * materializeModifier, which has nothing to expand, as no modifier is composed here.
+ * trace (empty) that a cancellation exception of kind 1 sets. For Compose UI: materialize (I, composed,
+ * materializeModifier, resolve, applyModifier) is materializeModifier, which has nothing to
+ * expand, as no modifier is composed here.
  */
 package app.core;
 
 public final class ModifierUtils {
     public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
 
-    public static Modifier2 materialize(UiComposer composer, Modifier2 modifier) {
-        return modifier;
+    public static EditorModifier materialize(UiComposer composer, Modifier2 modifier) {
+        return (EditorModifier) modifier;
     }
+
+    public static EditorModifier I(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
+    public static EditorModifier composed(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
+    public static EditorModifier materializeModifier(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
+    public static EditorModifier resolve(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
+    public static EditorModifier applyModifier(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
 }
