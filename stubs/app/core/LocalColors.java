@@ -19,4 +19,27 @@ public final class LocalColors {
 
     private LocalColors() {
     }
+
+    /** ColorScheme.fromToken: the scheme's colour of the token's role. */
+    public static long colorOf(Od colors, ColorRole token) {
+        switch (token) {
+            case Primary:
+                return colors.a;
+            case OnSurface:
+                return colors.q;
+            case OnSurfaceVariant:
+                return colors.s;
+            case OutlineVariant:
+                return colors.B;
+            case SurfaceContainer:
+                return colors.E;
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
+        }
+    }
+
+    /** The current scheme's colour of the token's role. */
+    public static long resolve(ColorRole token, UiComposer composer) {
+        return colorOf((Od) composer.consume(Rd.a), token);
+    }
 }
