@@ -16,11 +16,14 @@ import android.os.PowerManager;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All members are static and the class is abstract, so it cannot be instantiated directly and
@@ -35,13 +38,25 @@ public abstract class SettingsScreenKt {
      * once when the class is initialised and is shared by every caller.
      */
     public static final List sections = ListHelpers.listOf(new SettingSection[]{new SettingSection("Трекинг", 1, ListHelpers.listOf(new String[]{"автозапуск", "автостоп", "машина", "остановить", "продолжать", "спросить"})), new SettingSection("Режим и точность", 2, ListHelpers.listOf(new String[]{"интервал", "профиль", "точность", "частота", "запись"})), new SettingSection("Точная съёмка", 3, ListHelpers.listOf(new String[]{"точная", "усреднение", "секунд", "съёмка"})), new SettingSection("Стоянка и энергосбережение", 4, ListHelpers.listOf(new String[]{"стоянка", "энергия", "таймаут", "автосохранение", "неподвижность"})), new SettingSection("Геозоны", 5, ListHelpers.listOf(new String[]{"геозона", "зона", "дом", "работа", "пауза", "уведомления"})), new SettingSection("Уведомления", 6, ListHelpers.listOf(new String[]{"уведомления", "звук", "вибрация", "батарея", "разрешение"})), new SettingSection("Внешний вид и единицы", 7, ListHelpers.listOf(new String[]{"карта", "тема", "ночной", "метки", "линия", "темп", "единицы", "экран", "точность", "вид"})), new SettingSection("Офлайн-кэш карт", 8, ListHelpers.listOf(new String[]{"кэш", "офлайн", "тайлы", "очистить", "карта"})), new SettingSection("Разрешения и батарея", 9, ListHelpers.listOf(new String[]{"разрешения", "фон", "батарея", "оптимизация", "автозапуск"})), new SettingSection("Данные и резервные копии", 10, ListHelpers.listOf(new String[]{"бэкап", "экспорт", "импорт", "gpx", "kml", "история", "хранить", "треки"})), new SettingSection("Диагностика", 11, ListHelpers.listOf(new String[]{"краш", "лог", "диагностика", "ошибка"})), new SettingSection("Обновления", 12, ListHelpers.listOf(new String[]{"обновления", "версия", "проверить"})), new SettingSection("Сброс настроек", 13, ListHelpers.listOf(new String[]{"сброс", "по умолчанию", "вернуть"})), new SettingSection("О разработчике", 14, ListHelpers.listOf(new String[]{"разработчик", "контакты", "сайт", "почта"}))});
+    public static final List settingsItems = sections;
+    public static final List defaultOptions = sections;
+
+    public static final void RadioOptions(List options, Object selected, Function1 onSelect, UiComposer composer, int changed) { ChipSelector(options, selected, onSelect, composer, changed); }
+    public static final void SectionHeader(String text, UiComposer composer, int changed) { SectionBadge(text, composer, changed); }
+    public static final void PermissionRow(String label, boolean granted, UiComposer composer, int changed) { PermissionStatusRow(label, granted, composer, changed); }
+    public static final void PermissionStatus(String label, boolean granted, UiComposer composer, int changed) { PermissionStatusRow(label, granted, composer, changed); }
+    public static final void SettingsCard(String title, Ne content, UiComposer composer, int changed) { SettingsSection(title, content, composer, changed); }
+    public static final void section(String title, Ne content, UiComposer composer, int changed) { SettingsSection(title, content, composer, changed); }
+    public static final void ToggleRow(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange, UiComposer composer, int changed, int defaults) { SwitchRow(title, subtitle, checked, enabled, onCheckedChange, composer, changed, defaults); }
+    public static final void SwitchSetting(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange, UiComposer composer, int changed, int defaults) { SwitchRow(title, subtitle, checked, enabled, onCheckedChange, composer, changed, defaults); }
+    public static final boolean isSet(MutableState state) { return (Boolean) state.getValue(); }
 
     /**
      * Draws one chip per (value, label) pair in a single row and marks the chip whose value equals
      * selected. A tapped chip hands its value to onSelect. Nothing is stored here, so the caller
      * must feed the new selection back in as selected for the highlight to move.
      */
-    public static final void ChipSelector(List options, Object selected, ValueAction onSelect, UiComposer composer, int changed) {
+    public static final void ChipSelector(List options, Object selected, Function1 onSelect, UiComposer composer, int changed) {
         // Opens the restart group that endRestartGroup closes at the end of the method. Every exit
         // path must reach that call, or the composer's group stack is left unbalanced.
         composer.startRestartGroup(748264233);
@@ -99,7 +114,7 @@ public abstract class SettingsScreenKt {
             // casts. An empty list produces an empty row.
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
-                KeyValue option = (KeyValue) iterator.next();
+                InputPair option = (InputPair) iterator.next();
                 Object value = option.first;
                 String label = (String) option.second;
                 // Selection is decided by value equality. If no option equals selected, no chip is
@@ -206,7 +221,7 @@ public abstract class SettingsScreenKt {
                 ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeHelpers.setNodeProperty(materialized, composer, UiNodeCompanion.setModifier);
-            VectorImage icon;
+            ImageVector icon;
             // The granted icon comes from IconVectors.checkCircle(), while the denied icon is read
             // from a static field that may still be empty.
             if (granted) {
@@ -224,7 +239,7 @@ public abstract class SettingsScreenKt {
                     // Path coordinates lie in a 0–24 space. Two small rectangles at x 11–13 span y
                     // 15–17 and y 7–13, followed by an outer circle of radius about 10 and an
                     // inner circle of radius 8, both centred near (12, 12).
-                    VectorPath path = new VectorPath(3);
+                    PathBuilder path = new PathBuilder(3);
                     path.moveTo(11.0F, 15.0F);
                     path.horizontalLineToRelative(2.0F);
                     path.verticalLineToRelative(2.0F);
@@ -427,7 +442,7 @@ public abstract class SettingsScreenKt {
         } else {
             EmptySlot empty = ComposerDefaults.EMPTY;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleOwnerLocator.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerLocator.localLifecycleOwner);
             // The view-model factory registers an initializer that captures container for
             // MainViewModel. Because it is rebuilt on every pass, it only matters the first time
             // the store owner creates the view model.
@@ -438,7 +453,7 @@ public abstract class SettingsScreenKt {
             composer.startReplaceableGroup(1729797275);
             // Throws IllegalStateException when no view-model store owner is reachable from this
             // composition, so the screen cannot be shown outside such an owner.
-            Provider owner = ViewModelStoreOwners.get(composer);
+            ViewModelStoreOwner owner = ViewModelStoreOwners.get(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -551,12 +566,12 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(holder);
                 scopeRemembered = holder;
             }
-            ActivityHolder coroutineScope = ((ScopeHolder) scopeRemembered).scope;
+            TaskScope coroutineScope = ((ScopeHolder) scopeRemembered).scope;
             composer.startReplaceGroup(1478948469);
             Object noticeRemembered = composer.rememberedValue();
             // All screen flags use structural equality, so setting a state to a value equal to its
             // current one does not trigger recomposition.
-            SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+            MutationPolicy policy = MutationPolicy.STRUCTURAL;
             if (noticeRemembered == empty) {
                 noticeRemembered = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(noticeRemembered);
@@ -573,7 +588,7 @@ public abstract class SettingsScreenKt {
             ObservableValue locationPermission = (ObservableValue) permissionRemembered;
             Object batteryRemembered = ComposeSupport.endThenRemembered(composer, false, 1478953234);
             if (batteryRemembered == empty) {
-                int requestCode = LocationPermissions.requestCode;
+                int requestCode = LocationPermissions.flags;
                 // batteryRestricted is the negation of isIgnoringBatteryOptimizations for this
                 // package. When no PowerManager is available the check counts as false, so the
                 // flag starts as true.
@@ -989,7 +1004,7 @@ public abstract class SettingsScreenKt {
                 }
                 Action onDismiss = (Action) dismissRemembered;
                 composer.endReplaceGroup();
-                ComposeEffects.alertDialog(onDismiss, ComposableLambdas.remember(-737380109, new ContentLambda(permissionLauncher, wifiRequested, 1), composer), null, ComposableLambdas.remember(666489077, new TrackContent(wifiRequested, 24), composer),
+                ComposeEffects.alertDialog(onDismiss, ComposableLambdas.remember(-737380109, new BannerContent(permissionLauncher, wifiRequested, 1), composer), null, ComposableLambdas.remember(666489077, new TrackContent(wifiRequested, 24), composer),
                         null, DialogStrings.title3, DialogStrings.text3, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceGroup();
@@ -1044,7 +1059,7 @@ public abstract class SettingsScreenKt {
      * background animates toward the palette's surface-container color, and the title and content
      * are passed as one remembered lambda.
      */
-    public static final void SettingsSection(String title, SectionContent content, UiComposer composer, int changed) {
+    public static final void SettingsSection(String title, Ne content, UiComposer composer, int changed) {
         composer.startRestartGroup(452726037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1071,7 +1086,7 @@ public abstract class SettingsScreenKt {
      * action, and the switch calls onCheckedChange directly. Both the toggle and the switch take
      * their value from checked, so the caller must pass back the new value.
      */
-    public static final void SwitchRow(String title, String subtitle, boolean checked, boolean enabled, ValueAction onCheckedChange, UiComposer composer, int changed, int defaults) {
+    public static final void SwitchRow(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(985928962);
         int dirty;
         if ((changed & 6) == 0) {

@@ -39,13 +39,13 @@ public final class TrackSettingsContent implements jv {
     * Read through getValue and cast to AppSettings at every use, so each row sees the value
     * current at the moment it is drawn, not a snapshot taken at the top of render.
     */
-   public final kQ state;
+   public final MutableState state;
 
    /**
     * The parameter order (handler, state, mode) differs from the field order, so callers pass the
     * mode last.
     */
-   public TrackSettingsContent(MainViewModel handler, kQ state, int mode) {
+   public TrackSettingsContent(MainViewModel handler, MutableState state, int mode) {
       this.mode = mode;
       this.handler = handler;
       this.state = state;
@@ -56,13 +56,13 @@ public final class TrackSettingsContent implements jv {
     * ClassCastException; every path, whether it draws or skips, returns Unit.INSTANCE.
     */
    @Override
-   public final Object render(Object first, Object second) {
+   public final Object j(Object first, Object second) {
       Unit unit = Unit.INSTANCE;
       EmptyMarker emptyMarker = ComposerConstants.Empty;
       MainViewModel handler = this.handler;
-      // The same object as the state field, held as a ValueHolder so that getValue can be called
+      // The same object as the state field, held as a MutableState so that getValue can be called
       // on it below.
-      ValueHolder state = this.state;
+      MutableState state = this.state;
       switch (mode) {
          case 0:
             {
@@ -118,7 +118,7 @@ public final class TrackSettingsContent implements jv {
                   // Both this row and the auto-stop row pass false as the fourth argument and 8 as
                   // the last.
                   SettingsScreenKt.ToggleRow("Автозапуск записи", "Начинать запись при каждом открытии приложения. Нужны разрешения на геолокацию.", autoStart, false, autoStartCallback, composer, 54, 8);
-                  boolean autoStopEnabled = ((AppSettings) state.getValue()).autoStopOnVehicle;
+                  boolean autoStopEnabled = ((AppSettings) state.getValue()).autoStopEnabled;
                   composer.X(-747946811);
                   boolean autoStopChanged = composer.i(handler);
                   Object autoStopObj = composer.M();
@@ -138,13 +138,13 @@ public final class TrackSettingsContent implements jv {
                   boolean askEnabled;
                   // The three vehicle-action rows and their label are drawn only while
                   // autoStopOnVehicle is true; otherwise the block is empty.
-                  if (((AppSettings) state.getValue()).autoStopOnVehicle) {
+                  if (((AppSettings) state.getValue()).autoStopEnabled) {
                      ff0 style = ((ThemeHolder) composer.l(LocalAppTheme.INSTANCE)).bodyStyle;
                      TextButtonComposable.text("Действие при обнаружении автомобиля", null, ((AppColors) composer.l(LocalColors.INSTANCE)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                      // Each of the three rows is marked by comparing vehicleAction with one
                      // SaveChoice, so at most one row is marked; if vehicleAction equals none of
                      // the three, no row is.
-                     boolean stopAndSave = ((AppSettings) state.getValue()).vehicleAction == SaveChoice.STOP_AND_SAVE;
+                     boolean stopAndSave = ((AppSettings) state.getValue()).autoStopAction == SaveChoice.STOP_AND_SAVE;
                      composer.X(-747911626);
                      boolean stopSaveChanged = composer.i(handler);
                      Object stopSaveObj = composer.M();
@@ -162,7 +162,7 @@ public final class TrackSettingsContent implements jv {
                      Action stopSaveAction = (Action) stopSaveObj;
                      composer.q(false);
                      SettingsScreenKt.SettingRow("Остановить и сохранить точку", "Обрезать автомобильную часть и сохранить последнюю точку до движения", stopAndSave, stopSaveAction, composer, 54);
-                     boolean continueRecording = ((AppSettings) state.getValue()).vehicleAction == SaveChoice.CONTINUE;
+                     boolean continueRecording = ((AppSettings) state.getValue()).autoStopAction == SaveChoice.CONTINUE;
                      composer.X(-747895695);
                      boolean continueChanged = composer.i(handler);
                      Object continueObj = composer.M();
@@ -173,7 +173,7 @@ public final class TrackSettingsContent implements jv {
                      Action continueAction = (Action) continueObj;
                      composer.q(false);
                      SettingsScreenKt.SettingRow("Продолжать запись", "Не останавливать трек, если вы за рулём", continueRecording, continueAction, composer, 54);
-                     boolean askChoice = ((AppSettings) state.getValue()).vehicleAction == SaveChoice.ASK;
+                     boolean askChoice = ((AppSettings) state.getValue()).autoStopAction == SaveChoice.ASK;
                      composer.X(-747879924);
                      boolean askChanged = composer.i(handler);
                      Object askObj = composer.M();
@@ -190,11 +190,11 @@ public final class TrackSettingsContent implements jv {
                      askEnabled = true;
                   }
                   composer.q(false);
-                  boolean autoResume = ((AppSettings) state.getValue()).autoResume;
+                  boolean autoResume = ((AppSettings) state.getValue()).autoResumeAfterVehicle;
                   // askEnabled stays true only when auto-stop is on and the action is ASK; for
                   // example on with CONTINUE gives false, on with ASK gives true, and off gives
                   // false whatever the action.
-                  if (!((AppSettings) state.getValue()).autoStopOnVehicle || ((AppSettings) state.getValue()).vehicleAction != SaveChoice.ASK) {
+                  if (!((AppSettings) state.getValue()).autoStopEnabled || ((AppSettings) state.getValue()).autoStopAction != SaveChoice.ASK) {
                      askEnabled = false;
                   }
                   composer.X(-747856660);
@@ -256,7 +256,7 @@ public final class TrackSettingsContent implements jv {
                      String s = intValue + " с";
                      list1.add(new InputPair(integer, s));
                   }
-                  Integer recordInterval = ((AppSettings) state.getValue()).recordInterval;
+                  Integer recordInterval = ((AppSettings) state.getValue()).recordIntervalSeconds;
                   composer.X(-747808117);
                   boolean intervalChanged = composer.i(handler);
                   Object intervalObj = composer.M();
@@ -270,13 +270,13 @@ public final class TrackSettingsContent implements jv {
                   composer.X(-747802142);
                   // The battery hint appears for any stored interval up to 5, so choosing 1 or 5
                   // shows it and 10, 30 or 60 hides it.
-                  if (((AppSettings) state.getValue()).recordInterval <= 5) {
+                  if (((AppSettings) state.getValue()).recordIntervalSeconds <= 5) {
                      SettingsScreenKt.SectionHeader("Интервал 1 секунда даёт максимальную детализацию, но заметно увеличивает расход батареи и объём трека. 5 секунд — разумный компромисс для долгой записи.", composer, 6);
                   }
                   composer.q(false);
                   // The per-mode limits in the subtitle below are display text only; nothing in
                   // this class applies them to the interval.
-                  boolean useModeProfile = ((AppSettings) state.getValue()).modeIntervalProfile;
+                  boolean useModeProfile = ((AppSettings) state.getValue()).useModeIntervalProfile;
                   composer.X(-747778580);
                   boolean profileChanged = composer.i(handler);
                   Object profileObj = composer.M();
@@ -291,13 +291,13 @@ public final class TrackSettingsContent implements jv {
                   TextButtonComposable.text("Точность геолокации", null, ((AppColors) composer.l(LocalColors.INSTANCE)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 6, 0, 65530);
                   // Accuracy options are built the same way as the mode options, pairing each
                   // entry with its display name.
-                  Iterable entries1 = Accuracy.getEntries();
+                  Iterable entries1 = AccuracyLevel.getEntries();
                   ArrayList list2 = new ArrayList<>(Cd.p0(entries1, 10));
-                  for (Accuracy accuracyEntry : (Iterable<Accuracy>)entries1) {
+                  for (AccuracyLevel accuracyEntry : (Iterable<AccuracyLevel>)entries1) {
                      String displayName = accuracyEntry.getDisplayName();
                      list2.add(new InputPair(accuracyEntry, displayName));
                   }
-                  Accuracy accuracy = ((AppSettings) state.getValue()).accuracy;
+                  AccuracyLevel accuracy = ((AppSettings) state.getValue()).accuracy;
                   composer.X(-747758144);
                   boolean accuracyChanged = composer.i(handler);
                   Object accuracyObj = composer.M();
@@ -329,7 +329,7 @@ public final class TrackSettingsContent implements jv {
                      String s = intValue + " м";
                      list3.add(new InputPair(integer1, s));
                   }
-                  Integer movementThreshold = ((AppSettings) state.getValue()).movementThreshold;
+                  Integer movementThreshold = ((AppSettings) state.getValue()).movementThresholdMeters;
                   composer.X(-747729333);
                   boolean movementChanged = composer.i(handler);
                   Object movementObj = composer.M();
@@ -393,7 +393,7 @@ public final class TrackSettingsContent implements jv {
                   composer.X(-747555628);
                   // The trade-off warning needs both settings on; for example power save on with
                   // auto-stop off shows nothing here.
-                  if (((AppSettings) state.getValue()).stationaryPowerSave && ((AppSettings) state.getValue()).autoStopOnVehicle) {
+                  if (((AppSettings) state.getValue()).stationaryPowerSave && ((AppSettings) state.getValue()).autoStopEnabled) {
                      SettingsScreenKt.SectionHeader("Вместе с автостопом это компромисс: на стоянке интервал растёт до 60 с, поэтому начало поездки определится с задержкой, а обрезка трека будет грубее.", composer, 6);
                   }
                   composer.q(false);
@@ -410,7 +410,7 @@ public final class TrackSettingsContent implements jv {
                   }
                   // The stored timeout is passed as the current selection; RadioOptions is given
                   // the list, this value and the callback tagged 15.
-                  Integer stationaryTimeout = ((AppSettings) state.getValue()).stationaryTimeout;
+                  Integer stationaryTimeout = ((AppSettings) state.getValue()).stationaryTimeoutMinutes;
                   composer.X(-747526546);
                   boolean timeoutChanged = composer.i(handler);
                   Object timeoutObj = composer.M();
@@ -435,7 +435,7 @@ public final class TrackSettingsContent implements jv {
                   }
                   // Read from autosaveInterval and passed as the current selection alongside the
                   // callback tagged 16.
-                  Integer autosaveMinutes = ((AppSettings) state.getValue()).autosaveInterval;
+                  Integer autosaveMinutes = ((AppSettings) state.getValue()).autosaveMinutes;
                   composer.X(-747506363);
                   boolean autosaveChanged = composer.i(handler);
                   Object autosaveObj = composer.M();

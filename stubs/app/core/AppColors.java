@@ -42,6 +42,8 @@ public class AppColors extends Od {
     public final long trackBackground;
     public final long selectedContainer;
     public final long cardContainer;
+    public final long onSurface;
+    public final long surfaceContainer;
 
     public AppColors(long[] c) {
         super(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15], c[16],
@@ -79,6 +81,8 @@ public class AppColors extends Od {
         trackBackground = r;
         selectedContainer = h;
         cardContainer = E;
+        onSurface = q;
+        surfaceContainer = E;
     }
 
     public final long getSubtleText() {
@@ -87,5 +91,13 @@ public class AppColors extends Od {
 
     public final long getAccent() {
         return accent;
+    }
+
+    public final long subtitleColor() {
+        return subtitleColor;
+    }
+
+    public final long iconTint() {
+        return primary;
     }
 }

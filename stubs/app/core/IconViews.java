@@ -1,0 +1,12 @@
+/*
+ * Stand-in for material3's Icon under the holder name IconViews: icon is Icon (see
+ * ButtonComposable.icon).
+ */
+package app.core;
+
+public final class IconViews {
+    private IconViews() {
+    }
+
+    public static void icon(Object image, Object contentDescription, Modifier2 modifier, long tint, UiComposer composer, int changed, int defaults) { ButtonComposable.icon(image, contentDescription, modifier, tint, composer, changed, defaults); }
+}
