@@ -2,7 +2,8 @@
  * Stand-in for R8's class-merged ZA, as far as the Compose runtime uses it: n is LaunchedEffect,
  * x SideEffect, S createCompositionCoroutineScope; see ComposeRuntime. For Compose UI, g makes
  * Constraints from the minimum and maximum width and height, and E is the largest size a
- * constraint holds beside a given one (16 bits each here, see Constraints).
+ * constraint holds beside a given one (16 bits each here, see Constraints). For material3, a is
+ * AlertDialog (AppHelpers2.showOverlayPanel).
  */
 package app.core;
 
@@ -15,4 +16,5 @@ public final class ZA {
     public static ActivityHolder S(UiComposer composer) { return ComposeRuntime.createCompositionCoroutineScope(composer); }
     public static long g(int minWidth, int maxWidth, int minHeight, int maxHeight) { return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight); }
     public static int E(int size) { return 0xFFFE; }
+    public static void a(Object onDismissRequest, Object confirmButton, Modifier2 modifier, Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties, UiComposer composer, int changed, int changed1, int defaults) { AppHelpers2.showOverlayPanel(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults); }
 }
