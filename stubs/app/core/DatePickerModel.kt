@@ -1,7 +1,7 @@
 /*
  * Stand-in for material3's DatePickerState under the name DatePickerModel: the selected date (UTC
- * midnight in milliseconds, or null), which setSelection or a tap on a day sets, and the month the
- * picker shows (the selected date's, else this one).
+ * midnight in milliseconds, or null), which setSelection, a tap on a day or the date field sets,
+ * and the month the picker shows (the selected date's, else this one).
  */
 package app.core
 

@@ -1,14 +1,17 @@
 /*
  * Stand-in for material3's DatePicker and DatePickerDialog. The picker shows its title ("Выберите
  * дату" by default), its headline (the selected date, written out in the default locale, by
- * default) and the days of the month it shows, each a selectable text whose tap selects that day in
- * its state (DatePickerModel). The dialog is a dialog composed in place (see androidx.compose.ui
+ * default), the days of the month it shows, each a selectable text whose tap selects that day in
+ * its state (DatePickerModel), and, as its input mode does, a field labelled "Дата" that shows the
+ * selected date (dd.MM.yyyy) and sets it when a date is typed (dd.MM.yyyy or yyyy-MM-dd; anything
+ * else clears the selection). The dialog is a dialog composed in place (see androidx.compose.ui
  * .window's Overlay) with its content, then its dismiss and confirm buttons.
  */
 package androidx.compose.material3
 
 import androidx.compose.foundation.emitLayoutNode
 import androidx.compose.foundation.selection.b
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.ui.window.Overlay
 import app.core.DatePickerModel
 import app.core.MainDispatcher
@@ -17,6 +20,9 @@ import app.core.TextButtonComposable
 import app.core.UiComposer
 import app.core.be
 import java.text.DateFormat
+import java.time.Instant
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.ZoneOffset
 import java.util.Date
 import java.util.TimeZone
@@ -42,8 +48,26 @@ fun DatePicker(
             emitLayoutNode(node, composer) { text(day.toString(), composer) }
             composer.end(false)
         }
+        dateField(state, composer)
     }
     composer.end(false)
+}
+
+private val inputFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+
+private fun dateField(state: DatePickerModel, composer: UiComposer) {
+    val shown = state.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().format(inputFormat) } ?: ""
+    val onValueChange: Function1<Any?, Any?> = { typed ->
+        val date = typed.toString().trim().let { runCatching { LocalDate.parse(it, inputFormat) }.recoverCatching { _ -> LocalDate.parse(it) } }
+        state.setSelection(date.getOrNull()?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli())
+    }
+    val label: Function3<Any?, Any?, Any?, Any?> = { innerTextField, c, _ ->
+        text("Дата", c as UiComposer)
+        @Suppress("UNCHECKED_CAST")
+        (innerTextField as Function2<Any?, Any?, Any?>).invoke(c, 0)
+    }
+    BasicTextField(shown, onValueChange, MainDispatcher.INSTANCE, true, false, null, null, null, true, 1, 1, null, null, null, null, label,
+        composer)
 }
 
 private fun formatDate(millis: Long): String {
