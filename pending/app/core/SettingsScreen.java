@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class SettingsScreen implements SuspendFunction2 {
      */
     public final Object owner;
     /**
-     * An AppComponent for kinds 0 and 1, a Launcher for kind 2 and a Context for kind 3.
+     * An AppContainer for kinds 0 and 1, a ResultLauncher for kind 2 and a Context for kind 3.
      */
     public final Object host;
     /**
@@ -47,7 +48,7 @@ public final class SettingsScreen implements SuspendFunction2 {
      */
     public final MutableState stateHolder;
     /**
-     * A MutableState for kinds 0 to 2; in kind 3 it is the Launcher behind the PickFileAction
+     * A MutableState for kinds 0 to 2; in kind 3 it is the ResultLauncher behind the PickFileAction
      * button.
      */
     public final Object onAction;
@@ -57,7 +58,7 @@ public final class SettingsScreen implements SuspendFunction2 {
      */
     public final Object dataValue;
     /**
-     * A MessageHost for kinds 0 and 1, a MutableState for kind 2 and a Launcher for kind 3.
+     * A MessageHost for kinds 0 and 1, a MutableState for kind 2 and a ResultLauncher for kind 3.
      */
     public final Object onChange;
 
@@ -65,7 +66,7 @@ public final class SettingsScreen implements SuspendFunction2 {
      * Builds the kind 2 body: permission rows plus the battery-optimization row, driven by a
      * PermissionStatus state and a Boolean state.
      */
-    public SettingsScreen(Context owner, Launcher host, MutableState stateHolder, MutableState onAction, MutableState dataValue, MutableState onChange) {
+    public SettingsScreen(Context owner, ResultLauncher host, MutableState stateHolder, MutableState onAction, MutableState dataValue, MutableState onChange) {
         this.kind = 2;
         this.owner = owner;
         this.host = host;
@@ -79,7 +80,7 @@ public final class SettingsScreen implements SuspendFunction2 {
      * Builds the kind 1 body. It differs from the kind 0 constructor only in taking a Uri, which
      * FindEntityImportJob receives in place of the list.
      */
-    public SettingsScreen(Uri dataValue, AppComponent host, CoroutineScope owner, MutableState stateHolder, MutableState onAction, MessageHost onChange) {
+    public SettingsScreen(Uri dataValue, AppContainer host, CoroutineScope owner, MutableState stateHolder, MutableState onAction, MessageHost onChange) {
         this.kind = 1;
         this.host = host;
         this.owner = owner;
@@ -93,7 +94,7 @@ public final class SettingsScreen implements SuspendFunction2 {
      * Builds the kind 0 body. The list is both a remember key and the first argument of the
      * FindEntityImportJob.
      */
-    public SettingsScreen(List dataValue, AppComponent host, CoroutineScope owner, MutableState stateHolder, MutableState onAction, MessageHost onChange) {
+    public SettingsScreen(List dataValue, AppContainer host, CoroutineScope owner, MutableState stateHolder, MutableState onAction, MessageHost onChange) {
         this.kind = 0;
         this.owner = owner;
         this.host = host;
@@ -107,7 +108,7 @@ public final class SettingsScreen implements SuspendFunction2 {
      * Builds the kind 3 body. The two Launchers end up in onAction and onChange, and the Context
      * ends up in host.
      */
-    public SettingsScreen(List dataValue, MainViewModel owner, MutableState stateHolder, Context host, Launcher onAction, Launcher onChange) {
+    public SettingsScreen(List dataValue, MainViewModel owner, MutableState stateHolder, Context host, ResultLauncher onAction, ResultLauncher onChange) {
         this.kind = 3;
         this.dataValue = dataValue;
         this.owner = owner;
@@ -151,7 +152,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                 // at the same place on every recomposition.
                 composer.startReplaceableGroup(577587005);
                 boolean changed = composer.changed((CoroutineScope) owner);
-                AppComponent appComponent = (AppComponent) host;
+                AppContainer appComponent = (AppContainer) host;
                 // Uses the non-short-circuit | so that composer.changed runs for every input on
                 // every pass. Each call uses up a slot, and skipping one would shift the later
                 // reads.
@@ -186,7 +187,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                 // Follows the same remember-then-button steps as kind 0, keyed on the component,
                 // the scope and the Uri, and shows ComposableSingletons.importIcon instead.
                 composer2.startReplaceableGroup(-501923703);
-                AppComponent appComponent2 = (AppComponent) host;
+                AppContainer appComponent2 = (AppContainer) host;
                 boolean changed3 = composer2.changed(appComponent2) | composer2.changed((CoroutineScope) owner);
                 Uri loadUrl = (Uri) dataValue;
                 boolean changed4 = changed3 | composer2.changed(loadUrl);
@@ -219,11 +220,11 @@ public final class SettingsScreen implements SuspendFunction2 {
                 SettingsScreenKt.PermissionRow("Распознавание активности", ((PermissionStatus) stateHolder.getValue()).activityRecognition, composer3, 6);
                 SettingsScreenKt.PermissionRow("Уведомления", ((PermissionStatus) stateHolder.getValue()).notifications, composer3, 6);
                 // The OpenSettingsAction is kept across passes and rebuilt only when the Context
-                // or the Launcher instance changes.
+                // or the ResultLauncher instance changes.
                 composer3.startReplaceableGroup(-746867316);
                 Context context = (Context) owner;
                 boolean changed5 = composer3.changed(context);
-                Launcher launcher = (Launcher) host;
+                ResultLauncher launcher = (ResultLauncher) host;
                 boolean changedBoth2 = changed5 | composer3.changed(launcher);
                 Object rememberedValue3 = composer3.rememberedValue();
                 if (changedBoth2 || rememberedValue3 == marker) {
@@ -259,8 +260,8 @@ public final class SettingsScreen implements SuspendFunction2 {
                 }
                 composer3.endGroup(false);
                 Dividers.horizontalDivider(androidx.compose.foundation.layout.a.k(baseModifier, 0.0f, 4, 1), 0.0f, 0L, composer3, 6, 6);
-                Alignment verticalCenter = Alignments.centerVertically;
-                SpacedAligned rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalCenter, composer3, 48);
+                VerticalAlignment verticalCenter = Alignments.centerVertically;
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalCenter, composer3, 48);
                 int keyHash = composer3.compoundKeyHash;
                 MutableParamMap currentCompositionLocalMap = composer3.localScope();
                 Modifier2 materialize = ComposedModifier.materialize(composer3, baseModifier);
@@ -471,7 +472,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                 float spacing = 8;
                 // A top-aligned row that holds the notification-sound button and the file-pick
                 // button, built with the same node steps as the kind 2 row.
-                SpacedAligned rowPolicy2 = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.top, composer4, 6);
+                RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.top, composer4, 6);
                 int keyHash3 = composer4.compoundKeyHash;
                 MutableParamMap currentCompositionLocalMap3 = composer4.localScope();
                 Modifier2 materialize3 = ComposedModifier.materialize(composer4, baseModifier);
@@ -508,11 +509,11 @@ public final class SettingsScreen implements SuspendFunction2 {
                 ComposableLambda composableLambda4 = ComposableSingletons.notificationIcon;
                 ButtonComposables.iconButtonWithModifier((Action) rememberedValue11, null, false, null, null, null, null, null, null, composableLambda4, composer4, 805306368, 510);
                 composer4.startReplaceableGroup(-676294);
-                Launcher launcher2 = (Launcher) onAction;
+                ResultLauncher launcher2 = (ResultLauncher) onAction;
                 boolean changed11 = composer4.changed(launcher2);
                 Object rememberedValue12 = composer4.rememberedValue();
                 if (changed11 || rememberedValue12 == marker) {
-                    // PickFileAction wraps the onAction Launcher, so this button starts whatever
+                    // PickFileAction wraps the onAction ResultLauncher, so this button starts whatever
                     // that launcher was registered for.
                     rememberedValue12 = new PickFileAction(launcher2, 14);
                     composer4.updateRememberedValue(rememberedValue12);
@@ -526,7 +527,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                 // overflow the screen width. The scroll state is remembered in the composition and
                 // survives recompositions.
                 Modifier2 then = ComposeSetter.horizontalScroll(baseModifier, ComposeSetter.rememberScrollState(composer4));
-                SpacedAligned rowPolicy3 = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(2), Alignments.top, composer4, 6);
+                RowMeasurePolicy rowPolicy3 = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(2), Alignments.top, composer4, 6);
                 int keyHash4 = composer4.compoundKeyHash;
                 MutableParamMap currentCompositionLocalMap4 = composer4.localScope();
                 Modifier2 materialize4 = ComposedModifier.materialize(composer4, then);
@@ -552,20 +553,20 @@ public final class SettingsScreen implements SuspendFunction2 {
                 composer4.endGroup(false);
                 ComposableLambda composableLambda6 = ComposableSingletons.cardIcon1;
                 // Each preset button gets padding of 8 at the sides and 4 at the top and bottom.
-                ButtonComposables.iconButtonWithContent((Action) rememberedValue13, null, false, null, null, null, null, new PaddingValues(spacing, 4, spacing, 4), null, composableLambda6, composer4, 817889280, 382);
+                ButtonComposables.iconButtonWithContent((Action) rememberedValue13, null, false, null, null, null, null, new PaddingSpec(spacing, 4, spacing, 4), null, composableLambda6, composer4, 817889280, 382);
                 composer4.startReplaceableGroup(-637113);
-                Launcher launcher3 = (Launcher) onChange;
+                ResultLauncher launcher3 = (ResultLauncher) onChange;
                 boolean changed13 = composer4.changed(launcher3) | composer4.changedInstance(stateHolder);
                 Object rememberedValue14 = composer4.rememberedValue();
                 if (changed13 || rememberedValue14 == marker) {
-                    // The middle preset uses the onChange Launcher together with the settings
+                    // The middle preset uses the onChange ResultLauncher together with the settings
                     // state, and is rebuilt when either instance changes.
                     rememberedValue14 = new ChangeAction(launcher3, stateHolder, 2);
                     composer4.updateRememberedValue(rememberedValue14);
                 }
                 composer4.endGroup(false);
                 ComposableLambda composableLambda7 = ComposableSingletons.cardIcon2;
-                ButtonComposables.iconButtonWithContent((Action) rememberedValue14, null, false, null, null, null, null, new PaddingValues(spacing, 4, spacing, 4), null, composableLambda7, composer4, 817889280, 382);
+                ButtonComposables.iconButtonWithContent((Action) rememberedValue14, null, false, null, null, null, null, new PaddingSpec(spacing, 4, spacing, 4), null, composableLambda7, composer4, 817889280, 382);
                 composer4.startReplaceableGroup(-617691);
                 boolean changed14 = composer4.changed(mainViewModel);
                 Object rememberedValue15 = composer4.rememberedValue();
@@ -575,7 +576,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                 }
                 composer4.endGroup(false);
                 ComposableLambda composableLambda8 = ComposableSingletons.cardIcon3;
-                ButtonComposables.iconButtonWithContent((Action) rememberedValue15, null, false, null, null, null, null, new PaddingValues(spacing, 4, spacing, 4), null, composableLambda8, composer4, 817889280, 382);
+                ButtonComposables.iconButtonWithContent((Action) rememberedValue15, null, false, null, null, null, null, new PaddingSpec(spacing, 4, spacing, 4), null, composableLambda8, composer4, 817889280, 382);
                 // Closes the scrollable preset row; everything after this is laid out outside it.
                 composer4.endGroup(true);
                 // This header, placed after the sound buttons, explains the custom-file option:

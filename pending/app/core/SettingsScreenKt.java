@@ -16,8 +16,11 @@ import android.os.PowerManager;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -459,8 +462,8 @@ public abstract class SettingsScreenKt {
             }
             // Owners that carry default creation extras pass them to the factory; all others get
             // the shared empty extras.
-            ExtrasBundle extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : CreationExtrasEmpty.instance;
-            BaseViewModel created = ReaderText.viewModel(ClassRefs.kotlinClass(MainViewModel.class), owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel created = ReaderText.viewModel(ClassRefs.kotlinClass(MainViewModel.class), owner, factory, extras, composer);
             composer.end(false);
             MainViewModel viewModel = (MainViewModel) created;
             // Both streams are turned into observable states, so a new emission from either one
@@ -474,9 +477,9 @@ public abstract class SettingsScreenKt {
             Object latestRemembered = composer.rememberedValue();
             if (latestRemembered == empty) {
                 // Most recently modified non-empty file among the candidate directories.
-                DirList dirs = StorageDirs.candidateDirs(context);
+                List dirs = StorageDirs.candidateDirs(context);
                 ArrayList allFiles = new ArrayList<>();
-                DirIterator dirIterator = (DirIterator) dirs.listIterator(0);
+                Iterator dirIterator = dirs.listIterator(0);
                 while (dirIterator.hasNext()) {
                     // A directory that is missing or unreadable yields null from listFiles and
                     // contributes an empty list, so one bad directory does not stop the scan.
@@ -816,7 +819,7 @@ public abstract class SettingsScreenKt {
                 collectorRemembered = new MessageCollector(viewModel, messageHost, null);
                 composer.updateRememberedValue(collectorRemembered);
             }
-            SuspendBlock collector = (SuspendBlock) collectorRemembered;
+            kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) collectorRemembered;
             composer.end(false);
             ComposeEffects.launchedEffect(viewModel, composer, collector);
             ModifierRoot root = ModifierRoot.INSTANCE;

@@ -4,7 +4,9 @@
  * launch starts a BaseContinuation (a SuspendContinuation when lazy) through the real
  * AbstractCoroutine.start; start is async, or withContext when given a context, a block and the
  * caller's continuation. reportFailure is MapLibre's strict-mode report, which with strict mode
- * off (as here) lets the failure pass once it is logged.
+ * off (as here) lets the failure pass once it is logged. applyCompoundKeyHash and
+ * endNodeAndStartGroup are the Compose runtime's key hash update and end-then-remember (see
+ * ComposeRuntime).
  */
 package app.core;
 
@@ -53,4 +55,8 @@ public class CoroutineStarter {
     public static long packInts(int width, int height) {
         return IntOffsets.pack(width, height);
     }
+
+    public static void applyCompoundKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+
+    public static Object endNodeAndStartGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
 }

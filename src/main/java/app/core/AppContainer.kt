@@ -17,6 +17,7 @@ class AppContainer(val context: Context) {
     val trackBackup = BackupService(context)
     /** The track exporter: the auto-export worker writes finished tracks through it. */
     val trackerHub = TrackExporter(context, trackRepository)
+    @JvmField val layerSettings = MapLayerSettings()
     val findDao: FindDao = database.findDao()
     val geofenceDao: GeofenceDaoImpl = database.geofenceDao()
     val sessionStore = SessionStore(context)

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's Android composition locals under R8's names: a is LocalConfiguration,
- * b (and c()) LocalContext, e LocalLifecycleOwner, f LocalView. setContent provides them.
+ * b (and c()) LocalContext, e (and getLocalLifecycleOwner()) LocalLifecycleOwner, f LocalView. setContent provides them.
  */
 package androidx.compose.ui.platform;
 
@@ -14,6 +14,10 @@ public final class AndroidCompositionLocals_androidKt {
 
     public static jb0 c() {
         return b;
+    }
+
+    public static jb0 getLocalLifecycleOwner() {
+        return e;
     }
 
     private static Object missing(String name) {

@@ -1,0 +1,11 @@
+/*
+ * The finds list's fixed button content (the compiler's ComposableSingletons): the delete label.
+ */
+package app.core;
+
+public final class ListComposables {
+    public static final ComposableLambdaImpl listItemIcon = new ComposableLambdaImpl(-727216352, ActionButtonContent.DELETE_BUTTON, false);
+
+    private ListComposables() {
+    }
+}
