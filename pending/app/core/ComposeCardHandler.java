@@ -119,8 +119,8 @@ public final class ComposeCardHandler implements ComposableFunction {
                   // The microphone icon is built once and cached.
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Mic", false);
-                     int fillType = FillTypes.DEFAULT;
-                     SolidFill fill = new SolidFill(DurationConverter.fillColor);
+                     int fillType = VectorDefaults.FILL_TYPE;
+                     SolidFill fill = new SolidFill(DurationConverter.black);
                      PathBuilder path = ComposeNodeUtils.pathStartingAt(12.0F, 14.0F);
                      path.addCurveTo(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
                      path.addMoveTo(15.0F, 5.0F);
@@ -194,7 +194,7 @@ public final class ComposeCardHandler implements ComposableFunction {
                List checkItems = SettingsScreenKt.settingsItems;
                // The label switches while CheckState.checking is true, so the button text follows
                // a running check.
-               TextButtonComposable.text(((CheckState)this.state.getValue()).checking ? "\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c\u2026" : "\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, checkComposer, 0, 0, 131070);
+               TextButtonComposable.text(((UpdateState)this.state.getValue()).checking ? "\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c\u2026" : "\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, checkComposer, 0, 0, 131070);
             } else {
                checkComposer.skipToGroupEnd();
             }

@@ -378,7 +378,7 @@ public final class ComposeSectionLambda implements jv {
                     String string = sb.toString();
                     hP padded = androidx.compose.foundation.layout.a.j(companion, 10, 5);
                     TypographyStyle style = ((ThemeTypography) composer.l(LocalAppTheme.theme)).body;
-                    TextButtonComposable.text(string, padded, DurationConverter.withAlpha(0.92F, DurationConverter.baseColor), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 432, 3120, 55288);
+                    TextButtonComposable.text(string, padded, DurationConverter.withAlpha(0.92F, DurationConverter.black), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 432, 3120, 55288);
                 }
                 return unit;
             }
@@ -469,7 +469,7 @@ public final class ComposeSectionLambda implements jv {
                         remembered = new ResultDispatcher(viewModel, 12);
                         composer.h0(remembered);
                     }
-                    ValueHandler onAccuracySelected = (ValueHandler) remembered;
+                    fv onAccuracySelected = (fv) remembered;
                     composer.q(false);
                     SettingsScreenKt.RadioOptions(accuracyOptions, maxAccuracy, onAccuracySelected, composer, 0);
                     TypographyStyle durationLabelStyle = ((ThemeTypography) composer.l(LocalAppTheme.theme)).label;
@@ -491,7 +491,7 @@ public final class ComposeSectionLambda implements jv {
                         durationRemembered = new ResultDispatcher(viewModel, 13);
                         composer.h0(durationRemembered);
                     }
-                    ValueHandler onDurationSelected = (ValueHandler) durationRemembered;
+                    fv onDurationSelected = (fv) durationRemembered;
                     composer.q(false);
                     SettingsScreenKt.RadioOptions(durationOptions, averagingSeconds, onDurationSelected, composer, 0);
                     SettingsScreenKt.SectionHeader("Даже с усреднением встроенный GPS телефона обычно даёт точность 2–10 м, а не 1 м. Для гарантированного метра и лучше нужен внешний RTK-приёмник. Не используйте спутниковый снимок как единственный ориентир — у него может быть местный сдвиг.", composer, 6);

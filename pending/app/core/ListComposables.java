@@ -4,7 +4,7 @@
 package app.core;
 
 public final class ListComposables {
-    public static final ComposableLambdaImpl listItemIcon = new ComposableLambdaImpl(-727216352, ActionButtonContent.DELETE_BUTTON, false);
+    public static final ComposableContent listItemIcon = new ComposableContent(-727216352, ActionButtonContent.DELETE_BUTTON, false);
 
     private ListComposables() {
     }

@@ -1,13 +1,17 @@
 /*
  * Stand-in for R8's outlined hashCode steps of Kotlin data classes: add the next field's hash to
  * the running value and multiply by the factor; and of their toString: append a colour's text form and
- * the next label.
+ * the next label. formatWithUnit is an outlined string concatenation: prefix, value, suffix.
  */
 package app.core;
 
 public final class HashMix {
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String formatWithUnit(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     public static int mixLong(int hash, int factor, long value) {
