@@ -87,7 +87,7 @@ public final class ActionButtonContent implements ComposableFunction {
 
     /**
      * Content for id 27, expecting an OutlinedButton scope. It emits, in order, the icon from
-     * CursorColumns.getPermissionsIcon, the value of c.s(8) through TrackerUi.composeLayout, and
+     * AppIcons.getPermissionsIcon, the value of c.s(8) through TrackerUi.composeLayout, and
      * then its label. The emission order is the order the children appear inside the button.
      */
     private final Object checkAndGrantPermissionsContent(Object receiver, Object $composer, Object $changed) {
@@ -103,7 +103,7 @@ public final class ActionButtonContent implements ComposableFunction {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonComposable.Icon(CursorColumns.getPermissionsIcon(), null, null, 0L, composer, 48, 12);
+            ButtonComposable.Icon(AppIcons.getPermissionsIcon(), null, null, 0L, composer, 48, 12);
             TrackerUi.composeLayout(composer, androidx.compose.foundation.layout.c.s(8));
             TextButtonComposable.Text("\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u0438 \u0432\u044b\u0434\u0430\u0442\u044c \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u044f",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -172,9 +172,9 @@ public final class ActionButtonContent implements ComposableFunction {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Reads a static cache held in CoroutineStarter, so the vector is shared
+                        // Reads a static cache held in AppIcons, so the vector is shared
                         // by every composition and instance.
-                        ImageVector cameraIcon = CoroutineStarter.cameraAltIcon;
+                        ImageVector cameraIcon = AppIcons.cameraAltIcon;
                         // The field is null only until the first build. After the assignment at
                         // the end of this block, later calls go straight to the Icon call.
                         if (cameraIcon == null) {
@@ -183,7 +183,7 @@ public final class ActionButtonContent implements ComposableFunction {
                             long fillColor;
                             // fillColor is captured inside the constructor argument so the body
                             // path below is filled with exactly the same color as the first path.
-                            SolidColor circleFill = new SolidColor(fillColor = Colors.defaultIconColor);
+                            SolidColor circleFill = new SolidColor(fillColor = ColorValues.black);
                             // First path of the icon, built as an explicit node list. The capacity
                             // of 32 only presizes the list and does not limit the node count.
                             ArrayList circleNodes = new ArrayList<>(32);
@@ -230,7 +230,7 @@ public final class ActionButtonContent implements ComposableFunction {
                             cameraIcon = builder.build();
                             // Stores the vector so subsequent compositions skip the builder block
                             // at 104.
-                            CoroutineStarter.cameraAltIcon = cameraIcon;
+                            AppIcons.cameraAltIcon = cameraIcon;
                         }
                         ButtonComposable.Icon(cameraIcon, null, null, 0L, composer, 48, 12);
                         TextButtonComposable.Text("\u041a\u0430\u043c\u0435\u0440\u0430",
@@ -239,7 +239,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     }
                     return unit;
                 }
-            // Id 2, for a Button scope. It emits the icon from Defaults.getAddLocationIcon and
+            // Id 2, for a Button scope. It emits the icon from MapHelpers.getAddLocationIcon and
             // then a label whose a.m modifier receives 8 where ids 0 and 1 pass 4.
             case 2:
                 {
@@ -250,7 +250,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonComposable.Icon(Defaults.getAddLocationIcon(), null, null, 0L, composer, 48, 12);
+                        ButtonComposable.Icon(MapHelpers.getAddLocationIcon(), null, null, 0L, composer, 48, 12);
                         TextButtonComposable.Text("\u041f\u043e\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u043c\u0435\u0442\u043a\u0443 \u0432 \u0446\u0435\u043d\u0442\u0440\u0435 \u043a\u0430\u0440\u0442\u044b",
                                 androidx.compose.foundation.layout.a.m(UiSpacing.INSTANCE, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
@@ -419,7 +419,7 @@ public final class ActionButtonContent implements ComposableFunction {
                         if (saveIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Save", false);
                             int fillType = VectorDefaults.defaultFillType;
-                            SolidColor fill = new SolidColor(Colors.defaultIconColor);
+                            SolidColor fill = new SolidColor(ColorValues.black);
                             // All three contours go into one PathBuilder and one SolidColor fill,
                             // so they are added to the vector as a single path.
                             PathBuilder path = new PathBuilder(3);
@@ -462,7 +462,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     return unit;
                 }
             // Id 13, for an OutlinedButton scope. It emits only the icon from
-            // CoroutineStarter.getActionIcon and no text, so the button has no visible label.
+            // AppIcons.getActionIcon and no text, so the button has no visible label.
             case 13:
                 {
                     LayoutWeights scope = (LayoutWeights) receiver;
@@ -472,7 +472,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonComposable.Icon(CoroutineStarter.getActionIcon(), null, null, 0L, composer, 48, 12);
+                        ButtonComposable.Icon(AppIcons.getActionIcon(), null, null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -565,14 +565,14 @@ public final class ActionButtonContent implements ComposableFunction {
                         int compositeKeyHash = composer.compoundKeyHash;
                         // The current locals are attached to the node so its children see the same
                         // provided values as this branch.
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        LocalHashMap localMap = composer.getCurrentCompositionLocalMap();
                         // Resolves the modifier against the composer before the node exists. It is
                         // applied last, after the policy, locals and key hash.
                         Modifier materializedModifier = ModifierUtils.materialize(composer, paddedModifier);
-                        DrawImageResource2.DEFAULT.getClass();
+                        ComposeUiNode.companion.getClass();
                         // The constructor is used only on the inserting path. On recomposition the
                         // existing node is reused.
-                        NodeConstructor nodeConstructor = ComposeKeys.constructor;
+                        ComposeConstructor nodeConstructor = ComposeKeys.constructor;
                         // Inline layout node: create it while inserting, otherwise reuse the existing one
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -589,12 +589,12 @@ public final class ActionButtonContent implements ComposableFunction {
                         // differs from the current hash. Recompositions at an unchanged position
                         // skip the write.
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            ComposeRuntime.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                            ComposeNodeUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                         }
                         ComposeSetter.set(materializedModifier, composer, ComposeKeys.setModifier);
                         // The info icon is tinted with AppColors.primary and given the modifier
                         // that c.o builds from 18.
-                        ImageVector infoIcon = Defaults.getInfoIcon();
+                        ImageVector infoIcon = MapHelpers.getInfoIcon();
                         // The LocalColors key is held once and consumed twice, for the icon tint
                         // and for the text colour.
                         CompositionLocal localColors = LocalColors.key;
@@ -675,7 +675,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     return unit;
                 }
             // Id 23, for an OutlinedButton scope. It has the same shape as id 27: the icon from
-            // CursorColumns.getLocalMapsIcon, c.s(8) through TrackerUi.composeLayout, then a
+            // AppIcons.getLocalMapsIcon, c.s(8) through TrackerUi.composeLayout, then a
             // label.
             case 23:
                 {
@@ -686,7 +686,7 @@ public final class ActionButtonContent implements ComposableFunction {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonComposable.Icon(CursorColumns.getLocalMapsIcon(), null, null, 0L, composer, 48, 12);
+                        ButtonComposable.Icon(AppIcons.getLocalMapsIcon(), null, null, 0L, composer, 48, 12);
                         TrackerUi.composeLayout(composer, androidx.compose.foundation.layout.c.s(8));
                         TextButtonComposable.Text("\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0435 \u043a\u0430\u0440\u0442\u044b",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,

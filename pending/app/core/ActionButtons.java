@@ -1,9 +1,9 @@
 /*
  * Holds thirty shared instances of one three-argument function, each fixed to an int id, and
  * invoke uses that id to pick which composable content to emit into the Composer it is given. Most
- * ids emit button content in a fixed order: an optional icon from main.Button, an optional
- * frameLayout.composeLayout call, then a Cyrillic label from cursorRows.TextButton. Ids 23 and 25
- * take a SliderModel instead and draw through clockLabels.Icon or a remembered TrackDrawer. Every
+ * ids emit button content in a fixed order: an optional icon from ButtonComposable.Button, an optional
+ * TrackerUi.composeLayout call, then a Cyrillic label from TextButtonComposable.Text. Ids 23 and 25
+ * take a SliderModel instead and draw through Boxes.box or a remembered TrackDrawer. Every
  * branch reads the change flags in the third argument and, when they and the composer allow it,
  * calls skipToGroupEnd instead of emitting. The instances keep no mutable state of their own, so
  * one instance can be reused at many call sites as long as the three arguments match the types its
@@ -12,13 +12,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * invoke takes a scope object, a Composer and an int flags value, all typed as Object, and always
  * returns Unit.INSTANCE; id is the only per-instance data, so two instances built with the same id
  * behave the same.
  */
-public final class ActionButtons implements ThreeArgFunction {
+public final class ActionButtons implements ComposableFunction {
     /**
      * The field names do not follow the id order: acceptTerms is id 0, readTerms is 1 and resetAll
      * is 29. Find a field's branch by the id it gets in the static block, not by its position in
@@ -162,7 +163,7 @@ public final class ActionButtons implements ThreeArgFunction {
                     // Only the label and the composer differ between the plain-label branches. The
                     // 6 before the trailing ints and the trailing 131070 are shared by all of them
                     // and are changed together with any extra argument, as cases 7 and 14 show.
-                    cursorRows.TextButton("Принять и продолжить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextButtonComposable.Text("Принять и продолжить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     // skipToGroupEnd moves past the content recorded for this group, so the
@@ -177,7 +178,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue2 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams2);
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    cursorRows.TextButton("Прочитать условия", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextButtonComposable.Text("Прочитать условия", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -189,7 +190,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue3 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams3);
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    cursorRows.TextButton("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextButtonComposable.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -203,7 +204,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 // label with no icon, unlike cases 6, 18, 19 and 24.
                 NullChecks.checkParameter("$this$OutlinedButton", rowParams4);
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    cursorRows.TextButton("Открыть настройки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    TextButtonComposable.Text("Открыть настройки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -215,12 +216,12 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue5 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$Button", rowParams5);
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    // Order matters within the row: the icon first, then frameLayout.composeLayout
+                    // Order matters within the row: the icon first, then TrackerUi.composeLayout
                     // with the value from c.s(5), then the label. Case 5 repeats this sequence
-                    // with the icon from readerText.
-                    main.Button(iconChecks.getHomeIcon(), null, null, 0L, composer5, 48, 12);
-                    frameLayout.composeLayout(composer5, androidx.compose.foundation.layout.c.s(5));
-                    cursorRows.TextButton("Дом", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    // with the icon from AppIcons.getWorkIcon.
+                    ButtonComposable.Button(AppIcons.getHomeIcon(), null, null, 0L, composer5, 48, 12);
+                    TrackerUi.composeLayout(composer5, androidx.compose.foundation.layout.c.s(5));
+                    TextButtonComposable.Text("Дом", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -233,9 +234,9 @@ public final class ActionButtons implements ThreeArgFunction {
                 NullChecks.checkParameter("$this$Button", rowParams6);
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     // Same arguments as case 4, apart from the icon source and the label.
-                    main.Button(readerText.getWorkIcon(), null, null, 0L, composer6, 48, 12);
-                    frameLayout.composeLayout(composer6, androidx.compose.foundation.layout.c.s(5));
-                    cursorRows.TextButton("Работа", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    ButtonComposable.Button(AppIcons.getWorkIcon(), null, null, 0L, composer6, 48, 12);
+                    TrackerUi.composeLayout(composer6, androidx.compose.foundation.layout.c.s(5));
+                    TextButtonComposable.Text("Работа", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -247,11 +248,11 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue7 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$OutlinedButton", rowParams7);
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    // Uses the icon from tampyLines.getAddIcon and passes 6 to c.s instead of 5,
+                    // Uses the icon from ComposeUtils.getAddIcon and passes 6 to c.s instead of 5,
                     // so its composeLayout argument differs from cases 4 and 5.
-                    main.Button(tampyLines.getAddIcon(), null, null, 0L, composer7, 48, 12);
-                    frameLayout.composeLayout(composer7, androidx.compose.foundation.layout.c.s(6));
-                    cursorRows.TextButton("Другая зона", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    ButtonComposable.Button(ComposeUtils.getAddIcon(), null, null, 0L, composer7, 48, 12);
+                    TrackerUi.composeLayout(composer7, androidx.compose.foundation.layout.c.s(6));
+                    TextButtonComposable.Text("Другая зона", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -268,7 +269,7 @@ public final class ActionButtons implements ThreeArgFunction {
                     // trailing int changes with it to 131066. Because the color is read during
                     // composition, a change in AppColorsLocal recomposes this branch. Case 12
                     // repeats this exactly.
-                    cursorRows.TextButton("Удалить", null, ((AppColors) composer8.consume(AppColorsLocal.local)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131066);
+                    TextButtonComposable.Text("Удалить", null, ((AppColors) composer8.consume(AppColorsLocal.local)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131066);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -280,7 +281,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue9 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams9);
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
-                    cursorRows.TextButton("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    TextButtonComposable.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -292,7 +293,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue10 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams10);
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    cursorRows.TextButton("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    TextButtonComposable.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -304,7 +305,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue11 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams11);
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
-                    cursorRows.TextButton("Экспортировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    TextButtonComposable.Text("Экспортировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -316,7 +317,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue12 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams12);
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
-                    cursorRows.TextButton("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    TextButtonComposable.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -330,7 +331,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
                     // Identical to case 7, including the consumed textColor, so ids 7 and 12
                     // render the same content.
-                    cursorRows.TextButton("Удалить", null, ((AppColors) composer13.consume(AppColorsLocal.local)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
+                    TextButtonComposable.Text("Удалить", null, ((AppColors) composer13.consume(AppColorsLocal.local)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131066);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -342,7 +343,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue14 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams14);
                 if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
-                    cursorRows.TextButton("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    TextButtonComposable.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -354,10 +355,10 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue15 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams15);
                 if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
-                    // Passes the typography from AppThemeLocal in the object slot just before the
+                    // Passes the typography from LocalAppTheme in the object slot just before the
                     // composer, where other branches pass null, and uses 65534 as the trailing
                     // int. Case 15 does the same for its own label.
-                    cursorRows.TextButton("Снять", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer15.consume(AppThemeLocal.local)).typography, composer15, 6, 0, 65534);
+                    TextButtonComposable.Text("Снять", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer15.consume(LocalAppTheme.local)).buttonTextStyle, composer15, 6, 0, 65534);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -370,8 +371,8 @@ public final class ActionButtons implements ThreeArgFunction {
                 NullChecks.checkParameter("$this$TextButton", rowParams16);
                 if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
                     // Same arguments as case 14 apart from the label, so both read typography from
-                    // AppThemeLocal.
-                    cursorRows.TextButton("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer16.consume(AppThemeLocal.local)).typography, composer16, 6, 0, 65534);
+                    // LocalAppTheme.
+                    TextButtonComposable.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer16.consume(LocalAppTheme.local)).buttonTextStyle, composer16, 6, 0, 65534);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -383,7 +384,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue17 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams17);
                 if ((intValue17 & 17) != 16 || !composer17.getSkipping()) {
-                    cursorRows.TextButton("Применить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                    TextButtonComposable.Text("Применить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -395,7 +396,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue18 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams18);
                 if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
-                    cursorRows.TextButton("Сбросить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                    TextButtonComposable.Text("Сбросить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -407,12 +408,12 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue19 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$OutlinedButton", rowParams19);
                 if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
-                    main.Button(cursorWidths.getWebIcon(), null, null, 0L, composer19, 48, 12);
+                    ButtonComposable.Button(AppIcons.getWebIcon(), null, null, 0L, composer19, 48, 12);
                     // Passes a modifier built by a.m from car.Companion with 8 as the second
                     // argument, and uses 54 instead of 6 with a trailing 131068. No
-                    // frameLayout.composeLayout call sits between the icon and the label in this
+                    // TrackerUi.composeLayout call sits between the icon and the label in this
                     // branch.
-                    cursorRows.TextButton("Полный текст на сайте", androidx.compose.foundation.layout.a.m(car.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 54, 0, 131068);
+                    TextButtonComposable.Text("Полный текст на сайте", androidx.compose.foundation.layout.a.m(car.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 54, 0, 131068);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
@@ -424,10 +425,10 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue20 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$OutlinedButton", rowParams20);
                 if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
-                    main.Button(cursorWidths.getWebIcon(), null, null, 0L, composer20, 48, 12);
+                    ButtonComposable.Button(AppIcons.getWebIcon(), null, null, 0L, composer20, 48, 12);
                     // Same as case 18 apart from the label; both take their icon from
-                    // cursorWidths.getWebIcon.
-                    cursorRows.TextButton("Политика конфиденциальности", androidx.compose.foundation.layout.a.m(car.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 54, 0, 131068);
+                    // AppIcons.getWebIcon.
+                    TextButtonComposable.Text("Политика конфиденциальности", androidx.compose.foundation.layout.a.m(car.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 54, 0, 131068);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -443,9 +444,9 @@ public final class ActionButtons implements ThreeArgFunction {
                     // instead of 48 and 12. The label call sets 1 in the slot after false, with
                     // 3456 and 118782 as its trailing ints. Case 24 uses the same arguments with a
                     // folder icon.
-                    main.Button(tampyLines.getAddIcon(), null, androidx.compose.foundation.layout.c.o(car.Companion, 18), 0L, composer21, 432, 8);
-                    frameLayout.composeLayout(composer21, androidx.compose.foundation.layout.c.s(6));
-                    cursorRows.TextButton("Добавить карту", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer21, 6, 3456, 118782);
+                    ButtonComposable.Button(ComposeUtils.getAddIcon(), null, androidx.compose.foundation.layout.c.o(car.Companion, 18), 0L, composer21, 432, 8);
+                    TrackerUi.composeLayout(composer21, androidx.compose.foundation.layout.c.s(6));
+                    TextButtonComposable.Text("Добавить карту", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer21, 6, 3456, 118782);
                     break;
                 } else {
                     composer21.skipToGroupEnd();
@@ -457,7 +458,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue22 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams22);
                 if ((intValue22 & 17) != 16 || !composer22.getSkipping()) {
-                    cursorRows.TextButton("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
+                    TextButtonComposable.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -469,7 +470,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue23 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams23);
                 if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
-                    cursorRows.TextButton("Понятно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
+                    TextButtonComposable.Text("Понятно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
@@ -487,7 +488,7 @@ public final class ActionButtons implements ThreeArgFunction {
                     // the surface color and ClockShapes.CircleShape. The SliderModel is checked
                     // but never read, so the output does not depend on its value, only on
                     // AppColorsLocal.
-                    clockLabels.Icon(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.o(car.Companion, 13), ((AppColors) composer24.consume(AppColorsLocal.local)).surface, ClockShapes.CircleShape), composer24, 0);
+                    Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.o(car.Companion, 13), ((AppColors) composer24.consume(AppColorsLocal.local)).surface, ClockShapes.CircleShape), composer24, 0);
                     break;
                 } else {
                     composer24.skipToGroupEnd();
@@ -500,11 +501,11 @@ public final class ActionButtons implements ThreeArgFunction {
                 NullChecks.checkParameter("$this$OutlinedButton", rowParams24);
                 if ((intValue25 & 17) != 16 || !composer25.getSkipping()) {
                     // Matches case 20 argument for argument except for the icon source, which is
-                    // startFolders.getFolderOpenIcon, and the label. The receiver check uses the
+                    // AppIcons.getFolderOpenIcon, and the label. The receiver check uses the
                     // OutlinedButton name.
-                    main.Button(startFolders.getFolderOpenIcon(), null, androidx.compose.foundation.layout.c.o(car.Companion, 18), 0L, composer25, 432, 8);
-                    frameLayout.composeLayout(composer25, androidx.compose.foundation.layout.c.s(6));
-                    cursorRows.TextButton("Добавить папку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer25, 6, 3456, 118782);
+                    ButtonComposable.Button(AppIcons.getFolderOpenIcon(), null, androidx.compose.foundation.layout.c.o(car.Companion, 18), 0L, composer25, 432, 8);
+                    TrackerUi.composeLayout(composer25, androidx.compose.foundation.layout.c.s(6));
+                    TextButtonComposable.Text("Добавить папку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer25, 6, 3456, 118782);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
@@ -525,7 +526,7 @@ public final class ActionButtons implements ThreeArgFunction {
                     // Maps the current value to a fraction of the range, clamped to 0 to 1. With
                     // start 0 and end 10, a value of 2.5 gives 0.25, and a value of 12 gives 1.2,
                     // which is clamped to 1.0.
-                    float fClamp = NumberRanges.clamp((sliderState.valueState.getFloatValue() - sliderState.range.start) / (sliderState.range.end - sliderState.range.start), 0.0f, 1.0f);
+                    float fClamp = CloseUtils.coerceIn((sliderState.valueState.getFloatValue() - sliderState.range.start) / (sliderState.range.end - sliderState.range.start), 0.0f, 1.0f);
                     ProvidableLocal colorsLocal = AppColorsLocal.local;
                     // Both colors are read through consume during composition, so a change in
                     // AppColorsLocal recomposes this branch. The key check below then rebuilds the
@@ -552,9 +553,9 @@ public final class ActionButtons implements ThreeArgFunction {
                         composer26.updateRememberedValue(objRememberedValue);
                     }
                     composer26.endReplaceableGroup(false);
-                    // The remembered value is cast to OneArgFunction, so whatever is stored in
+                    // The remembered value is cast to Function1, so whatever is stored in
                     // this slot must implement it; a TrackDrawer is stored here.
-                    CanvasContent.drawModifiedContent(modifierG, (OneArgFunction) objRememberedValue, composer26, 6);
+                    UiHelpers.canvas(modifierG, (Function1) objRememberedValue, composer26, 6);
                     break;
                 } else {
                     composer26.skipToGroupEnd();
@@ -566,7 +567,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue27 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams25);
                 if ((intValue27 & 17) != 16 || !composer27.getSkipping()) {
-                    cursorRows.TextButton("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
+                    TextButtonComposable.Text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                     break;
                 } else {
                     composer27.skipToGroupEnd();
@@ -578,7 +579,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue28 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams26);
                 if ((intValue28 & 17) != 16 || !composer28.getSkipping()) {
-                    cursorRows.TextButton("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
+                    TextButtonComposable.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                     break;
                 } else {
                     composer28.skipToGroupEnd();
@@ -591,7 +592,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 NullChecks.checkParameter("$this$TextButton", rowParams27);
                 if ((intValue29 & 17) != 16 || !composer29.getSkipping()) {
                     // Same arguments as case 16, so ids 16 and 28 render identical content.
-                    cursorRows.TextButton("Применить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
+                    TextButtonComposable.Text("Применить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                     break;
                 } else {
                     composer29.skipToGroupEnd();
@@ -605,7 +606,7 @@ public final class ActionButtons implements ThreeArgFunction {
                 int intValue30 = ((Number) obj3).intValue();
                 NullChecks.checkParameter("$this$TextButton", rowParams28);
                 if ((intValue30 & 17) != 16 || !composer30.getSkipping()) {
-                    cursorRows.TextButton("Сброс", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
+                    TextButtonComposable.Text("Сброс", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
                     break;
                 } else {
                     composer30.skipToGroupEnd();

@@ -166,7 +166,7 @@ public final class ActionDialogHandler implements jv {
 				text = "Назад";
 				// The back entry draws IconButtons.backIcon() beside the label instead of plain
 				// text; the rename branch below uses the same call shape.
-				ButtonComposable.draw(IconButtons.backIcon(), text, null, 0L, composer, 48, 12);
+				ButtonComposable.draw(AppIcons.backIcon(), text, null, 0L, composer, 48, 12);
 				break;
 			}
 			case 9: {

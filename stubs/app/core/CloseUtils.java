@@ -1,7 +1,8 @@
 /*
  * Stand-in for R8's class-merged CloseUtils (kotlin-stdlib helpers), as far as Compose
  * foundation's weight modifiers use it: limit and weight are kotlin.ranges' coerceAtMost; y is
- * coerceIn (ValueClamper).
+ * coerceIn (ValueClamper, also under its name); closeFinally is kotlin.io's (closes, keeping the
+ * cause's exception).
  */
 package app.core;
 
@@ -21,5 +22,13 @@ public final class CloseUtils {
 
     public static float y(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return y(value, min, max);
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

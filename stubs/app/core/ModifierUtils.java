@@ -8,7 +8,7 @@ package app.core;
 public final class ModifierUtils {
     public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
 
-    public static Modifier2 materialize(UiComposer composer, Modifier2 modifier) {
-        return modifier;
+    public static EditorModifier materialize(UiComposer composer, Modifier2 modifier) {
+        return (EditorModifier) modifier;
     }
 }
