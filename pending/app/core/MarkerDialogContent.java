@@ -55,7 +55,7 @@ public final class MarkerDialogContent implements ComposableFunction {
       // The body uses the same 10/6 padding and flag arguments as the title, with the body slot as
       // content.
       PaddingSpec paddingValues = new PaddingSpec(10, 6, 10, 6);
-      ComposableBlock composableBlock = DialogComposables.bodySlot;
+      ComposableLambdaImpl composableBlock = DialogComposables.bodySlot;
       Action action2 = this.bodyText;
       IconButtons.LabelButton(action2, null, false, null, null, null, null, paddingValues, null, composableBlock, s, 0x30C00000, 0x17E);
       s.startReplaceableGroup(-1781521595);
@@ -100,7 +100,7 @@ public final class MarkerDialogContent implements ComposableFunction {
     return Unit.INSTANCE;
   }
 
-  public MarkerDialogContent(Action titleText, Action bodyText, Context context, StateCell confirmButton, StateCell dismissButton, StateCell neutralButton, ShapeSpec dialogShape, StateCell iconButton, StateCell titleStyle, StateCell bodyStyle, StateCell buttonStyle, StateCell buttonColors, StateCell onConfirm, StateCell onDismiss, StateCell onNeutral, DialogSettings properties, StateCell scrollState, StateCell contentPadding, StateCell spacing, StateCell elevation, StateCell visibleState) {
+  public MarkerDialogContent(Action titleText, Action bodyText, Context context, StateCell confirmButton, StateCell dismissButton, StateCell neutralButton, SaveAction dialogShape, StateCell iconButton, StateCell titleStyle, StateCell bodyStyle, StateCell buttonStyle, StateCell buttonColors, StateCell onConfirm, StateCell onDismiss, StateCell onNeutral, StateCell properties, StateCell scrollState, StateCell contentPadding, StateCell spacing, StateCell elevation, StateCell visibleState) {
     this.titleText = titleText;
     this.bodyText = bodyText;
     this.context = context;
@@ -130,7 +130,7 @@ public final class MarkerDialogContent implements ComposableFunction {
   public final StateCell confirmButton;
   public final StateCell dismissButton;
   public final StateCell neutralButton;
-  public final ShapeSpec dialogShape;
+  public final SaveAction dialogShape;
   public final StateCell iconButton;
   public final StateCell titleStyle;
   public final StateCell bodyStyle;
@@ -139,7 +139,7 @@ public final class MarkerDialogContent implements ComposableFunction {
   public final StateCell onConfirm;
   public final StateCell onDismiss;
   public final StateCell onNeutral;
-  public final DialogSettings properties;
+  public final StateCell properties;
   public final StateCell scrollState;
   public final StateCell contentPadding;
   public final StateCell spacing;

@@ -27,13 +27,15 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MarkerMedia {
   /**
    * Shared palette of eight packed color ints, built once when the class loads; being public
    * static, every caller sees the same list instance.
    */
-  public static final List markerColors = ArrayLists.of(new Integer[]{-1754827, -291840, -141259, -12345273, -14776091, -7461718, -16742021, -657931});
+  public static final List markerColors = CollectionUtils.listOf(new Integer[]{-1754827, -291840, -141259, -12345273, -14776091, -7461718, -16742021, -657931});
 
   /**
    * Draws a clickable column with an icon above a caption-styled label, both tinted with one
@@ -41,7 +43,7 @@ public abstract class MarkerMedia {
    * every slot reports unchanged and the composer allows skipping. When defaults carries the 8
    * flag, the tint argument is ignored and the theme's content color is used instead.
    */
-  public static final void labelButton(IconVector icon, String label, Action onClick, long tint, UiComposer composer, int changed, int defaults) {
+  public static final void labelButton(ImageVector icon, String label, dv onClick, long tint, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(-1307737674);
     int dirty;
     // A parameter is compared with its stored value only when the caller did not already supply
@@ -133,7 +135,7 @@ public abstract class MarkerMedia {
    * is non-null, and a confirmation alert while showConfirm is true. The five change slots are
    * folded the same way as in labelButton.
    */
-  public static final void markerViewDialog(FindMarker marker, Action onDismiss, Action onEdit, Callback onNavigate, Action onDelete, UiComposer composer, int changed) {
+  public static final void markerViewDialog(MarkerEditorState marker, Action onDismiss, Action onEdit, fv onNavigate, Action onDelete, UiComposer composer, int changed) {
     composer.startRestartGroup(-906647252);
     int changedBits;
     if ((changed & 6) == 0) {
@@ -162,7 +164,7 @@ public abstract class MarkerMedia {
       // is remembered without a key, so it is not reset when a different marker is passed.
       Object photoIndexValue = composer.rememberedValue();
       ScaleMode empty = ComposerConstants.EMPTY;
-      EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+      MutationPolicy policy = MutationPolicy.STRUCTURAL;
       if (photoIndexValue == empty) {
         photoIndexValue = ComposeSetter.mutableStateOf(null, policy);
         composer.updateRememberedValue(photoIndexValue);
@@ -181,7 +183,7 @@ public abstract class MarkerMedia {
       // MarkerSheet is handed photoIndex and showConfirm together with the navigation, edit and
       // delete callbacks; this method reads those two states to decide which overlays to compose
       // below.
-      markerDialogFrame(TextStream.isBlank(title) ? "Метка" : title, onDismiss, ComposableLambdas.remember(-677181822, new CloseButtonContent(onDismiss, 0), composer), ComposableLambdas.remember(-782807431, new MarkerSheet(marker, photoIndex, onNavigate, onEdit, onDelete, showConfirm), composer), composer, (dirty & 112) | 3456);
+      markerDialogFrame(StreamText.isBlank(title) ? "Метка" : title, onDismiss, ComposableLambdas.remember(-677181822, new CloseButtonContent(onDismiss, 0), composer), ComposableLambdas.remember(-782807431, new MarkerSheet(marker, photoIndex, onNavigate, onEdit, onDelete, showConfirm), composer), composer, (dirty & 112) | 3456);
       Number index = (Integer) photoIndex.getValue();
       composer.startReplaceGroup(8591618);
       if (index != null) {
@@ -241,7 +243,7 @@ public abstract class MarkerMedia {
    * onDismiss's change bits are forwarded: (dirty >> 3) & 14 moves slot 1 (16..64) into slot 0
    * (2..8).
    */
-  public static final void markerDialogFrame(String title, Action onDismiss, ComposableBlock actions, ComposableBlock content, UiComposer composer, int changed) {
+  public static final void markerDialogFrame(String title, Action onDismiss, ComposableLambdaImpl actions, ComposableLambdaImpl content, UiComposer composer, int changed) {
     composer.startRestartGroup(-1048048289);
     int dirty;
     if ((changed & 6) == 0) {
@@ -276,7 +278,7 @@ public abstract class MarkerMedia {
    * work, so a null categories, onDismiss, onNavigate or onSave fails at once; marker and onDelete
    * are not checked. onSave occupies a sixth change slot (65536 unchanged, 131072 changed).
    */
-  public static final void markerDialog(FindMarker marker, List categories, Action onDismiss, Callback onNavigate, Action onDelete, SaveAction onSave, UiComposer composer, int changed) {
+  public static final void markerDialog(MarkerEditorState marker, List categories, Action onDismiss, fv onNavigate, Action onDelete, SaveAction onSave, UiComposer composer, int changed) {
     Checks.checkParameterNotNull("categories", categories);
     Checks.checkParameterNotNull("onDismiss", onDismiss);
     Checks.checkParameterNotNull("onNavigate", onNavigate);
@@ -324,7 +326,7 @@ public abstract class MarkerMedia {
       // edits made to the previous one.
       boolean titleChanged = composer.changed(marker);
       Object titleValue = composer.rememberedValue();
-      EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+      MutationPolicy policy = MutationPolicy.STRUCTURAL;
       if (titleChanged || titleValue == empty) {
         titleValue = ComposeSetter.mutableStateOf(marker.title, policy);
         composer.updateRememberedValue(titleValue);
@@ -335,7 +337,7 @@ public abstract class MarkerMedia {
       boolean descriptionChanged = composer.changed(marker);
       Object descriptionValue = composer.rememberedValue();
       if (descriptionChanged || descriptionValue == empty) {
-        descriptionValue = ComposeSetter.mutableStateOf(marker.description, policy);
+        descriptionValue = ComposeSetter.mutableStateOf(marker.note, policy);
         composer.updateRememberedValue(descriptionValue);
       }
       MutableValue description = (MutableValue) descriptionValue;
@@ -368,7 +370,7 @@ public abstract class MarkerMedia {
       boolean voiceChanged = composer.changed(marker);
       Object voiceValue = composer.rememberedValue();
       if (voiceChanged || voiceValue == empty) {
-        voiceValue = ComposeSetter.mutableStateOf(marker.voiceNote, policy);
+        voiceValue = ComposeSetter.mutableStateOf(marker.voicePath, policy);
         composer.updateRememberedValue(voiceValue);
       }
       MutableValue voiceNote = (MutableValue) voiceValue;
@@ -377,7 +379,7 @@ public abstract class MarkerMedia {
       boolean colorChanged = composer.changed(marker);
       Object colorValue = composer.rememberedValue();
       if (colorChanged || colorValue == empty) {
-        colorValue = ComposeSetter.mutableStateOf(marker.color, policy);
+        colorValue = ComposeSetter.mutableStateOf(marker.colorArgb, policy);
         composer.updateRememberedValue(colorValue);
       }
       MutableValue color = (MutableValue) colorValue;
@@ -386,7 +388,7 @@ public abstract class MarkerMedia {
       boolean iconChanged = composer.changed(marker);
       Object iconValue = composer.rememberedValue();
       if (iconChanged || iconValue == empty) {
-        iconValue = ComposeSetter.mutableStateOf(marker.icon, policy);
+        iconValue = ComposeSetter.mutableStateOf(marker.notifyNearby, policy);
         composer.updateRememberedValue(iconValue);
       }
       MutableValue icon = (MutableValue) iconValue;
@@ -395,7 +397,7 @@ public abstract class MarkerMedia {
       boolean labelChanged = composer.changed(marker);
       Object labelValue = composer.rememberedValue();
       if (labelChanged || labelValue == empty) {
-        labelValue = ComposeSetter.mutableStateOf(marker.label, policy);
+        labelValue = ComposeSetter.mutableStateOf(marker.showLabel, policy);
         composer.updateRememberedValue(labelValue);
       }
       MutableValue label = (MutableValue) labelValue;
@@ -406,7 +408,7 @@ public abstract class MarkerMedia {
       if (scaleChanged || scaleValue == empty) {
         // The icon scale is clamped to 0.5–1.6 when loaded, so a stored value of 2.0 starts the
         // editor at 1.6 and 0.2 starts it at 0.5.
-        scaleValue = ComposeSetter.mutableStateOf(CloseUtils.coerceIn(marker.iconScale, 0.5f, 1.6f), policy);
+        scaleValue = ComposeSetter.mutableStateOf(CloseUtils.coerceIn(marker.markerScale, 0.5f, 1.6f), policy);
         composer.updateRememberedValue(scaleValue);
       }
       MutableValue scale = (MutableValue) scaleValue;
@@ -417,10 +419,10 @@ public abstract class MarkerMedia {
       if (tagsChanged || tagsValue == empty) {
         // Tags become a StateList built from marker.tags instead of a single MutableValue, so the
         // list itself is the editable state.
-        tagsValue = StateFactory.toStateList(marker.tags);
+        tagsValue = ComposeSetter.mutableStateOf(marker.showOnMap);
         composer.updateRememberedValue(tagsValue);
       }
-      StateList tags = (StateList) tagsValue;
+      MutableValue tags = (MutableValue) tagsValue;
       composer.end(false);
       composer.startReplaceGroup(862229154);
       boolean itemsChanged = composer.changed(marker);
@@ -428,7 +430,7 @@ public abstract class MarkerMedia {
       if (itemsChanged || itemsValue == empty) {
         // items starts as EmptyItems.INSTANCE and selection as null, and both are reset whenever
         // the marker changes.
-        itemsValue = ComposeSetter.mutableStateOf(EmptyItems.INSTANCE, policy);
+        itemsValue = ComposeSetter.mutableStateOf(EmptyList.INSTANCE, policy);
         composer.updateRememberedValue(itemsValue);
       }
       MutableValue items = (MutableValue) itemsValue;
@@ -508,9 +510,9 @@ public abstract class MarkerMedia {
         composer.updateRememberedValue(micCallbacks);
         micValue = micCallbacks;
       }
-      Callback micCallback = (Callback) micValue;
+      Function1 micCallback = (Function1) micValue;
       composer.end(false);
-      PermissionLauncher micLauncher = ComposeHelpers.rememberLauncher(micContract, micCallback, composer, 0);
+      ResultLauncher micLauncher = ActivityResults.rememberLauncher(micContract, micCallback, composer, 0);
       ResultContract pickContract = new ResultContract(0);
       composer.startReplaceGroup(862339064);
       // Plain | instead of || makes every changed() call run on every pass, which keeps the
@@ -522,9 +524,9 @@ public abstract class MarkerMedia {
         pickValue = new PhotoPermissionAction(scope, processing, context, photos);
         composer.updateRememberedValue(pickValue);
       }
-      Callback pickCallback = (Callback) pickValue;
+      Function1 pickCallback = (Function1) pickValue;
       composer.end(false);
-      PermissionLauncher pickLauncher = ComposeHelpers.rememberLauncher(pickContract, pickCallback, composer, 0);
+      ResultLauncher pickLauncher = ActivityResults.rememberLauncher(pickContract, pickCallback, composer, 0);
       ResultContract cameraContract = new ResultContract(7);
       composer.startReplaceGroup(862351172);
       boolean cameraChanged = composer.changedInstance(scope) | composer.changed(photos) | composer.changedInstance(context);
@@ -532,14 +534,14 @@ public abstract class MarkerMedia {
       if (cameraChanged || cameraValue == empty) {
         // The camera callback uses the five-argument PermissionCallbacks constructor and also
         // receives cameraFile, the slot that holds the file for the capture.
-        PermissionCallbacks cameraCallbacks = new PermissionCallbacks(scope, context, processing, cameraFile, photos);
+        PermissionCallbacks cameraCallbacks = new PermissionCallbacks((ActivityHolder) scope, context, processing, cameraFile, photos);
         composer.updateRememberedValue(cameraCallbacks);
         cameraValue = cameraCallbacks;
       }
-      Callback cameraCallback = (Callback) cameraValue;
+      Function1 cameraCallback = (Function1) cameraValue;
       composer.end(false);
-      PermissionLauncher cameraLauncher = ComposeHelpers.rememberLauncher(cameraContract, cameraCallback, composer, 0);
-      UnitValue unit = Unit.INSTANCE;
+      ResultLauncher cameraLauncher = ActivityResults.rememberLauncher(cameraContract, cameraCallback, composer, 0);
+      Unit unit = Unit.INSTANCE;
       composer.startReplaceGroup(862362918);
       Object disposeValue = composer.rememberedValue();
       if (disposeValue == empty) {
@@ -549,13 +551,13 @@ public abstract class MarkerMedia {
         disposeValue = new DismissAction(recorder, recording, player, 3);
         composer.updateRememberedValue(disposeValue);
       }
-      Callback dispose = (Callback) disposeValue;
+      Function1 dispose = (Function1) disposeValue;
       composer.end(false);
       Effects.disposableEffect(unit, dispose, composer);
       composer.startReplaceGroup(862373445);
       boolean editingChanged = composer.changed(marker);
       Object editingValue = composer.rememberedValue();
-      MarkerRef ref = marker.ref;
+      FindMarker ref = marker.original;
       if (editingChanged || editingValue == empty) {
         // New markers (ref null) start in edit mode; existing markers start read-only and are
         // reset to read-only when the marker changes.
@@ -595,7 +597,7 @@ public abstract class MarkerMedia {
       String str = ref == null ? "Новая метка" : "Изменить метку";
       // The actions lambda captures every editable state slot, the recording slots and onSave, so
       // it works on the current edited values rather than on marker's fields.
-      ComposableBlock actions = ComposableLambdas.remember(-2109448396, new MarkerDialogContent(onDelete, onDismiss, context, voiceNote, items, selection, onSave, title, description, category, photos, color, icon, scale, label, tags, recording, recordingFile, recorder, recordingStart, processing), composer);
+      ComposableLambdaImpl actions = ComposableLambdas.remember(-2109448396, new MarkerDialogContent(onDelete, onDismiss, context, voiceNote, items, selection, onSave, title, description, category, photos, color, icon, scale, label, tags, recording, recordingFile, recorder, recordingStart, processing), composer);
       // The content lambda gets the same slots plus categories, the three launchers, viewedPhoto,
       // expanded and player; (dirty >> 3) & 112 forwards onDismiss's bits into the frame's slot 1.
       markerDialogFrame(str, onDismiss, actions, ComposableLambdas.remember(1184987549, new MarkerSettingsScreen(title, category, categories, description, marker, onNavigate, label, color, icon, scale, tags, photos, items, viewedPhoto, pickLauncher, context, cameraLauncher, processing, cameraFile, voiceNote, micLauncher, expanded, selection, recording, recordingFile, recorder, recordingStart, player), composer), composer, ((dirty >> 3) & 112) | 3456);
@@ -605,7 +607,7 @@ public abstract class MarkerMedia {
       if (viewed != null) {
         List viewerPhotos = (List) photos.getValue();
         if (viewerPhotos.isEmpty()) {
-          viewerPhotos = MapHelpers.listOf(viewed);
+          viewerPhotos = CollectionUtils.listOf(viewed);
         }
         composer.startReplaceGroup(-1780963008);
         Object closeValue = composer.rememberedValue();
@@ -714,7 +716,7 @@ public abstract class MarkerMedia {
       }
       composer.startReplaceGroup(-506367605);
       BoxAlignment center = Alignments.center;
-      ShapeSpec rectangle = DefaultShapes.rectangle;
+      ResultFactory rectangle = DefaultShapes.rectangle;
       // A null path never starts loading: after the optional placeholder, both open groups are
       // closed and a restart block is registered before returning.
       if (path == null) {
@@ -739,7 +741,7 @@ public abstract class MarkerMedia {
             ComposeNodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
           }
           ComposeSetter.set(materialized, composer, ComposeKeys.setModifier);
-          ButtonComposable.icon(IconButtons.photoIcon(), null, null, ((ThemeColors) composer.consume(colorsKey)).placeholderIcon, composer, 48, 4);
+          ButtonComposable.icon(AppIcons.photoIcon(), null, null, ((ThemeColors) composer.consume(colorsKey)).placeholderIcon, composer, 48, 4);
           composer.end(true);
         }
         composer.end(false);
@@ -758,7 +760,7 @@ public abstract class MarkerMedia {
       Object bitmapValue = composer.rememberedValue();
       ScaleMode empty = ComposerConstants.EMPTY;
       if (pathChanged || bitmapValue == empty) {
-        bitmapValue = ComposeSetter.mutableStateOf(null, EqualityPolicy.STRUCTURAL);
+        bitmapValue = ComposeSetter.mutableStateOf(null, MutationPolicy.STRUCTURAL);
         composer.updateRememberedValue(bitmapValue);
       }
       MutableValue bitmapState = (MutableValue) bitmapValue;
@@ -769,10 +771,10 @@ public abstract class MarkerMedia {
       boolean loaderChanged = pathBits == 4 | composer.changed(bitmapState);
       Object loaderValue = composer.rememberedValue();
       if (loaderChanged || loaderValue == empty) {
-        loaderValue = new BitmapLoadCoroutine(path, bitmapState, null);
+        loaderValue = BitmapLoadCoroutineKt.BitmapLoadCoroutine(path, (MutableState) bitmapState);
         composer.updateRememberedValue(loaderValue);
       }
-      SuspendCallback loader = (SuspendCallback) loaderValue;
+      Function2 loader = (Function2) loaderValue;
       composer.end(false);
       Effects.launchedEffect(path, composer, loader);
       Bitmap bitmap = (Bitmap) bitmapState.getValue();
@@ -786,13 +788,13 @@ public abstract class MarkerMedia {
         // compares as changed; its size is packed from the bitmap's own width and height.
         Object painterValue = composer.rememberedValue();
         if (imageKeyChanged || painterValue == empty) {
-          long size = IntSizes.of(bitmap.getWidth(), bitmap.getHeight());
+          long size = IntPairs.pack(bitmap.getWidth(), bitmap.getHeight());
           PhotoMarkerState photoState = new PhotoMarkerState(image, 0L, size);
           painterValue = photoState;
           photoState.quality = 1;
           composer.updateRememberedValue(painterValue);
         }
-        AppUtils.photoMarkerContent((PhotoMarkerState) painterValue, modifier, center, scale, 1.0f, null, composer, imageChanged & 4194288);
+        AppUtils.markerPhotoImage((PhotoMarkerState) painterValue, modifier, center, scale, 1.0f, null, composer, imageChanged & 4194288);
         composer.end(false);
       } else if (showPlaceholder) {
         composer.startReplaceGroup(1483367099);
@@ -815,7 +817,7 @@ public abstract class MarkerMedia {
           ComposeNodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeSetter.set(materialized, composer, ComposeKeys.setModifier);
-        ButtonComposable.icon(IconButtons.photoIcon(), null, null, 0L, composer, 48, 12);
+        ButtonComposable.icon(AppIcons.photoIcon(), null, null, 0L, composer, 48, 12);
         composer.end(true);
         composer.end(false);
       } else {
@@ -879,7 +881,7 @@ public abstract class MarkerMedia {
       PagerModel pager = Pagers.rememberState(startIndex, pageCount, composer, 2);
       // (dirty >> 6) & 14 moves onDismiss's bits from slot 2 (128..512) down to slot 0 (2..8), the
       // slot it has in AlertDialogHost.show.
-      AlertDialogHost.show(onDismiss, new DialogOptions(3), ComposableLambdas.remember(-1400880817, new PhotoViewerContent(onDismiss, pager, photos, context, scope), composer), composer, ((dirty >> 6) & 14) | 432, 0);
+      AlertDialogHost.show(onDismiss, new DialogOptions(3), ComposableLambdas.remember(-1400880817, new PhotoPanel(onDismiss, (ProgressMapper) pager, photos, context, (ActivityHolder) scope), composer), composer, ((dirty >> 6) & 14) | 432, 0);
     }
     ScopeUpdate scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
@@ -891,7 +893,7 @@ public abstract class MarkerMedia {
    * Circular 44-sized button with a translucent black background and a white 22-sized icon; the
    * modifier defaults to ModifierRoot when the defaults flag 8 is set.
    */
-  public static final void roundIconButton(IconVector icon, String description, Action onClick, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
+  public static final void roundIconButton(ImageVector icon, String description, Action onClick, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(-730690695);
     int dirty;
     if ((changed & 6) == 0) {
@@ -974,7 +976,7 @@ public abstract class MarkerMedia {
       composer.startReplaceGroup(1660840248);
       Object playerValue = composer.rememberedValue();
       ScaleMode empty = ComposerConstants.EMPTY;
-      EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+      MutationPolicy policy = MutationPolicy.STRUCTURAL;
       if (playerValue == empty) {
         playerValue = ComposeSetter.mutableStateOf(null, policy);
         composer.updateRememberedValue(playerValue);
@@ -993,7 +995,7 @@ public abstract class MarkerMedia {
         releaseValue = new StateClearer(player, 6);
         composer.updateRememberedValue(releaseValue);
       }
-      Callback release = (Callback) releaseValue;
+      Function1 release = (Function1) releaseValue;
       composer.end(false);
       int pathBits = dirty & 14;
       Effects.disposableEffect(path, release, composer);
@@ -1054,7 +1056,7 @@ public abstract class MarkerMedia {
       ComposeSetter.set(buttonMaterialized, composer, setModifier);
       // The icon and its content description switch together on playing; the description then
       // matches the action a tap would take.
-      ButtonComposable.icon(((Boolean) playing.getValue()).booleanValue() ? AppUtils3.getStopIcon() : ComposeHelpers.getPlayArrowIcon(), ((Boolean) playing.getValue()).booleanValue() ? "Остановить" : "Прослушать", null, ((ThemeColors) composer.consume(colorsKey)).buttonContent, composer, 0, 4);
+      ButtonComposable.icon(((Boolean) playing.getValue()).booleanValue() ? AppUtils3.getStopIcon() : AppIcons.getPlayArrowIcon(), ((Boolean) playing.getValue()).booleanValue() ? "Остановить" : "Прослушать", null, ((ThemeColors) composer.consume(colorsKey)).buttonContent, composer, 0, 4);
       composer.end(true);
       // The label uses body typography and, like the icon, reads playing on every recomposition.
       TextButtonComposable.text(((Boolean) playing.getValue()).booleanValue() ? "Остановить" : "Прослушать голосовую заметку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalAppTheme.typography)).body, composer, 0, 0, 65534);
@@ -1251,4 +1253,18 @@ public abstract class MarkerMedia {
     }
     return path;
   }
+
+  /** markerColors under the name the share action reads it by. */
+  public static final List entries = markerColors;
+
+  // The other names the screens call these by.
+  public static final void MarkerLabel(ImageVector icon, String label, dv onClick, long tint, UiComposer composer, int changed, int defaults) { labelButton(icon, label, onClick, tint, composer, changed, defaults); }
+
+  public static final void VoicePlayer(String path, UiComposer composer, int changed) { voiceNotePlayer(path, composer, changed); }
+
+  public static final void iconButton(ImageVector icon, String description, Action onClick, Modifier2 modifier, UiComposer composer, int changed, int defaults) { roundIconButton(icon, description, onClick, modifier, composer, changed, defaults); }
+
+  public static final void MarkerEditorScreen(MarkerEditorState marker, List categories, Action onDismiss, fv onNavigate, Action onDelete, SaveAction onSave, UiComposer composer, int changed) { markerDialog(marker, categories, onDismiss, onNavigate, onDelete, onSave, composer, changed); }
+
+  public static final String saveMarkerImage(Context context, Bitmap bitmap) { return saveMarkerPhoto(context, bitmap); }
 }

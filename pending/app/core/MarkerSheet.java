@@ -270,7 +270,7 @@ public final class MarkerSheet implements kv {
                     // latitude 55.75583 and longitude 37.6173 print as "55.75583, 37.61730".
                     Locale locale = Locale.US;
                     Object[] coordinates = new Object[2];
-                    MapPoint point = markerEditorState.point;
+                    LocationPoint point = markerEditorState.point;
                     coordinates[0] = point.latitude;
                     coordinates[1] = point.longitude;
                     String coordinatesText = String.format(locale, "%.5f, %.5f", Arrays.copyOf(coordinates, 2));

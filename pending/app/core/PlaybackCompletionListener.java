@@ -20,7 +20,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         mediaPlayer.release();
-        List entries = SoundLibrary.ENTRIES;
+        List entries = MarkerMedia.markerColors;
         // The identity check stops this callback from clearing a newer player that was stored
         // after this one started.
         if (this.playerHolder.getValue() == mediaPlayer) {

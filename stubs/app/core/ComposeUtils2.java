@@ -4,7 +4,8 @@
  * defaults), and the empty stack trace its cancellation exceptions carry.
  * combineContext hands on to kotlin's plus; there is no R8-named combined context, so two
  * different R8 elements cannot be combined into a ContextElement (ClassCastException).
- * Also Compose UI's Modifier.clip (clip; see ComposeHelpers.clip).
+ * Also Compose UI's Modifier.clip (clip; see ComposeHelpers.clip), and kotlin.io's readBytes
+ * (readAllBytes).
  */
 package app.core;
 
@@ -25,4 +26,6 @@ public final class ComposeUtils2 {
         return element.getKey() == key ? element : null;
     }
     public static EditorModifier clip(Modifier2 modifier, ResultFactory shape) { return ComposeHelpers.clip(modifier, shape); }
+
+    public static byte[] readAllBytes(java.io.InputStream stream) { return kotlin.io.ByteStreamsKt.readBytes(stream); }
 }

@@ -24,4 +24,8 @@ public final class HashMix {
     public static int mix(int hash, int factor, boolean value) {
         return mixBoolean(hash, factor, value);
     }
+
+    public static int mixString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }
