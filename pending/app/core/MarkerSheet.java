@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.core.B40;
-import app.core.Bm0;
 import app.core.CB;
 import app.core.Id;
 import app.core.Ji0;
@@ -35,7 +34,6 @@ import app.core.Tf;
 import app.core.Ul;
 import app.core.Wf;
 import app.core.Xw;
-import app.core.YI;
 import app.core.Yd;
 import app.core.Z20;
 import app.core.ZA;
@@ -50,8 +48,6 @@ import app.core.fv;
 import app.core.g30;
 import app.core.h30;
 import app.core.hP;
-import app.core.j50;
-import app.core.jI;
 import app.core.jb0;
 import app.core.jg;
 import app.core.kQ;
@@ -60,7 +56,6 @@ import app.core.n8;
 import app.core.tb0;
 import app.core.wi0;
 import app.core.xf;
-import app.core.yV;
 import kotlin.Unit;
 
 // Composable content for the marker dialog (kind 0) and two settings sections (kinds 1 and 2)
@@ -79,7 +74,7 @@ public final class MarkerSheet implements kv {
     public final Object first;
 
     /**
-     * Holds the route callback (fv) for kind 0, a Context for kind 2 and a YI for kind 1.
+     * Holds the route callback (fv) for kind 0, a Context for kind 2 and a Launcher for kind 1.
      */
     public final Object second;
 
@@ -95,14 +90,14 @@ public final class MarkerSheet implements kv {
     public final Object third;
 
     /**
-     * For kind 0 this is the edit click handler, passed straight to the edit label; it is a YI for
+     * For kind 0 this is the edit click handler, passed straight to the edit label; it is a Launcher for
      * kind 2 and a kQ for kind 1.
      */
     public final Object fourth;
 
     /**
      * For kind 0 this is the delete handler, which may be null to hide the delete label; it is a
-     * YI for kind 2 and a kQ for kind 1.
+     * Launcher for kind 2 and a kQ for kind 1.
      */
     public final Object fifth;
 
@@ -120,7 +115,7 @@ public final class MarkerSheet implements kv {
      * The parameter names match the slots they fill, so the Context lands in second and the
      * MainViewModel in third, which is where the default branch of i() casts them from.
      */
-    public MarkerSheet(List first, MainViewModel third, kQ state, Context second, YI fourth, YI fifth) {
+    public MarkerSheet(List first, MainViewModel third, kQ state, Context second, Launcher fourth, Launcher fifth) {
         this.kind = 2;
         this.first = first;
         this.third = third;
@@ -130,7 +125,7 @@ public final class MarkerSheet implements kv {
         this.fifth = fifth;
     }
 
-    public MarkerSheet(Context first, YI second, kQ state, kQ third, kQ fourth, kQ fifth) {
+    public MarkerSheet(Context first, Launcher second, kQ state, kQ third, kQ fourth, kQ fifth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -206,7 +201,7 @@ public final class MarkerSheet implements kv {
                         }
                         dv pageCount = (dv) pageCountValue;
                         composer.q(false);
-                        Ul pagerState = yV.b(0, pageCount, composer, 3);
+                        Ul pagerState = (Ul) Pagers.rememberState(0, (Action) pageCount, composer, 3);
                         hP boxSize = androidx.compose.foundation.layout.c.e(baseModifier, 1.0f);
                         QN boxPolicy = T9.e(Xw.f, false);
                         int boxKey = composer.P;
@@ -229,7 +224,7 @@ public final class MarkerSheet implements kv {
                         kQ pageState = this.state;
                         // Each page is rendered by a PhotoPageContent built from the marker, 3 and
                         // this.state, wrapped by KN.C under key 1305848608.
-                        ZA.k(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, false, null, null, null, KN.C(1305848608, new PhotoPageContent(markerEditorState, 3, pageState), composer), composer, 48, 3072);
+                        AppHelpers2.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, false, null, null, null, KN.C(1305848608, new PhotoPageContent(markerEditorState, 3, pageState), composer), composer, 48, 3072);
                         composer.X(-1242692328);
                         // The counter appears only for two or more photos; it is placed at Xw.n
                         // inside the box, with a background from Id.c(0.55f, Id.b) and
@@ -238,7 +233,7 @@ public final class MarkerSheet implements kv {
                             // pagerState.j() + 1 is summed as ints before the string is joined, so
                             // j() of 0 with three photos gives "1 / 3".
                             String counter = pagerState.j() + 1 + " / " + photos.size();
-                            ff0 counterStyle = ((Ji0) composer.l(Mi0.a)).o_3;
+                            ff0 counterStyle = ((Ji0) composer.l(Mi0.a)).o;
                             long counterColor = Id.c;
                             hP counterAlignment = boxScope.a(baseModifier, Xw.n);
                             float padding = 8;
@@ -303,7 +298,7 @@ public final class MarkerSheet implements kv {
                         ComposeNodeUtils.update(rowKey, composer, rowKey, setCompoundKey);
                     }
                     B40.q(rowModifier, composer, setModifier);
-                    aA routeIcon = jI.x();
+                    aA routeIcon = AppIcons.getDirectionsIcon();
                     composer.X(-1242618740);
                     fv onRoute = (fv) this.second;
                     // The callback and the marker are combined with | rather than ||, so both
@@ -317,7 +312,7 @@ public final class MarkerSheet implements kv {
                     dv onRouteClick = (dv) routeValue;
                     composer.q(false);
                     MarkerMedia.MarkerLabel(routeIcon, "Маршрут", onRouteClick, 0L, composer, 48, 8);
-                    aA shareIcon = j50.q();
+                    aA shareIcon = TrackScreen.getShareIcon();
                     composer.X(-1242611769);
                     // The share action is built only while the stored value is Wf.a, so once
                     // created it is kept across recompositions and is not rebuilt when this.third
@@ -332,13 +327,13 @@ public final class MarkerSheet implements kv {
                     composer.q(false);
                     MarkerMedia.MarkerLabel(shareIcon, "Поделиться", onShareClick, 0L, composer, 432, 8);
                     // The edit label uses this.fourth directly, with no stored value.
-                    MarkerMedia.MarkerLabel(Bm0.z(), "Изменить", (dv) this.fourth, 0L, composer, 48, 8);
+                    MarkerMedia.MarkerLabel(AppUtils.iconEdit(), "Изменить", (dv) this.fourth, 0L, composer, 48, 8);
                     composer.X(-1242602831);
                     dv onDelete = (dv) this.fifth;
                     // The delete label is shown only when a delete handler was supplied, and is
                     // tinted with the w colour from the Rd.a local.
                     if (onDelete != null) {
-                        MarkerMedia.MarkerLabel(M9.G(), "Удалить", onDelete, ((Od) composer.l(localColors)).w, composer, 48, 0);
+                        MarkerMedia.MarkerLabel(MapHelpers.getDeleteIcon(), "Удалить", onDelete, ((Od) composer.l(localColors)).w, composer, 48, 0);
                     }
                     composer.q(false);
                     // The first q(true) closes the action row; the second closes the column opened
@@ -357,9 +352,9 @@ public final class MarkerSheet implements kv {
                 CB.w("$this$item", itemScope);
                 if ((changed2 & 17) != 16 || !composer2.D()) {
                     // Kind 1 emits one section titled for permissions and battery, whose content
-                    // is a SettingsScreen given the Context, the YI and four kQ values in slot
+                    // is a SettingsScreen given the Context, the Launcher and four kQ values in slot
                     // order.
-                    SettingsCard.Section("Разрешения и батарея", KN.C(1929554378, new SettingsScreen((Context) this.first, (YI) this.second, this.state, (kQ) this.third, (kQ) this.fourth, (kQ) this.fifth), composer2), composer2, 54);
+                    SettingsCard.Section("Разрешения и батарея", KN.C(1929554378, new SettingsScreen((Context) this.first, (Launcher) this.second, this.state, (kQ) this.third, (kQ) this.fourth, (kQ) this.fifth), composer2), composer2, 54);
                 } else {
                     composer2.R();
                 }
@@ -372,9 +367,9 @@ public final class MarkerSheet implements kv {
                 CB.w("$this$item", itemScope2);
                 if ((changed3 & 17) != 16 || !composer3.D()) {
                     // The kind 2 section covers appearance and units; SettingsScreen receives the
-                    // List, MainViewModel, state, Context and two YI values, matching how the kind
+                    // List, MainViewModel, state, Context and two Launcher values, matching how the kind
                     // 2 constructor filled the slots.
-                    SettingsCard.Section("Внешний вид и единицы", KN.C(1298841434, new SettingsScreen((List) this.first, (MainViewModel) this.third, this.state, (Context) this.second, (YI) this.fourth, (YI) this.fifth), composer3), composer3, 54);
+                    SettingsCard.Section("Внешний вид и единицы", KN.C(1298841434, new SettingsScreen((List) this.first, (MainViewModel) this.third, this.state, (Context) this.second, (Launcher) this.fourth, (Launcher) this.fifth), composer3), composer3, 54);
                 } else {
                     composer3.R();
                 }

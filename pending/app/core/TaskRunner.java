@@ -25,7 +25,6 @@ import java.util.Set;
 import java.util.UUID;
 
 import app.core.Bc0;
-import app.core.Bm0;
 import app.core.CB;
 import app.core.G10;
 import app.core.Gu;
@@ -226,9 +225,9 @@ public final class TaskRunner implements dv {
                         // The listener receives both kQs so it can update them when playback ends.
                         player.setOnCompletionListener(new PlaybackCompletionListener(playerState, playingState));
                     } catch (Throwable error) {
-                        // If any step throws, result becomes the Bm0.n wrapper instead of the
+                        // If any step throws, result becomes the AppUtils.wrapInError wrapper instead of the
                         // player, so the player created above is not stored.
-                        result = Bm0.n(error);
+                        result = AppUtils.wrapInError(error);
                     }
 
                     // Only a result that is not a G10 is published as the current player, with the

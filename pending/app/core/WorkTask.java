@@ -62,7 +62,7 @@ public final class WorkTask implements Action {
             case 3:
                 return ((List) obj).size();
             case 4:
-                return ((MarkerEditorState) obj).items.size();
+                return ((MarkerEditorState) obj).photos.size();
             case 5:
                 TrackingState trackingState = (TrackingState) obj;
                 int limitSeconds = trackingState.limitSeconds;

@@ -26,5 +26,10 @@ public final class WorkInfo {
         public boolean isFinished() {
             return this == SUCCEEDED || this == FAILED || this == CANCELLED;
         }
+
+        /** isFinished under R8's name. */
+        public boolean a() {
+            return isFinished();
+        }
     }
 }

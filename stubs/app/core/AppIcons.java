@@ -1,6 +1,6 @@
 /*
  * Stand-in for material-icons' icons under R8's merged name AppIcons: the icons whose art no
- * first-commit file holds (home, work, folder, web, gallery, back, photo, next, play, ...) are
+ * first-commit file holds (home, work, folder, web, gallery, back, photo, next, play, route, ...) are
  * placeholders, one solid square each, built once with the vector builders; saveIcon and
  * cameraAltIcon are the caches the first commit's own builders fill.
  */
@@ -22,6 +22,7 @@ public final class AppIcons {
     private static final aA photo = placeholder("Filled.Image");
     private static final aA next = placeholder("Filled.ChevronRight");
     private static final aA playArrow = placeholder("Filled.PlayArrow");
+    private static final aA directions = placeholder("Filled.Directions");
 
     private AppIcons() {
     }
@@ -61,4 +62,6 @@ public final class AppIcons {
     public static aA nextIcon() { return next; }
 
     public static aA getPlayArrowIcon() { return playArrow; }
+
+    public static aA getDirectionsIcon() { return directions; }
 }

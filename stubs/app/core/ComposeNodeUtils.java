@@ -31,4 +31,7 @@ public final class ComposeNodeUtils {
     public static String appendFloatEnd(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }
     public static String appendFloat(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }
     public static String appendClose(StringBuilder builder, int value, char end) { return builder.append(value).append(end).toString(); }
+
+    /** R8's outlined string concatenation: the prefix, then the count. */
+    public static String appendCount(int count, String prefix) { return prefix + count; }
 }

@@ -13,4 +13,7 @@ open class Ul(currentPage: Int, currentPageOffsetFraction: Float, updatedPageCou
 
     override val pageCount: Int
         get() = (G.value.invoke() as Number).toInt()
+
+    /** currentPage under R8's name. */
+    fun j(): Int = currentPage
 }

@@ -1,0 +1,40 @@
+/*
+ * Shrinks the photos of the selected finds (the selection's ids), off the main thread: each photo
+ * is read, decoded at most 3200 px, turned upright, saved at most 1600 px as a JPEG (the marker
+ * photo's form) and put in place of the original file.
+ */
+package app.core
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import java.io.File
+
+class ReduceSizeTask(private val container: AppContainer, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) :
+    Function2<Any?, Continuation<Any?>, Any?> {
+
+    override fun invoke(ids: Any?, completion: Continuation<Any?>): Any? =
+        (::reduce as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(ids, completion)
+
+    private suspend fun reduce(ids: Any?): Any? = withContext(Dispatchers.IO) {
+        val selected = ids as Set<*>
+        for (find in container.findDao.getAllFinds()) {
+            if (find.id !in selected) continue
+            val paths = ArrayList<String>()
+            find.photoPath?.let { paths.add(it) }
+            find.photosJson?.let { json -> JSONArray(json).let { array -> for (i in 0 until array.length()) paths.add(array.getString(i)) } }
+            paths.distinct().forEach { shrink(File(it)) }
+        }
+        Unit
+    }
+
+    private fun shrink(file: File) {
+        if (!file.exists()) return
+        val bytes = file.readBytes()
+        val bitmap = MarkerMedia.decodeSampledBitmap(bytes) ?: return
+        val saved = MarkerMedia.saveMarkerPhoto(container.context, MarkerMedia.rotateByExif(bitmap, bytes)) ?: return
+        File(saved).renameTo(file)
+    }
+}
