@@ -13,6 +13,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.eldaren.data.local.entity.FindEntity;
+import com.eldaren.data.local.entity.GeofenceEntity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -162,7 +163,7 @@ public final class PhotoPanel implements jv {
             // The full-size fill is given a DEFAULT_COLOR background and is then wrapped together
             // with the close action held in primary. The same action is passed to the close button
             // further down.
-            Modifier2 modifier2F = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(fillElement, defaultColor, v00.a), false, null, (Action) primary, 7);
+            Modifier2 modifier2F = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(fillElement, defaultColor, DefaultShapes.rectangle), false, null, (Action) primary, 7);
             o9 boxAlignment = Alignments.boxAlignment;
             QN boxMeasurePolicy = IconComposable.measurePolicy(boxAlignment, false);
             int keyHash = composer.P;
@@ -201,7 +202,7 @@ public final class PhotoPanel implements jv {
             // The pager uses the same fillElement as the box, so pages take the whole viewer area.
             // pagerState is the same object that the counter and arrows read.
             AppHelpers2.horizontalPager(pagerState, fillElement, null, null, 0, 0.0F, null, null, false, false, null, null, null, pageContent, composer, 48, 3072);
-            AppIcon appIconQ = TrackScreen.shareIcon();
+            AppIcon appIconQ = TrackScreen.getShareIcon();
             Modifier2 modifier2A = bVar.a(mainDispatcher, boxAlignment);
             float f = 14;
             Modifier2 modifier2I2 = androidx.compose.foundation.layout.a.i(modifier2A, f);
@@ -224,7 +225,7 @@ public final class PhotoPanel implements jv {
             // bracketed by an X call with a fixed key and a matching q(false).
             composer.q(false);
             MarkerMedia.iconButton(appIconQ, "Поделиться фото", action2, modifier2I2, composer, 48, 0);
-            AppIcon appIconX = Utils.closeIcon();
+            AppIcon appIconX = AppUtils.iconClose();
             Modifier2 modifier2I3 = androidx.compose.foundation.layout.a.i(bVar.a(mainDispatcher, Alignments.topEnd), f);
             // The close button gets the raw Action from primary without remembering it, because
             // that instance is already fixed for this PhotoPanel.
@@ -261,10 +262,10 @@ public final class PhotoPanel implements jv {
                 }
                 ComposeSetter.set(modifier2I4, composer, composeFactory4);
                 // icon is built once and cached in a static field
-                AppIcon chevronLeft = IconButtons.chevronLeft;
+                AppIcon chevronLeft = AppIcons.chevronLeft;
                 if (chevronLeft == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ChevronLeft", false);
-                    int fillType = ImageVectorDefaults.fillType;
+                    int fillType = VectorDefaults.fillType;
                     ja0 fill = new ja0(defaultColor);
                     ArrayList arrayList = new ArrayList<>(32);
                     arrayList.add(new RelativeLineSegment(15.41F, 7.41F));
@@ -276,7 +277,7 @@ public final class PhotoPanel implements jv {
                     arrayList.add(ClosePathSegment.INSTANCE);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, fill);
                     chevronLeft = imageVectorBuilder.build();
-                    IconButtons.chevronLeft = chevronLeft;
+                    AppIcons.chevronLeft = chevronLeft;
                 }
                 composer.X(1348080240);
                 boolean g1 = composer.g(pagerState);
@@ -297,13 +298,13 @@ public final class PhotoPanel implements jv {
                 // left to right. For example, current() of 0 with five photos gives "1 / 5", not
                 // "01 / 5".
                 String counter = pagerState.current() + 1 + " / " + list.size();
-                long textColor = DurationConverter.TEXT_COLOR;
+                long textColor = ColorValues.white;
                 ff0 bodyStyle = ((ThemeHolder) composer.l(LocalAppTheme.current)).bodyStyle;
                 Modifier2 modifier2K = androidx.compose.foundation.layout.a.k(mainDispatcher, 8, 0.0F, 2);
                 // The counter is drawn in TEXT_COLOR with the theme body style and a horizontal
                 // padding of 8 that keeps it apart from the arrows.
                 TextButtonComposable.Text(counter, modifier2K, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65528);
-                AppIcon nextIcon = ModifierUtils.nextIcon();
+                AppIcon nextIcon = AppIcons.nextIcon();
                 composer.X(1348104255);
                 boolean z = composer.g(pagerState) | composer.i(list) | composer.i(activityHolder);
                 Object objRememberedValue3 = composer.M();
@@ -388,7 +389,7 @@ public final class PhotoPanel implements jv {
                     }
                     fv onNameChange = (fv) objRememberedValue;
                     composer.q(false);
-                    TextFieldComposable.TextField(str2, onNameChange, modifier2E, false, false, null, ToggleDefaults.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                    FU.a(str2, onNameChange, modifier2E, false, false, null, ToggleDefaults.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     TextButtonComposable.Text("Тип", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.l(LocalAppTheme.current)).titleStyle, composer, 6, 0, 65534);
                     // The type switches sit in a horizontally scrolling row spaced by 8, so a long
                     // list of GeofenceType entries stays reachable on narrow screens.
@@ -437,14 +438,14 @@ public final class PhotoPanel implements jv {
                         }
                         Action action = (Action) objRememberedValue2;
                         composer.q(false);
-                        SwitchComposable.Switch(z, action, ComposableLambdas.lambda(460123867, new TypeChipLabel(1, geofenceType), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        Uc.a(z, action, ComposableLambdas.lambda(460123867, new ComposeContent(1, geofenceType), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     composer.q(false);
                     composer.q(true);
                     // The label places the rounded radius between the prefix and the metre suffix.
                     // It reads the same radius state that the slider shows, so both agree on every
                     // pass.
-                    String radiusText = ConcatParts.wrap(ComposableLambdas.round(radius.floatValue()), "Радиус: ", " м");
+                    String radiusText = "Радиус: " + Math.round(radius.floatValue()) + " м";
                     jb0 themeLocal = LocalAppTheme.current;
                     TextButtonComposable.Text(radiusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.l(themeLocal)).titleStyle, composer, 0, 0, 65534);
                     float fF = radius.floatValue();
@@ -460,7 +461,7 @@ public final class PhotoPanel implements jv {
                     // The slider is bounded by an od built from 100 and 1000, with 8 as the next
                     // argument. onRadiusChange is a FloatSliderLambda over the radius state,
                     // rebuilt only when that state changes.
-                    SliderComposable.Slider(fF, onRadiusChange, null, false, new od(100.0F, 1000.0F), 8, null, null, null, composer, 196608, 460);
+                    M80.a(fF, onRadiusChange, null, false, new od(100.0F, 1000.0F), 8, null, null, null, composer, 196608, 460);
                     TextButtonComposable.Text("Поведение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.l(themeLocal)).titleStyle, composer, 6, 0, 65534);
                     h30 rowMeasurePolicy2 = BoxComposables.rowPolicy(P7.g(f2), top, composer, 6);
                     int keyHash3 = composer.P;
@@ -484,8 +485,8 @@ public final class PhotoPanel implements jv {
                     kQ behaviorState = (kQ) quinary;
                     // The two behavior switches read one state. The first is checked only for
                     // PAUSE_TRACKING and the second only for NOTIFY_ONLY, so any other
-                    // ZoneBehavior value leaves both unchecked.
-                    boolean z2 = (ZoneBehavior) behaviorState.getValue() == ZoneBehavior.PAUSE_TRACKING;
+                    // PauseTracking value leaves both unchecked.
+                    boolean z2 = (PauseTracking) behaviorState.getValue() == PauseTracking.PAUSE_TRACKING;
                     composer.X(1852959443);
                     boolean zG4 = composer.g(behaviorState);
                     Object objRememberedValue4 = composer.M();
@@ -498,8 +499,8 @@ public final class PhotoPanel implements jv {
                     }
                     Action action2 = (Action) objRememberedValue4;
                     composer.q(false);
-                    SwitchComposable.Switch(z2, action2, ToggleDefaults.pauseLabel, null, false, ToggleDefaults.pauseDescription, null, null, null, null, null, null, composer, 196992, 0, 4056);
-                    boolean z3 = (ZoneBehavior) behaviorState.getValue() == ZoneBehavior.NOTIFY_ONLY;
+                    Uc.a(z2, action2, ToggleDefaults.pauseLabel, null, false, ToggleDefaults.pauseDescription, null, null, null, null, null, null, composer, 196992, 0, 4056);
+                    boolean z3 = (PauseTracking) behaviorState.getValue() == PauseTracking.NOTIFY_ONLY;
                     composer.X(1852977744);
                     boolean zG5 = composer.g(behaviorState);
                     Object objRememberedValue5 = composer.M();
@@ -509,12 +510,12 @@ public final class PhotoPanel implements jv {
                     }
                     Action action3 = (Action) objRememberedValue5;
                     composer.q(false);
-                    SwitchComposable.Switch(z3, action3, ToggleDefaults.notifyLabel, null, false, ToggleDefaults.notifyDescription, null, null, null, null, null, null, composer, 196992, 0, 4056);
+                    Uc.a(z3, action3, ToggleDefaults.notifyLabel, null, false, ToggleDefaults.notifyDescription, null, null, null, null, null, null, composer, 196992, 0, 4056);
                     composer.q(true);
                     // A null tertiary means no existing Geozone: the hint then says the zone will
                     // be made around the current position. Any Geozone instead gives the hint that
                     // its coordinates stay as they are.
-                    String hint = (Geozone) tertiary == null ? "Зона будет создана вокруг текущей геопозиции." : "Координаты зоны останутся прежними.";
+                    String hint = (GeofenceEntity) tertiary == null ? "Зона будет создана вокруг текущей геопозиции." : "Координаты зоны останутся прежними.";
                     ff0 bodyStyle = ((ThemeHolder) composer.l(themeLocal)).bodyStyle;
                     TextButtonComposable.Text(hint, null, ((AppColors) composer.l(LocalColors.current)).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     // Ends the column node. This closes the node that remained open after the
@@ -536,7 +537,7 @@ public final class PhotoPanel implements jv {
                     float f1 = 8;
                     float f2 = 2;
                     // The column is padded by 8 and 2 with the arrangement P7.c. The same 8 and 2
-                    // later build the ZU passed to both icon buttons.
+                    // later build the PaddingSpec passed to both icon buttons.
                     Modifier2 modifier2J = androidx.compose.foundation.layout.a.j(mainDispatcher, f1, f2);
                     ae columnPolicy = ColumnMeasure.columnPolicy(P7.c, Alignments.start, composer, 0);
                     int keyHash = composer.P;
@@ -649,9 +650,9 @@ public final class PhotoPanel implements jv {
                         }
                         Action action = (Action) objRememberedValue;
                         composer.q(false);
-                        // The ZU holds 8, 2, 8, 2 from f1 and f2. Both icon buttons in this row
+                        // The PaddingSpec holds 8, 2, 8, 2 from f1 and f2. Both icon buttons in this row
                         // get the same values.
-                        IconButtons.IconButton(action, null, false, null, null, null, null, new ZU(f1, f2, f1, f2), null, bf.e, composer, 817889280, 382);
+                        IconButtons.IconButton(action, null, false, null, null, null, null, new PaddingSpec(f1, f2, f1, f2), null, bf.e, composer, 817889280, 382);
                     }
                     composer.q(false);
                     composer.X(266727892);
@@ -659,17 +660,17 @@ public final class PhotoPanel implements jv {
                     Object objRememberedValue2 = composer.M();
                     if (zI2 || objRememberedValue2 == emptyMarker) {
                         // The action is bound to importViewModel.clearSelection through
-                        // BoundCallAction tag 10. It is rebuilt only when composer.i reports a
+                        // ActionAdapter tag 10. It is rebuilt only when composer.i reports a
                         // different view model.
-                        objRememberedValue2 = new BoundCallAction(0, importViewModel, ImportViewModel.class, "clearSelection", "clearSelection()V", 0, 10);
+                        objRememberedValue2 = new ActionAdapter(0, importViewModel, ImportViewModel.class, "clearSelection", "clearSelection()V", 0, 10);
                         composer.h0(objRememberedValue2);
                     }
                     KeyEventFunction keyEventFunction = (KeyEventFunction) objRememberedValue2;
                     composer.q(false);
                     // The remembered object is stored as a KeyEventFunction and cast to Action
-                    // here. BoundCallAction must therefore satisfy both types, or this cast fails
+                    // here. ActionAdapter must therefore satisfy both types, or this cast fails
                     // at runtime.
-                    IconButtons.IconButton((Action) keyEventFunction, null, false, null, null, null, null, new ZU(f1, f2, f1, f2), null, bf.f, composer, 817889280, 382);
+                    IconButtons.IconButton((Action) keyEventFunction, null, false, null, null, null, null, new PaddingSpec(f1, f2, f1, f2), null, bf.f, composer, 817889280, 382);
                     composer.q(true);
                     Modifier2 modifier2E = androidx.compose.foundation.layout.c.e(mainDispatcher, 1.0F);
                     h30 rowMeasurePolicy2 = BoxComposables.rowPolicy(arrangement, Alignments.top, composer, 0);
@@ -689,15 +690,15 @@ public final class PhotoPanel implements jv {
                     }
                     ComposeSetter.set(modifier2I4, composer, composeFactory5);
                     // icon is built once and cached in a static field
-                    AppIcon callMergeIcon = CB.l;
+                    AppIcon callMergeIcon = AppIcons.callMergeIcon;
                     if (callMergeIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.CallMerge", true);
-                        int fillType = ImageVectorDefaults.fillType;
+                        int fillType = VectorDefaults.fillType;
                         long defaultColor = DurationConverter.DEFAULT_COLOR;
                         ja0 fill = new ja0(defaultColor);
-                        // The Nx builder collects two closed subpaths. Its d list is handed to
+                        // The PathBuilder collects two closed subpaths. Its d list is handed to
                         // addPath together with a DEFAULT_COLOR fill.
-                        Nx path = new Nx(3);
+                        PathBuilder path = new PathBuilder(3);
                         path.q(17.0F, 20.41F);
                         path.o(18.41F, 19.0F);
                         path.o(15.0F, 15.59F);
@@ -717,7 +718,7 @@ public final class PhotoPanel implements jv {
                         path.h();
                         ImageVectorBuilder.addPath(imageVectorBuilder, path.d, fill);
                         callMergeIcon = imageVectorBuilder.build();
-                        CB.l = callMergeIcon;
+                        AppIcons.callMergeIcon = callMergeIcon;
                     }
                     Modifier2 modifier2B2 = ItemModifiers.weighted();
                     // Merge is enabled only with at least two ids selected. A selection of zero or
@@ -727,15 +728,15 @@ public final class PhotoPanel implements jv {
                     boolean zI3 = composer.i(importViewModel);
                     Object objRememberedValue3 = composer.M();
                     if (zI3 || objRememberedValue3 == emptyMarker) {
-                        // Bound to importViewModel.mergeSelected through BoundCallAction tag 11,
+                        // Bound to importViewModel.mergeSelected through ActionAdapter tag 11,
                         // and rebuilt only when the view model changes, like clearSelection above.
-                        objRememberedValue3 = new BoundCallAction(0, importViewModel, ImportViewModel.class, "mergeSelected", "mergeSelected()V", 0, 11);
+                        objRememberedValue3 = new ActionAdapter(0, importViewModel, ImportViewModel.class, "mergeSelected", "mergeSelected()V", 0, 11);
                         composer.h0(objRememberedValue3);
                     }
                     KeyEventFunction keyEventFunction2 = (KeyEventFunction) objRememberedValue3;
                     composer.q(false);
                     TrackScreensKt.actionItem("Объединить", callMergeIcon, modifier2B2, 0L, z5, (Action) keyEventFunction2, composer, 6, 8);
-                    AppIcon exportIcon = Utils.exportIcon();
+                    AppIcon exportIcon = AppUtils.getIconIosShare();
                     Modifier2 modifier2B3 = ItemModifiers.weighted();
                     composer.X(266762710);
                     Object objRememberedValue4 = composer.M();
@@ -750,7 +751,7 @@ public final class PhotoPanel implements jv {
                     Action action5 = (Action) objRememberedValue4;
                     composer.q(false);
                     TrackScreensKt.actionItem("Экспорт", exportIcon, modifier2B3, 0L, false, action5, composer, 196614, 24);
-                    AppIcon deleteIcon = MapHelpers.deleteIcon();
+                    AppIcon deleteIcon = MapHelpers.getDeleteIcon();
                     // Delete is the only action given an explicit color, the theme's dangerColor.
                     // Export and merge pass 0L.
                     long dangerColor = ((AppColors) composer.l(LocalColors.current)).dangerColor;

@@ -26,9 +26,7 @@ import java.util.UUID;
 
 import app.core.Bc0;
 import app.core.CB;
-import app.core.G10;
 import app.core.Gu;
-import app.core.H10;
 import app.core.Ni;
 import app.core.OV;
 import app.core.PV;
@@ -45,6 +43,7 @@ import app.core.tb0;
 import app.core.vI;
 import app.core.vm0;
 import app.core.wm0;
+import kotlin.Result;
 import kotlin.Unit;
 
 public final class TaskRunner implements dv {
@@ -230,15 +229,15 @@ public final class TaskRunner implements dv {
                         result = AppUtils.wrapInError(error);
                     }
 
-                    // Only a result that is not a G10 is published as the current player, with the
+                    // Only a result that is not a Result.Failure is published as the current player, with the
                     // playing flag set.
-                    if (!(result instanceof G10)) {
+                    if (!(result instanceof Result.Failure)) {
                         playerState.setValue((MediaPlayer) result);
                         playingState.setValue(Boolean.TRUE);
                     }
 
-                    // A non-null H10.a result resets the flag and shows a failure toast.
-                    if (H10.a(result) != null) {
+                    // A non-null ResultUtils.exceptionOrNull result resets the flag and shows a failure toast.
+                    if (ResultUtils.exceptionOrNull(result) != null) {
                         playingState.setValue(Boolean.FALSE);
                         Toast.makeText(context, "Не удалось воспроизвести запись", 0).show();
                     }

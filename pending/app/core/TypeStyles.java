@@ -48,4 +48,9 @@ public abstract class TypeStyles {
     * overlineStyle, subtitleStyle and footerStyle.
     */
    public static final ComposableLambdaImpl footerStyle = new ComposableLambdaImpl(-1264415968, SlotContent.cancelButtonA, false);
+   /** The calibration panel's apply, reset, cancel and export buttons' labels (PhotoPanel's rows). */
+   public static final ComposableLambdaImpl applyContent = new ComposableLambdaImpl(-1008514389, ActionButtons.applyFilter, false);
+   public static final ComposableLambdaImpl confirmContent = new ComposableLambdaImpl(-1240977203, ActionButtons.resetFilter, false);
+   public static final ComposableLambdaImpl dismissContent = new ComposableLambdaImpl(1903420749, ActionButtons.cancelDelete, false);
+   public static final ComposableLambdaImpl submitContent = new ComposableLambdaImpl(-600542963, ActionButtons.exportData, false);
 }

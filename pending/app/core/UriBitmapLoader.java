@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

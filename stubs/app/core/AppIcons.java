@@ -1,14 +1,16 @@
 /*
  * Stand-in for material-icons' icons under R8's merged name AppIcons: the icons whose art no
  * first-commit file holds (home, work, folder, web, gallery, back, photo, next, play, route, ...) are
- * placeholders, one solid square each, built once with the vector builders; saveIcon and
- * cameraAltIcon are the caches the first commit's own builders fill.
+ * placeholders, one solid square each, built once with the vector builders; saveIcon,
+ * cameraAltIcon, chevronLeft and callMergeIcon are the caches the first commit's own builders fill.
  */
 package app.core;
 
 public final class AppIcons {
     public static ImageVector saveIcon;
     public static ImageVector cameraAltIcon;
+    public static AppIcon chevronLeft;
+    public static AppIcon callMergeIcon;
 
     private static final aA home = placeholder("Filled.Home");
     private static final aA work = placeholder("Filled.Work");

@@ -34,4 +34,6 @@ public final class ComposeNodeUtils {
 
     /** R8's outlined string concatenation: the prefix, then the count. */
     public static String appendCount(int count, String prefix) { return prefix + count; }
+
+    public static String join(int count, String prefix) { return appendCount(count, prefix); }
 }

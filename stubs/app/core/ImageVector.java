@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose UI's ImageVector: a vector image of the given name, 24 by 24 dp on a 24 by 24
  * viewport, made of paths (see VectorPath); autoMirror when it is mirrored right to left. The
- * builders (Zz and its other names) make it; VectorIcon and aA are its other names, aA the one the
- * builders give.
+ * builders (Zz and its other names) make it; VectorIcon, AppIcon and aA are its other names, aA
+ * the one the builders give.
  */
 package app.core;
 
