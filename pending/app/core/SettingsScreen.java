@@ -168,7 +168,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                     MutableState actionState = (MutableState) onAction;
                     CoroutineScope scope = (CoroutineScope) owner;
                     MessageHost messageHost = (MessageHost) onChange;
-                    rememberedValue = new FindEntityImportJob(sectionIcon, appComponent, scope, stateHolder2, actionState, messageHost);
+                    rememberedValue = new FindEntityImportJob(sectionIcon, appComponent, (Ni) scope, (kQ) stateHolder2, (kQ) actionState, messageHost);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Action listItemIcon = (Action) rememberedValue;
@@ -197,7 +197,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                     CoroutineScope scope2 = (CoroutineScope) owner;
                     MessageHost messageHost2 = (MessageHost) onChange;
                     MutableState actionState2 = (MutableState) onAction;
-                    rememberedValue2 = new FindEntityImportJob(loadUrl, appComponent2, scope2, stateHolder3, actionState2, messageHost2);
+                    rememberedValue2 = new FindEntityImportJob(loadUrl, appComponent2, (Ni) scope2, (kQ) stateHolder3, (kQ) actionState2, messageHost2);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 Action listItemIcon2 = (Action) rememberedValue2;

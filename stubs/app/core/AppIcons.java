@@ -25,11 +25,12 @@ public final class AppIcons {
     private static final aA next = placeholder("Filled.ChevronRight");
     private static final aA playArrow = placeholder("Filled.PlayArrow");
     private static final aA directions = placeholder("Filled.Directions");
+    static final aA SETTINGS = placeholder("Filled.Settings");
 
     private AppIcons() {
     }
 
-    private static aA placeholder(String name) {
+    static aA placeholder(String name) {
         Zz builder = new Zz(name, false);
         PathBuilder path = new PathBuilder(3);
         path.moveTo(4.0f, 4.0f);

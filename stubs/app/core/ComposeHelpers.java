@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeHelpers {
     public static void setNodeProperty(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
     public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
+    /** material-icons' Settings icon, a placeholder (see AppIcons). */
+    public static aA settingsIcon() { return AppIcons.SETTINGS; }
     public static void applyKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static LocalHashMap mergeProvidedValues(ProvidedValue[] values, LocalMap parent, LocalMap previous) { return ComposeRuntime.mergeProvidedValues(values, parent, previous); }
     public static EditorModifier scrollable(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.horizontalScroll(modifier, state); }
