@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class CacheInfoScreen implements Invokable2 {
    public final int kind;
    public final AppContainer cache;
-   public final ObservableState uiState;
+   public final MutableState uiState;
 
-   public CacheInfoScreen(AppContainer cache, ObservableState uiState, int kind) {
+   public CacheInfoScreen(AppContainer cache, MutableState uiState, int kind) {
       this.kind = kind;
       this.cache = cache;
       this.uiState = uiState;
@@ -28,8 +28,8 @@ public final class CacheInfoScreen implements Invokable2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      UnitValue unit = Unit.INSTANCE;
-      final ObservableState uiState = this.uiState;
+      Unit unit = Unit.INSTANCE;
+      final MutableState uiState = this.uiState;
       final EmptyMarker empty = ComposerConstants.EMPTY_MARKER;
       final AppContainer cache = this.cache;
       switch (this.kind) {
@@ -128,7 +128,7 @@ public final class CacheInfoScreen implements Invokable2 {
 
                ComposeSetter.set(policy, composer, NodeSetters.setMeasurePolicy);
                ComposeSetter.set(localValues, composer, NodeSetters.setResolvedLocals);
-               KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+               ComposeFactory setKeyHash = NodeSetters.setCompositeKeyHash;
                // The composite key hash is written only when inserting or when the remembered hash
                // differs from the current one.
                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
@@ -155,7 +155,7 @@ public final class CacheInfoScreen implements Invokable2 {
                List items = SettingsScreenKt.settingsItems;
                // The check button is enabled only while uiState reports neither checking nor
                // downloading; its content lambda is built from uiState.
-               IconButtons.IconButton(onCheck, null, !((UpdateState) uiState.getValue()).checking && !((UpdateState) uiState.getValue()).downloading, null, null, null, null, null, null, ComposableLambdas.composableLambda(-983517999, new StateLambda(uiState, 4), composer), composer, 805306368, 506);
+               IconButtons.IconButton(onCheck, null, !((UpdateState) uiState.getValue()).checking && !((UpdateState) uiState.getValue()).downloading, null, null, null, null, null, null, ComposableLambdas.composableLambda(-983517999, new ComposeCardHandler(uiState, 4), composer), composer, 805306368, 506);
                // Closes the row node opened by startReusableNode, so the lines that follow are
                // placed outside the row.
                composer.end(true);

@@ -157,7 +157,7 @@ public final class ComposeSettingsLambda implements kv {
                 } else {
                     // The card content gets the item scope and every captured value, with first
                     // cast to Context, third to dv and second to kQ.
-                    SettingsScreenKt.SettingsCard("О разработчике", KN.C(-1697478363, new ComposeScreen(item, (Context) this.first, (dv) this.third, (kQ) this.second, 4), composer2), composer2, 54);
+                    SettingsScreenKt.SettingsCard("О разработчике", KN.C(-1697478363, new ScreenSectionLambda(item, (Context) this.first, (dv) this.third, (kQ) this.second, 4), composer2), composer2, 54);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -115,7 +115,7 @@ public final class MarkerSheet implements kv {
      * The parameter names match the slots they fill, so the Context lands in second and the
      * MainViewModel in third, which is where the default branch of i() casts them from.
      */
-    public MarkerSheet(List first, MainViewModel third, kQ state, Context second, Launcher fourth, Launcher fifth) {
+    public MarkerSheet(List first, MainViewModel third, kQ state, Context second, ResultLauncher fourth, ResultLauncher fifth) {
         this.kind = 2;
         this.first = first;
         this.third = third;
@@ -125,7 +125,7 @@ public final class MarkerSheet implements kv {
         this.fifth = fifth;
     }
 
-    public MarkerSheet(Context first, Launcher second, kQ state, kQ third, kQ fourth, kQ fifth) {
+    public MarkerSheet(Context first, ResultLauncher second, kQ state, kQ third, kQ fourth, kQ fifth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -354,7 +354,7 @@ public final class MarkerSheet implements kv {
                     // Kind 1 emits one section titled for permissions and battery, whose content
                     // is a SettingsScreen given the Context, the Launcher and four kQ values in slot
                     // order.
-                    SettingsCard.Section("Разрешения и батарея", KN.C(1929554378, new SettingsScreen((Context) this.first, (Launcher) this.second, this.state, (kQ) this.third, (kQ) this.fourth, (kQ) this.fifth), composer2), composer2, 54);
+                    SettingsCard.Section("Разрешения и батарея", KN.C(1929554378, new SettingsScreen((Context) this.first, (ResultLauncher) this.second, this.state, (kQ) this.third, (kQ) this.fourth, (kQ) this.fifth), composer2), composer2, 54);
                 } else {
                     composer2.R();
                 }
@@ -369,7 +369,7 @@ public final class MarkerSheet implements kv {
                     // The kind 2 section covers appearance and units; SettingsScreen receives the
                     // List, MainViewModel, state, Context and two Launcher values, matching how the kind
                     // 2 constructor filled the slots.
-                    SettingsCard.Section("Внешний вид и единицы", KN.C(1298841434, new SettingsScreen((List) this.first, (MainViewModel) this.third, this.state, (Context) this.second, (Launcher) this.fourth, (Launcher) this.fifth), composer3), composer3, 54);
+                    SettingsCard.Section("Внешний вид и единицы", KN.C(1298841434, new SettingsScreen((List) this.first, (MainViewModel) this.third, this.state, (Context) this.second, (ResultLauncher) this.fourth, (ResultLauncher) this.fifth), composer3), composer3, 54);
                 } else {
                     composer3.R();
                 }

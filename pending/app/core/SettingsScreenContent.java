@@ -99,9 +99,9 @@ public final class SettingsScreenContent implements fv {
         list.item(4, null, new LazyListItemContent(this.viewModel, (StateHolder) this.uiState, 2));
         list.item(5, null, new SettingsSectionItem("Геозоны", new ScreenSectionLambda(this.viewModel, this.onOpenGeofences, this.uiState, this.permissions, 5)));
         list.item(6, null, new SettingsSectionItem("Уведомления", new ScreenSectionLambda(this.viewModel, this.context, this.uiState, this.permissions, 6)));
-        list.item(7, null, new MarkerSheet(this.mapLayers, this.viewModel, settings, this.context, (YI) this.soundFileLauncher, (YI) this.ringtoneLauncher));
+        list.item(7, null, new MarkerSheet(this.mapLayers, this.viewModel, settings, this.context, this.soundFileLauncher, this.ringtoneLauncher));
         list.item(8, null, new OfflineCacheItem(this.container, (kQ) this.updateState, 0));
-        list.item(9, null, new MarkerSheet(this.context, (YI) this.permissionsLauncher, (kQ) this.permissions, (kQ) this.backgroundRequested, (kQ) this.batteryRestricted, (kQ) this.batteryRequested));
+        list.item(9, null, new MarkerSheet(this.context, this.permissionsLauncher, (kQ) this.permissions, (kQ) this.backgroundRequested, (kQ) this.batteryRestricted, (kQ) this.batteryRequested));
         list.item(10, null, new BackupCopiesItem(this.viewModel, (Dependency) this.importFindsLauncher, (Dependency) this.backupLauncher,
                 (Dependency) this.tracksGpxLauncher, (Dependency) this.restoreLauncher, this.scope, this.container, settings,
                 (Dependency) this.findsGpxLauncher, (Dependency) this.findsKmlLauncher, (kQ) this.running, this.messageHost));

@@ -53,6 +53,7 @@ public abstract class SettingsScreenKt {
     public static final void ToggleRow(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange, UiComposer composer, int changed, int defaults) { SwitchRow(title, subtitle, checked, enabled, onCheckedChange, composer, changed, defaults); }
     public static final void SwitchSetting(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange, UiComposer composer, int changed, int defaults) { SwitchRow(title, subtitle, checked, enabled, onCheckedChange, composer, changed, defaults); }
     public static final boolean isSet(MutableState state) { return (Boolean) state.getValue(); }
+    public static final boolean getEnabled(MutableState state) { return (Boolean) state.getValue(); }
 
     /**
      * Draws one chip per (value, label) pair in a single row and marks the chip whose value equals
