@@ -1,42 +1,57 @@
 /*
- * Exposes settings as a state flow built by M9.c0 from the settings repository's flow in this
- * model's Wk0 scope, using the policy U70.a(5000L, 2) and a default AppSettings until the first
- * value arrives. Also keeps an event flow wrapped by the RZ action handler.
+ * Exposes settings as a state flow built by stateIn from the settings repository's flow in this
+ * model's viewModelScope, while subscribed and 5 s after, with a default AppSettings until the
+ * first value arrives. Also keeps an event flow wrapped by the read-only action handler. Actions
+ * change the settings.
  */
 package app.core;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class MainViewModel extends Tk0 {
 
     public final AppContainer appState;
-    public final TZ uiState;
+    public final StateFlow uiState;
 
-    public final Q70 eventFlow;
-    public final RZ actionHandler;
+    public final MutableSharedFlow eventFlow;
+    public final SharedFlow actionHandler;
 
     public MainViewModel(AppContainer appState) {
         this.appState = appState;
 
-        this.uiState = M9.c0(
-                (lk) appState.settingsRepository.settingsFlow,
-                Wk0.a(this),
-                U70.a(5000L, 2),
+        this.uiState = FlowKt.stateIn(
+                appState.settingsRepository.settingsFlow,
+                ViewModelScopes.of(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new AppSettings()
         );
 
-        this.eventFlow = KC.n(
-                0, 4, null, 5
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(
+                0, 4, BufferOverflow.SUSPEND
         );
 
         // The RZ receives the same flow instance stored in eventFlow, so both refer to one stream.
-        this.actionHandler = new RZ(eventFlow);
+        this.actionHandler = FlowKt.asSharedFlow(eventFlow);
     }
 
     public final void launchAction(fv block) {
         // Each call launches a new ChannelForwardJob for the given block in this model's scope.
         AL.L(
-                Wk0.a(this), null, null,
+                ViewModelScopes.of(this), null, null,
                 new ChannelForwardJob(this, block, null),
                 3
         );
+    }
+
+    /** A settings screen event: a change of the settings, launched as launchAction does. */
+    public final void send(Function1 event) {
+        launchAction(event::invoke);
     }
 }

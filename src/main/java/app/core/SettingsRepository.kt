@@ -5,7 +5,9 @@
 package app.core
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -14,8 +16,73 @@ class SettingsRepository(context: Context) {
     val settings: Flow<AppSettings> = SettingsStore.dataStore(context).data.map { readSettings(it) }
     @JvmField val settingsFlow: Flow<AppSettings> = settings
     val keepScreenOn: Flow<Boolean> = settings.map { it.keepScreenOn }.distinctUntilChanged()
+    private val store = SettingsStore.dataStore(context)
+
+    /** Stores transform(current settings): the settings screen's changes. */
+    suspend fun update(transform: (AppSettings) -> AppSettings) {
+        store.edit(SettingsEdit(transform, this, null))
+    }
 
     companion object {
+        /**
+         * Stores every setting under the key readSettings reads it from: enums by name, the track
+         * selection as "all" or its ids joined by commas, the camera values as strings; a null
+         * value removes its key.
+         */
+        @JvmStatic
+        fun writeSettings(prefs: MutablePreferences, s: AppSettings) {
+            fun put(key: oY, value: Any?) {
+                prefs[key] = value
+            }
+            put(SettingsKeys.autoStopEnabledPref, s.autoStopEnabled)
+            put(SettingsKeys.autoStopActionPref, s.autoStopAction.name)
+            put(SettingsKeys.allowVehicleRecordingPref, s.allowVehicleRecording)
+            put(SettingsKeys.autoResumeAfterVehiclePref, s.autoResumeAfterVehicle)
+            put(SettingsKeys.defaultModePref, s.defaultMode.name)
+            put(SettingsKeys.recordIntervalSecondsPref, s.recordIntervalSeconds)
+            put(SettingsKeys.useModeIntervalProfilePref, s.useModeIntervalProfile)
+            put(SettingsKeys.accuracyProfilePref, s.accuracy.name)
+            put(SettingsKeys.autoStartTrackingPref, s.autoStartTracking)
+            put(SettingsKeys.movementThresholdMetersPref, s.movementThresholdMeters)
+            put(SettingsKeys.preciseMaxAccuracyMetersPref, s.preciseMaxAccuracyMeters)
+            put(SettingsKeys.preciseAveragingSecondsPref, s.preciseAveragingSeconds)
+            put(SettingsKeys.stationaryTimeoutMinutesPref, s.stationaryTimeoutMinutes)
+            put(SettingsKeys.stationaryPowerSavePref, s.stationaryPowerSave)
+            put(SettingsKeys.autosaveMinutesPref, s.autosaveMinutes)
+            put(SettingsKeys.geofenceAutoPausePref, s.geofenceAutoPause)
+            put(SettingsKeys.autoExportOnStopPref, s.autoExportOnStop)
+            put(SettingsKeys.exportFormatPref, s.exportFormat.name)
+            put(SettingsKeys.notificationsEnabledPref, s.notificationsEnabled)
+            put(SettingsKeys.autoStopSoundPref, s.autoStopSound)
+            put(SettingsKeys.autoStopVibrationPref, s.autoStopVibration)
+            put(SettingsKeys.lowBatteryAlertsPref, s.lowBatteryAlerts)
+            put(SettingsKeys.geofenceNotificationsPref, s.geofenceNotifications)
+            put(SettingsKeys.themeModePref, s.themeMode.name)
+            put(SettingsKeys.compactMapPref, s.compactMap)
+            put(SettingsKeys.mapViewTypePref, s.mapViewType.name)
+            put(SettingsKeys.satelliteProviderPref, s.satelliteProvider.name)
+            put(SettingsKeys.mapTrackVisiblePref, s.mapTrackVisible)
+            val selection = s.mapTrackSelection
+            put(SettingsKeys.mapTrackSelectionPref, if (selection.all) "ALL" else selection.ids.joinToString(","))
+            put(SettingsKeys.showMapMarkersPref, s.showMapMarkers)
+            put(SettingsKeys.showGuideLinePref, s.showGuideLine)
+            put(SettingsKeys.showAccuracyOnMapPref, s.showAccuracyOnMap)
+            put(SettingsKeys.mapNightModePref, s.mapNightMode.name)
+            put(SettingsKeys.paceInsteadOfSpeedPref, s.paceInsteadOfSpeed)
+            put(SettingsKeys.historyRetentionMonthsPref, s.historyRetentionMonths)
+            put(SettingsKeys.weightKgPref, s.weightKg)
+            put(SettingsKeys.legalAcceptedVersionPref, s.legalAcceptedVersion)
+            put(SettingsKeys.exportTreeUriPref, s.exportTreeUri)
+            put(SettingsKeys.markerSoundUriPref, s.markerSoundUri)
+            put(SettingsKeys.keepScreenOnPref, s.keepScreenOn)
+            put(SettingsKeys.unitSystemPref, s.unitSystem.name)
+            put(SettingsKeys.followUserOnMapPref, s.followUserOnMap)
+            put(SettingsKeys.lastMapLatPref, s.lastMapLat?.toString())
+            put(SettingsKeys.lastMapLonPref, s.lastMapLon?.toString())
+            put(SettingsKeys.lastMapZoomPref, s.lastMapZoom?.toString())
+            put(SettingsKeys.developerModePref, s.developerMode)
+        }
+
         /** Собирает настройки из сохранённых значений, подставляя значения по умолчанию. */
         @JvmStatic
         fun readSettings(prefs: Preferences): AppSettings {
