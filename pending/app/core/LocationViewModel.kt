@@ -34,7 +34,7 @@ import kotlinx.coroutines.tasks.await
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class LocationViewModel(
-    private val container: AppContainer,
+    val container: AppContainer,
 ) : ViewModel() {
 
     var fusedClient: FusedLocationProviderClient? = null
@@ -166,7 +166,7 @@ internal class LocationViewModel(
     private val accuracyState = MutableStateFlow<Float?>(null)
     val accuracy: StateFlow<Float?> = accuracyState
 
-    private val listener = ViewModelListener(0, this)
+    private val listener = LocationDispatcher(0, this)
 
     /**
      * Increments tell observers a refresh happened; only the change matters, not the count itself.
@@ -230,7 +230,7 @@ internal class LocationViewModel(
             return
         }
         // Returns silently without permission.
-        if (!hasLocationPermissions(context)) {
+        if (!LocationPermissions.hasLocationPermissions(context)) {
             return
         }
         viewModelScope.launch(block = RefreshLocationTask(this, context, null))
@@ -266,7 +266,7 @@ internal class LocationViewModel(
         // The device bearing wins over the computed one. The interval is clamped at 0 so that a
         // fix timestamped before lastFixTime gives no negative value. Example: lastFixTime 1000
         // and a fix time of 4000 give 3000 ms.
-        lastSpeed = lerpDegrees(from = lastSpeed, to = bearing?.takeIf { it.isFinite() } ?: bearingDegrees, elapsedMillis = (curlocation.time - lastFixTime).coerceAtLeast(0L))
+        lastSpeed = HeadingSmoother.lerpDegrees(lastSpeed, bearing?.takeIf { it.isFinite() } ?: bearingDegrees, (curlocation.time - lastFixTime).coerceAtLeast(0L))
 
         // lastFixTime advances only when a target existed, so the elapsed time keeps growing
         // across fixes without a bearing.
@@ -276,6 +276,9 @@ internal class LocationViewModel(
 
         headingState.value = lastSpeed
     }
+
+    /** A fix from the location callback (LocationDispatcher). */
+    fun onLocationChanged(location: Location) = updateLocation(location)
 
     fun setKeepScreenOn(enabled: Boolean) {
         keepScreenState.value = enabled

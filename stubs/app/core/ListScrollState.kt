@@ -25,6 +25,11 @@ open class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrol
     val isScrollInProgress: Boolean
         get() = false
 
+    /** The list's last layout (LazyListLayoutInfo): nothing is measured, so it shows no items. */
+    val layoutInfoState = mutableStateOf(ListLayoutInfo.empty())
+
+    fun layoutInfo(): ListLayoutInfo = layoutInfoState.value
+
     fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {
         this.index.value = if (itemCount > 0) max(0, min(index, itemCount - 1)) else max(0, index)
         offset.value = if (itemCount > 0) scrollOffset else 0
