@@ -1,8 +1,8 @@
 /*
- * Function1 with three conversions chosen by kind. Kind 0 turns a regex match into a Placemark
+ * Function1 with three conversions chosen by kind. Kind 0 turns a regex match into a point
  * read from its coordinates tag. Kind 1 turns a pair of attribute text and body text into a
- * Placemark. Any other kind writes a FindEntity out as a GeoJSON Feature string. The text helpers
- * are static methods of NotificationHelper, and either Placemark path returns null when a
+ * point (ImportedPoint). Any other kind writes a FindEntity out as a GeoJSON Feature string. The
+ * text helpers are static methods of NotificationHelper, and either path returns null when a
  * coordinate is missing or does not parse as a number.
  */
 package app.core;
@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class FeatureConverter implements Function1 {
     public final int kind;
@@ -28,18 +29,18 @@ public final class FeatureConverter implements Function1 {
         Double doubleOrNull;
         switch (this.kind) {
             case 0:
-                RegexMatchState regexMatchState = (RegexMatchState) obj;
+                MatchResult regexMatchState = (MatchResult) obj;
                 CoercionUtils.checkNotNullParameter("match", regexMatchState);
                 // Group 1 is the matched inner text, and name, description and coordinates are all
                 // read from it.
-                String str = (String) ((MatchGroupList) regexMatchState.getGroups()).get(1);
+                String str = regexMatchState.getGroupValues().get(1);
                 NotificationHelper converter = this.helper;
                 converter.getClass();
                 // The coordinates text is split on commas; anything after the second value is
                 // ignored.
-                List split = StreamText.split(NotificationHelper.extractTagContent(str, "coordinates"), new String[]{","});
+                List split = StreamText.split(NotificationHelper.tagText(str, "coordinates"), new String[]{","});
                 String str2 = (String) ListUtils.getOrNull(split, 0);
-                Placemark placemark = null;
+                ImportedPoint placemark = null;
                 if (str2 != null && (doubleOrNull = NumberParser.toDoubleOrNull(StreamText.trim(str2).toString())) != null) {
                     double doubleValue = doubleOrNull.doubleValue();
                     String str3 = (String) ListUtils.getOrNull(split, 1);
@@ -49,7 +50,7 @@ public final class FeatureConverter implements Function1 {
                             // The second value is passed first: "30.5,50.4,0" builds latitude 50.4
                             // and longitude 30.5, the same lat-first order kind 1 uses. The type
                             // here is empty.
-                            placemark = new Placemark(doubleOrNull2.doubleValue(), doubleValue, NotificationHelper.extractTagContent(str, "name"), NotificationHelper.extractTagContent(str, "description"), "", -1754827);
+                            placemark = new ImportedPoint(doubleOrNull2.doubleValue(), doubleValue, NotificationHelper.tagText(str, "name"), NotificationHelper.tagText(str, "description"), "", -1754827);
                         }
                     }
                 }
@@ -63,19 +64,19 @@ public final class FeatureConverter implements Function1 {
                 converter2.getClass();
                 // lat and lon are attributes of the first string, while name, desc and type are
                 // tags in the second.
-                String extractAttribute = NotificationHelper.extractAttribute(str4, "lat");
-                Placemark placemark2 = null;
+                String extractAttribute = NotificationHelper.attribute(str4, "lat");
+                ImportedPoint placemark2 = null;
                 // A missing or unparsable lat yields null without reading lon.
                 if (extractAttribute != null) {
                     Double doubleOrNull3 = NumberParser.toDoubleOrNull(extractAttribute);
                     if (doubleOrNull3 != null) {
                         double doubleValue2 = doubleOrNull3.doubleValue();
-                        String extractAttribute2 = NotificationHelper.extractAttribute(str4, "lon");
+                        String extractAttribute2 = NotificationHelper.attribute(str4, "lon");
                         if (extractAttribute2 != null) {
                             Double doubleOrNull4 = NumberParser.toDoubleOrNull(extractAttribute2);
                             if (doubleOrNull4 != null) {
                                 // Both Placemark paths use the same fixed color value.
-                                placemark2 = new Placemark(doubleValue2, doubleOrNull4.doubleValue(), NotificationHelper.extractTagContent(str5, "name"), NotificationHelper.extractTagContent(str5, "desc"), NotificationHelper.extractTagContent(str5, "type"), -1754827);
+                                placemark2 = new ImportedPoint(doubleValue2, doubleOrNull4.doubleValue(), NotificationHelper.tagText(str5, "name"), NotificationHelper.tagText(str5, "desc"), NotificationHelper.tagText(str5, "type"), -1754827);
                             }
                         }
                     }

@@ -17,6 +17,8 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class NotificationActions implements Action {
@@ -60,7 +62,7 @@ public final class NotificationActions implements Action {
                     context.startActivity(addFlags);
                     launchResult = unit;
                 } catch (Throwable th) {
-                    launchResult = AppUtils.wrapInError(th);
+                    launchResult = ResultKt.createFailure(th);
                 }
                 // Fall back to the general settings screen when the battery settings cannot be opened.
                 if (ResultUtils.exceptionOrNull(launchResult) != null) {
@@ -76,11 +78,11 @@ public final class NotificationActions implements Action {
                 // The value silent turns the sound off entirely: nothing is played and no toast
                 // appears.
                 if (!Intrinsics.areEqual(str, "silent")) {
-                    File soundFile = ModifierUtils.findSoundFile(context, str);
+                    File soundFile = SoundFiles.customSoundFile(context, str);
                     // The default sound file is used only when no URI is stored. A stored URI
                     // without a matching file is played as a ringtone instead.
                     if (soundFile == null && str == null) {
-                        soundFile = ModifierUtils.defaultSoundFile(context);
+                        soundFile = SoundFiles.defaultSoundFile(context);
                     }
                     Object result;
                     try {
@@ -109,11 +111,11 @@ public final class NotificationActions implements Action {
                         }
                         result = unit;
                     } catch (Throwable th2) {
-                        result = AppUtils.wrapInError(th2);
+                        result = ResultKt.createFailure(th2);
                     }
                     // Any exception from player setup or ringtone playback ends in a short toast
                     // instead of propagating.
-                    if (result instanceof Failure) {
+                    if (result instanceof Result.Failure) {
                         Toast.makeText(context, "Не удалось воспроизвести звук", 0).show();
                     }
                 }
@@ -128,7 +130,7 @@ public final class NotificationActions implements Action {
                     // normally.
                     context.startActivity(intent);
                 } catch (Throwable th3) {
-                    AppUtils.wrapInError(th3);
+                    ResultKt.createFailure(th3);
                 }
                 return unit;
         }

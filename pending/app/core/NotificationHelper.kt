@@ -26,11 +26,16 @@ import android.text.SpannableString
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.room.InvalidationTracker
 import androidx.room.withTransaction
 import androidx.work.impl.WorkDatabase_Impl
 import androidx.work.impl.model.Preference
 import com.eldaren.MainActivity
 import com.eldaren.data.local.entity.FindEntity
+import com.eldaren.data.local.entity.TrackEntity
 import com.eldaren.location.ActivityTransitionReceiver
 import com.eldaren.location.AutoStopActionReceiver
 import com.eldaren.location.TrackingService
@@ -41,12 +46,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.maplibre.android.camera.CameraPosition
 import pro.simbirtsev.gpstracker.R
 
 class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, ValueSaver, KeyedListPolicy,
-    SnapOffsetProvider, DependencyQueries, PreferenceQueries {
+    SnapOffsetProvider, DependencyQueries, PreferenceQueries, BigTextStyle {
 
     /** Вариант объекта: от него зависит, что лежит в [primary] и [secondary]. */
     @JvmField
@@ -130,11 +137,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
     constructor(service: TrackingService) {
         kind = 1
         primary = service
-        val version = ApiVersion.CURRENT
-        val options = ApiOptions.NONE
-        val settings = ApiSettings.DEFAULT
-        val api = TransitionClient.API
-        secondary = TransitionClient(service, api, options, settings)
+        secondary = TransitionClient(service)
     }
 
     /**
@@ -159,7 +162,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
      * Kind 15 wraps the initial snapshot in snapshot-observable state with the standard policy,
      * and state() reads it back.
      */
-    constructor(node: UiNode, value: NodeSnapshot) {
+    constructor(node: LayoutNode, value: Any?) {
         kind = 15
         primary = node
         secondary = Snapshots.mutableState(value, StatePolicy.standard)
@@ -186,7 +189,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             }
             // Kind 25 starts with room for sixteen nodes and leaves secondary null.
             25 -> {
-                primary = ItemVector(arrayOfNulls<UiNode>(16))
+                primary = ItemVector(arrayOfNulls<LayoutNode>(16))
             }
             28 -> {
                 primary = LinkedHashMap<Any?, Any?>()
@@ -213,12 +216,11 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             }
             else -> {
                 primary = context
-                // Chains the settings data flow through a recovery step, then through a final step
-                // that receives this instance, so stored preferences arrive through this helper.
-                val data = (SettingsStore.dataStore(context).delegate as StoreDelegate).data()
-                val recovery = CoroutineStep(3, null, 1)
-                val guarded = FlowStep(data, 2, recovery)
-                secondary = FlowStep(guarded, 0, this)
+                // Chains the settings data flow through a recovery step (empty preferences when the
+                // store cannot be read), then reads them as AppSettings.
+                val data = SettingsStore.dataStore(context).data
+                val guarded = data.catch { emit(emptyPreferences()) }
+                secondary = guarded.map { SettingsRepository.readSettings(it) }
             }
         }
     }
@@ -230,13 +232,13 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
     constructor(view: View) {
         kind = 0
         primary = view
-        secondary = lazy(LazyThreadSafetyMode.NONE, BoundLambda(15, this))
+        secondary = lazy(LazyThreadSafetyMode.NONE) { view.context.getSystemService(InputMethodManager::class.java) }
     }
 
     /**
      * Kind 6 keeps the table names in primary and their observer in secondary.
      */
-    constructor(tables: Array<String>, observer: TableObserver) {
+    constructor(tables: Array<String>, observer: InvalidationTracker.Observer) {
         kind = 6
         secondary = observer
         kind = 6
@@ -276,7 +278,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
     /**
      * Kind 19 stores both values as given, in the slots their parameter names state.
      */
-    constructor(secondary: org.maplibre.android.maps.k, primary: MapHandle) {
+    constructor(secondary: org.maplibre.android.maps.k, primary: Any?) {
         kind = 19
         this.secondary = secondary
         this.primary = primary
@@ -364,7 +366,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         // From API 33 the runtime notification permission must be granted (a check result of 0)
         // before the manager's own switch is consulted.
         if (Build.VERSION.SDK_INT >= 33 &&
-            Permissions.check(context, "android.permission.POST_NOTIFICATIONS") != 0
+            ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0
         ) {
             false
         } else {
@@ -416,11 +418,11 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
 
     /**
      * The text is the decision line, a newline, then the mode's display name and the formatted
-     * speed joined by a middle dot.
+     * distance joined by a middle dot.
      */
-    fun autoStoppedVehicle(mode: TrackMode, speedMs: Double, units: UnitSystem): Notification {
+    fun autoStoppedVehicle(mode: TrackMode, distanceMeters: Double, units: UnitSystem): Notification {
         val text = context.getString(R.string.notification_vehicle_decision_text) + "\n" + mode.displayName + " · " +
-            FormatUtils.formatSpeed(speedMs, units)
+            FormatUtils.formatDistance(distanceMeters, units)
         val b = newBuilder(CHANNEL_ALERTS)
         b.title = NotificationBuilder.limitLength(context.getString(R.string.notification_vehicle_decision_title))
         b.text = NotificationBuilder.limitLength(text)
@@ -533,7 +535,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
      */
     fun newBuilder(channelId: String): NotificationBuilder {
         val builder = NotificationBuilder(context, channelId)
-        builder.notification.icon = R.drawable.ic_notification
+        builder.setSmallIcon(R.drawable.ic_notification)
         builder.color = context.getColor(R.color.notification_accent)
         builder.visibility = Notification.VISIBILITY_PUBLIC
         return builder
@@ -568,25 +570,25 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
 
         /** Рассылает узлам поддерева, следящим за положением, событие о новой позиции. */
         @JvmStatic
-        fun dispatchPositioned(node: UiNode) {
+        fun dispatchPositioned(node: LayoutNode) {
             // Only a node that is idle, has no pending measure or layout, is not deactivated and
             // is placed gets the callbacks. The flag is cleared and children are visited in every
             // case, so a skipped parent does not stop its subtree.
             val layoutState = node.layoutState
-            if (layoutState.phase == NodePhase.Idle && !layoutState.measurePending && !layoutState.layoutPending &&
-                !node.deactivated && node.isPlaced()
+            if (layoutState.phase == LayoutState.Idle && !layoutState.measurePending && !layoutState.layoutPending &&
+                !node.isDeactivated && node.isPlaced()
             ) {
-                val head = node.nodes.head as ChainNode
+                val head = node.nodes.head as BaseState
                 // The head's aggregate mask shows whether any chain node has bit 0x100 (the same
                 // 256 passed to requireCoordinator), so the whole walk is skipped cheaply when
                 // none does.
                 if (head.aggregateMask and 0x100 != 0) {
-                    var entry: ChainNode? = head
+                    var entry: BaseState? = head
                     while (entry != null) {
                         // Each chain entry carrying the bit starts a depth-first walk over itself
                         // and its delegates.
                         if (entry.kindMask and 0x100 != 0) {
-                            var current: ChainNode? = entry
+                            var current: BaseState? = entry
                             var stack: ItemVector? = null
                             while (current != null) {
                                 if (current is PositionAwareNode) {
@@ -604,7 +606,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
                                                 current = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = ItemVector(arrayOfNulls<ChainNode>(16))
+                                                    stack = ItemVector(arrayOfNulls<BaseState>(16))
                                                 }
                                                 if (current != null) {
                                                     stack.add(current)
@@ -634,13 +636,13 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             }
             // Cleared before recursing, so each node in the subtree is visited once per call.
             node.needsPositionDispatch = false
-            val children = node.children()
+            val children = node.childrenVector()
             val size = children.size
             if (size > 0) {
                 val content = children.content
                 var index = 0
                 do {
-                    dispatchPositioned(content[index] as UiNode)
+                    dispatchPositioned(content[index] as LayoutNode)
                 } while (++index < size)
             }
         }
@@ -650,7 +652,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
          * and into ClipData so that the read-grant flag covers it for the receiving app.
          */
         @JvmStatic
-        fun shareIntent(exported: ExportedFile, title: String): Intent {
+        fun shareIntent(exported: ExportResult, title: String): Intent {
             val intent = Intent("android.intent.action.SEND")
             intent.type = exported.format.mimeType
             val uri = exported.uri
@@ -717,13 +719,13 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         }
 
         /**
-         * Wraps the comma-joined features produced by FindCodecLambda(helper, 2) in a GeoJSON
+         * Wraps the comma-joined features produced by FeatureConverter(helper, 2) in a GeoJSON
          * FeatureCollection. An empty list gives {"type":"FeatureCollection","features":[]}.
          */
         @JvmStatic
         fun featureCollection(helper: NotificationHelper, finds: List<*>): String =
             "{\"type\":\"FeatureCollection\",\"features\":[" +
-                finds.joinToString(",", transform = FindCodecLambda(helper, 2) as (Any?) -> CharSequence) +
+                finds.joinToString(",", transform = FeatureConverter(helper, 2) as (Any?) -> CharSequence) +
                 "]}"
 
         /**
@@ -791,7 +793,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
 
         /**
          * Waypoints with a body and self-closing ones are matched separately, and all body matches
-         * come first in the result. FindCodecLambda(helper, 1) may drop a match by returning null,
+         * come first in the result. FeatureConverter(helper, 1) may drop a match by returning null,
          * and a later entry whose key equals an earlier one is dropped.
          */
         @JvmStatic
@@ -802,19 +804,19 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             // matches here and is not counted twice.
             val selfClosing = Regex("<wpt\\b([^>]*?)/>").findAll(text).map(PlainLambda(24))
             return sequenceOf(withBody, selfClosing).flatten()
-                .mapNotNull(FindCodecLambda(helper, 1))
+                .mapNotNull(FeatureConverter(helper, 1))
                 .distinctBy(PlainLambda(25))
                 .toList()
         }
 
         /**
-         * Each Placemark body is decoded by FindCodecLambda(helper, 0). Unlike parseGpx,
+         * Each Placemark body is decoded by FeatureConverter(helper, 0). Unlike parseGpx,
          * duplicates are kept.
          */
         @JvmStatic
         fun parseKml(helper: NotificationHelper, text: String): List<Any?> =
             Regex("<Placemark\\b[^>]*>(.*?)</Placemark>", RegexOption.DOT_MATCHES_ALL).findAll(text)
-                .mapNotNull(FindCodecLambda(helper, 0))
+                .mapNotNull(FeatureConverter(helper, 0))
                 .toList()
 
         /** Значение атрибута [name] в кавычках любого вида; пустые значения пропускаются. */
@@ -899,6 +901,9 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         return builder.build()
     }
 
+    /** Kind 22, the big-text style: its text. */
+    override fun getBigText(): CharSequence? = secondary as CharSequence?
+
     /** Kind 1, the service's activity-transition monitor: its service and client. */
     val service: TrackingService
         get() = primary as TrackingService
@@ -921,12 +926,8 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
                 Intent(service, ActivityTransitionReceiver::class.java),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
             )
-            val call = ApiCall.builder()
-            call.remote = TransitionRequestCall(0, transitionsIntent)
-            call.methodKey = 2406
-            // Completion is reported to a TaskCompletion listener; this method does not wait for
-            // the result.
-            client.execute(1, call.build()).addListener(TaskCompletion(0))
+            // Removes the registration made for this PendingIntent; it does not wait for the result.
+            client.removeActivityTransitionUpdates(transitionsIntent)
         } catch (e: SecurityException) {
             Log.d("ActivityTransitions", "Activity recognition permission was revoked", e)
         }
@@ -940,7 +941,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         val __db = primary as WorkDatabase_Impl
         // Must not run inside a suspending Room transaction on this thread.
         __db.assertNotSuspendingTransaction()
-        val cursor = DbQueries.query(__db, stmt, false)
+        val cursor = TrackUtilKt.queryWithWindowFix(__db, stmt, false)
         try {
             val destination = ArrayList<String>(cursor.count)
             while (cursor.moveToNext()) {
@@ -957,7 +958,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
      * Only attached nodes may enter or leave the sorted set. An unattached node raises an error
      * through Errors.illegalState.
      */
-    fun add(node: UiNode) {
+    fun add(node: LayoutNode) {
         if (!node.isAttached()) {
             Errors.illegalState("DepthSortedSet.add called on an unattached node")
             throw NullPointerException()
@@ -969,7 +970,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
      * With shouldAdd, the node goes into both sets. Otherwise it goes into the secondary set only,
      * and only when the lookahead set does not already hold it.
      */
-    fun addNode(node: UiNode, shouldAdd: Boolean) {
+    fun addNode(node: LayoutNode, shouldAdd: Boolean) {
         val sIgnoreChildrenHit = secondary as NotificationHelper
         val sInjectedPointerEvent = primary as NotificationHelper
         if (shouldAdd) {
@@ -1011,7 +1012,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             stringBuilder.append(
                 "Error while applying EditCommand batch to buffer (length=" + currentLength + ", composition=" +
                     currentComposition + ", selection=" +
-                    SelectionRange.describe(RangePacking.pack(current.selectionStart, current.selectionEnd)) + "):",
+                    SelectionRange.describe(IntOffsets.pack(current.selectionStart, current.selectionEnd)) + "):",
             )
             stringBuilder.append('\n')
             // Appends the whole batch, formatted by a lambda that knows which edit failed.
@@ -1024,7 +1025,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         val buffer = secondary as EditBuffer
         val text = StyledText(6, buffer.buffer.toString(), null)
         val edited = secondary as EditBuffer
-        val packed = RangePacking.pack(edited.selectionStart, edited.selectionEnd)
+        val packed = IntOffsets.pack(edited.selectionStart, edited.selectionEnd)
         val selection = SelectionRange(packed)
         // When the previous selection was reversed, the new one is packed as (max, min) so it
         // stays reversed. For example, buffer selection 2..5 becomes 5..2.
@@ -1032,7 +1033,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             range = selection
         }
         val resultSelection = range?.packed
-            ?: RangePacking.pack(SelectionRange.max(packed), SelectionRange.min(packed))
+            ?: IntOffsets.pack(SelectionRange.max(packed), SelectionRange.min(packed))
         val composition = (secondary as EditBuffer).composition()
         val value = EditorValue(text, resultSelection, composition)
         // Stored so the next batch compares against this value's selection.
@@ -1058,7 +1059,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
     /**
      * Returns whether the node was in the set and has been removed.
      */
-    fun remove(node: UiNode): Boolean {
+    fun remove(node: LayoutNode): Boolean {
         if (!node.isAttached()) {
             Errors.illegalState("DepthSortedSet.remove called on an unattached node")
             throw NullPointerException()
@@ -1067,14 +1068,12 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
     }
 
     /**
-     * Runs the transform inside a DataStore update. COROUTINE_SUSPENDED is passed through so the
-     * caller suspends; otherwise the call completes with Unit.
+     * Runs the transform inside a DataStore update, so the caller suspends until it is stored.
      */
-    fun editSettings(transform: SettingsTransform, continuation: Continuation<Any?>): Any? {
+    suspend fun editSettings(transform: (AppSettings) -> AppSettings) {
         val store = SettingsStore.dataStore(context)
         val edit = SettingsEdit(transform, this, null)
-        val result = store.updateData(PreferencesEdit(edit, null), continuation)
-        return if (result === COROUTINE_SUSPENDED) result else Unit
+        store.edit(edit)
     }
 
     /**
@@ -1086,7 +1085,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
     override fun snapOffset(velocity: Float): Float {
         // previousDistance tracks the nearest item at or before the snap anchor, and nextDistance
         // the nearest at or after it. An item exactly on the anchor counts for both.
-        val state = primary as ListState
+        val state = primary as ListScrollState
         val items = state.layoutInfo().visibleItems as List<*>
         val size = items.size
         var nextDistance = Float.POSITIVE_INFINITY
@@ -1098,12 +1097,12 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             val orientation = info.orientation
             val viewport = info.viewport
             val layoutSize = (
-                if (orientation == Axis.Vertical) {
+                if (orientation == Orientation.Vertical) {
                     // Vertical lists take the low 32 bits of the packed viewport size, horizontal
                     // lists the high 32 bits.
-                    IntPacking.pack(viewport.width(), viewport.height()) and 0xffffffffL
+                    IntOffsets.pack(viewport.width(), viewport.height()) and 0xffffffffL
                 } else {
-                    IntPacking.pack(viewport.width(), viewport.height()) shr 32
+                    IntOffsets.pack(viewport.width(), viewport.height()) shr 32
                 }
                 ).toInt()
             val beforePadding = -state.layoutInfo().viewportStartOffset
@@ -1195,7 +1194,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
      */
     override fun result(): Any? = primary as SpannableWrapper?
 
-    fun contains(node: UiNode, lookaheadOnly: Boolean): Boolean {
+    fun contains(node: LayoutNode, lookaheadOnly: Boolean): Boolean {
         // lookaheadOnly checks only the primary set; otherwise a node found in either set counts.
         var contains = ((primary as NotificationHelper).primary as SortedNodeSet).contains(node)
         if (!lookaheadOnly) {
@@ -1225,7 +1224,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         stmt.bindString(1, key)
         val __db = primary as WorkDatabase_Impl
         __db.assertNotSuspendingTransaction()
-        val cursor = DbQueries.query(__db, stmt, false)
+        val cursor = TrackUtilKt.queryWithWindowFix(__db, stmt, false)
         try {
             // Null when no row exists for the key or when its value is NULL.
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
@@ -1238,7 +1237,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
     /**
      * Reading the value goes through the snapshot state, so observers of the state see the read.
      */
-    fun state(): NodeSnapshot = (secondary as ObservableState).value as NodeSnapshot
+    fun state(): Any? = (secondary as ObservableState).value
 
     /**
      * Without setTransactionSuccessful, endTransaction rolls back, so a failed insert leaves the
@@ -1271,8 +1270,8 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         val startTime = points.minOf { it.time }
         val endTime = points.maxOf { it.time }
         // The new record has id 0, status COMPLETED and source IMPORTED, with zeroed statistics.
-        val track = TrackRecord(
-            0L, parsed.name, mode, TrackStatus.COMPLETED, startTime, endTime, TrackSource.IMPORTED,
+        val track = TrackEntity(
+            0L, parsed.name, mode, TrackStatus.COMPLETED, startTime, endTime, StopReason.IMPORTED,
             0.0, 0.0, 0.0, 0L, 0L, 0.0, 0, false, null, startTime, null, null,
         )
         val repository = primary as TrackRepository
@@ -1302,12 +1301,12 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             val scrollY = -view.scrollY.toFloat()
             MatrixOps.reset(temp)
             MatrixOps.translate(temp, scrollX, scrollY)
-            MatrixMath.multiply(matrix, temp)
+            MatrixOps.multiply(matrix, temp)
             val left = view.left.toFloat()
             val top = view.top.toFloat()
             MatrixOps.reset(temp)
             MatrixOps.translate(temp, left, top)
-            MatrixMath.multiply(matrix, temp)
+            MatrixOps.multiply(matrix, temp)
         } else {
             // The top view, whose parent is not a View, uses its location in the window instead of
             // left and top.
@@ -1317,18 +1316,18 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             val scrollY = -view.scrollY.toFloat()
             MatrixOps.reset(temp)
             MatrixOps.translate(temp, scrollX, scrollY)
-            MatrixMath.multiply(matrix, temp)
+            MatrixOps.multiply(matrix, temp)
             val windowX = location[0].toFloat()
             val windowY = location[1].toFloat()
             MatrixOps.reset(temp)
             MatrixOps.translate(temp, windowX, windowY)
-            MatrixMath.multiply(matrix, temp)
+            MatrixOps.multiply(matrix, temp)
         }
         val viewMatrix = view.matrix
         // The view's own transform is converted and applied only when it is not the identity.
         if (!viewMatrix.isIdentity) {
-            MatrixConversion.fromAndroid(viewMatrix, temp)
-            MatrixMath.multiply(matrix, temp)
+            MatrixOps.fromAndroid(viewMatrix, temp)
+            MatrixOps.multiply(matrix, temp)
         }
     }
 
@@ -1337,7 +1336,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         // Keeps the sign of decayOffset and shortens its length by the average visible item size.
         // Example: -500 with sizes 100, 200 and 300 averages 200 and returns -300.
         val abs = Math.abs(decayOffset)
-        val info = (primary as ListState).layoutInfo()
+        val info = (primary as ListScrollState).layoutInfo()
         val empty = (info.visibleItems as List<*>).isEmpty()
         var average = 0
         if (!empty) {

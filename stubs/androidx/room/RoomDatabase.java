@@ -109,6 +109,14 @@ public abstract class RoomDatabase implements TransactionalDatabase {
         }
     }
 
+    /**
+     * Room's check against a blocking call from a suspending transaction's context on another
+     * thread: here withTransaction runs its whole block on transactionDispatcher's one thread,
+     * which holds the transaction, so no call can come from such a context.
+     */
+    public void assertNotSuspendingTransaction() {
+    }
+
     public boolean inTransaction() {
         return getOpenDatabase().inTransaction();
     }

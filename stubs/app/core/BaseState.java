@@ -14,6 +14,10 @@ public abstract class BaseState {
     public BaseState node = this;
     public LayoutNode layoutNode;
     public boolean attached;
+    /** Its kinds (0x100: position-aware), those of it and the nodes after it, and the next node. */
+    public int kindMask;
+    public int aggregateMask;
+    public BaseState child;
     private CoroutineScope scope;
 
     public void onAttach() {

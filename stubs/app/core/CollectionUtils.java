@@ -128,6 +128,11 @@ public class CollectionUtils {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** joinTo with one item a line (the edit processor's log), each item through transform. */
+    public static Appendable joinTo(Iterable iterable, Appendable buffer, Function1 transform, int mask) {
+        return CollectionsKt.joinTo(iterable, buffer, "\n", "", "", -1, "...", transform);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

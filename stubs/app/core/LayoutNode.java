@@ -24,6 +24,9 @@ public class LayoutNode {
     public Object density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public boolean isDeactivated;
+    /** Its layout pass (LayoutNodeLayoutDelegate): idle, as nothing is measured or placed. */
+    public final LayoutDelegate layoutState = new LayoutDelegate();
+    public boolean needsPositionDispatch;
     private boolean attached;
 
     public LayoutNode(int semanticsId, boolean isVirtual) {
@@ -48,6 +51,11 @@ public class LayoutNode {
 
     public final boolean isAttached() {
         return attached;
+    }
+
+    /** Nothing is placed. */
+    public final boolean isPlaced() {
+        return false;
     }
 
     public final ItemVector childrenVector() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's LayoutNode.LayoutState: the measure or layout pass a layout node is in
- * (the constants that LayoutStateMapping maps).
+ * (the constants that LayoutStateMapping maps), or Idle between passes.
  */
 package app.core;
 
@@ -8,5 +8,6 @@ public enum LayoutState {
     Measuring,
     LookaheadMeasuring,
     LayingOut,
-    LookaheadLayingOut
+    LookaheadLayingOut,
+    Idle
 }

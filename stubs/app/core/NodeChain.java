@@ -55,6 +55,14 @@ public final class NodeChain {
         list.addAll(nodes);
         elements.clear();
         elements.addAll(now);
+        BaseState next = tail;
+        for (int i = list.size() - 1; i >= 0; i--) {
+            BaseState node = list.get(i);
+            node.kindMask = node instanceof PositionAwareNode ? 0x100 : 0;
+            node.aggregateMask = node.kindMask | next.aggregateMask;
+            node.child = next;
+            next = node;
+        }
         head = list.isEmpty() ? tail : list.get(0);
         if (layoutNode.isAttached()) {
             attach();

@@ -974,14 +974,14 @@ class TrackingService : Service() {
                 builder.addAction(
                     R.drawable.ic_pause,
                     context.getString(R.string.notification_action_pause),
-                    notificationHelper.serviceActionIntent(1101, ACTION_PAUSE),
+                    notificationHelper.serviceIntent(1101, ACTION_PAUSE),
                 )
             }
             if (phase == TrackingPhase.PAUSED) {
                 builder.addAction(
                     R.drawable.ic_play,
                     context.getString(R.string.notification_action_resume),
-                    notificationHelper.serviceActionIntent(1102, ACTION_RESUME),
+                    notificationHelper.serviceIntent(1102, ACTION_RESUME),
                 )
             }
             // Decision-phase buttons go to the auto-stop receiver, and the other phases use
@@ -990,18 +990,18 @@ class TrackingService : Service() {
                 builder.addAction(
                     R.drawable.ic_play,
                     context.getString(R.string.notification_action_continue),
-                    notificationHelper.autoStopActionIntent("com.eldaren.action.AUTO_STOP_CONTINUE"),
+                    notificationHelper.autoStopIntent("com.eldaren.action.AUTO_STOP_CONTINUE"),
                 )
                 builder.addAction(
                     R.drawable.ic_stop,
                     context.getString(R.string.notification_action_stop_and_save),
-                    notificationHelper.autoStopActionIntent("com.eldaren.action.AUTO_STOP_SAVE"),
+                    notificationHelper.autoStopIntent("com.eldaren.action.AUTO_STOP_SAVE"),
                 )
             } else {
                 builder.addAction(
                     R.drawable.ic_stop,
                     context.getString(R.string.notification_action_stop),
-                    notificationHelper.serviceActionIntent(1103, ACTION_STOP),
+                    notificationHelper.serviceIntent(1103, ACTION_STOP),
                 )
             }
             val statusMessage = state.statusMessage

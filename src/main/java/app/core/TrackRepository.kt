@@ -67,6 +67,13 @@ class TrackRepository(val database: AppDatabase) {
         )
     }
 
+    /** Stores an imported track and its points as a new track; its id. */
+    suspend fun insertImported(points: List<TrackPoint>, track: TrackEntity): Long {
+        val trackId = trackDao.insertTrack(track)
+        trackDao.insertTrackPoints(points.map { it.copy(id = 0, trackId = trackId) })
+        return trackId
+    }
+
     /** Completes the track, cut at the stop point when one is given; null for an unknown track. */
     suspend fun finishTrack(trackId: Long, stopPoint: TrackPoint?, reason: StopReason, stoppedAt: Long?): TrimResult? =
         TrackTrimmer(this, trackId, stopPoint, reason, stoppedAt)()
