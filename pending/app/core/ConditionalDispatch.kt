@@ -6,22 +6,24 @@ package app.core
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class ConditionalDispatch(
     private val context: CoroutineContext,
-    private val dispatcher: ValueStream,
-    private val state: ProducedState,
+    private val dispatcher: Flow<Any?>,
+    private val state: MutableState<Any?>,
 ) {
     suspend fun run() {
         // Only equality with EmptyCoroutineContext counts here; any other context goes through
         // withContext.
         if (context == EmptyCoroutineContext) {
             // Without an extra context the values are collected into the state right here.
-            dispatcher.collect(StateCollector(state, 0))
+            dispatcher.collect { state.value = it }
         } else {
             // Otherwise collection runs inside the given context.
-            withContext(context, CollectInContext(dispatcher, state, null))
+            withContext(context) { dispatcher.collect { state.value = it } }
         }
     }
 }

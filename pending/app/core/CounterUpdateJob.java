@@ -15,9 +15,9 @@ public final class CounterUpdateJob extends SuspendLambda implements SuspendFunc
     public final Long timestamp;
     public final LocationViewModel sink;
     public final Action onDone;
-    public final Counter counter;
+    public final MutableState counter;
 
-    public CounterUpdateJob(Long timestamp, LocationViewModel sink, Action onDone, Counter counter, Continuation continuation) {
+    public CounterUpdateJob(Long timestamp, LocationViewModel sink, Action onDone, MutableState counter, Continuation continuation) {
         super(2, continuation);
         this.timestamp = timestamp;
         this.sink = sink;
@@ -49,9 +49,9 @@ public final class CounterUpdateJob extends SuspendLambda implements SuspendFunc
         // run.
         if (l != null) {
             long longValue = l.longValue();
-            this.sink.applyOptions(new TrackOptions(false, AppUtils2.singletonSet(Long.valueOf(longValue)), 1));
+            this.sink.applyOptions(new TrackOptions(false, AppUtils2.setOfSingle(Long.valueOf(longValue)), 1));
             // onDone runs after the increment, so it sees the new count.
-            this.counter.set(this.counter.get() + 1L);
+            this.counter.setValue((Long) this.counter.getValue() + 1L);
             this.onDone.run();
         }
         return Unit.INSTANCE;

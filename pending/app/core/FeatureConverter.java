@@ -14,6 +14,7 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 public final class FeatureConverter implements Function1 {
     public final int kind;
@@ -41,11 +42,11 @@ public final class FeatureConverter implements Function1 {
                 List split = StreamText.split(NotificationHelper.tagText(str, "coordinates"), new String[]{","});
                 String str2 = (String) ListUtils.getOrNull(split, 0);
                 ImportedPoint placemark = null;
-                if (str2 != null && (doubleOrNull = NumberParser.toDoubleOrNull(StreamText.trim(str2).toString())) != null) {
+                if (str2 != null && (doubleOrNull = StringsKt.toDoubleOrNull(StreamText.trim(str2).toString())) != null) {
                     double doubleValue = doubleOrNull.doubleValue();
                     String str3 = (String) ListUtils.getOrNull(split, 1);
                     if (str3 != null) {
-                        Double doubleOrNull2 = NumberParser.toDoubleOrNull(StreamText.trim(str3).toString());
+                        Double doubleOrNull2 = StringsKt.toDoubleOrNull(StreamText.trim(str3).toString());
                         if (doubleOrNull2 != null) {
                             // The second value is passed first: "30.5,50.4,0" builds latitude 50.4
                             // and longitude 30.5, the same lat-first order kind 1 uses. The type
@@ -68,12 +69,12 @@ public final class FeatureConverter implements Function1 {
                 ImportedPoint placemark2 = null;
                 // A missing or unparsable lat yields null without reading lon.
                 if (extractAttribute != null) {
-                    Double doubleOrNull3 = NumberParser.toDoubleOrNull(extractAttribute);
+                    Double doubleOrNull3 = StringsKt.toDoubleOrNull(extractAttribute);
                     if (doubleOrNull3 != null) {
                         double doubleValue2 = doubleOrNull3.doubleValue();
                         String extractAttribute2 = NotificationHelper.attribute(str4, "lon");
                         if (extractAttribute2 != null) {
-                            Double doubleOrNull4 = NumberParser.toDoubleOrNull(extractAttribute2);
+                            Double doubleOrNull4 = StringsKt.toDoubleOrNull(extractAttribute2);
                             if (doubleOrNull4 != null) {
                                 // Both Placemark paths use the same fixed color value.
                                 placemark2 = new ImportedPoint(doubleValue2, doubleOrNull4.doubleValue(), NotificationHelper.tagText(str5, "name"), NotificationHelper.tagText(str5, "desc"), NotificationHelper.tagText(str5, "type"), -1754827);

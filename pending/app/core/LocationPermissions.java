@@ -14,7 +14,7 @@ public abstract class LocationPermissions {
 
     static {
         flags = 0;
-        PermissionList list = MapHelpers.createPool();
+        PG list = MapHelpers.createPool();
         list.add("android.permission.ACCESS_FINE_LOCATION");
         list.add("android.permission.ACCESS_COARSE_LOCATION");
         MapHelpers.trimOrEmpty(list);
@@ -54,8 +54,8 @@ public abstract class LocationPermissions {
      * The requested list grows with the API level: fine location always, activity recognition from
      * 29, notifications from 33. Background and coarse location are never added here.
      */
-    public static PermissionList requiredPermissions() {
-        PermissionList list = MapHelpers.createPool();
+    public static PG requiredPermissions() {
+        PG list = MapHelpers.createPool();
         list.add("android.permission.ACCESS_FINE_LOCATION");
         if (Build.VERSION.SDK_INT >= 29) {
             list.add("android.permission.ACTIVITY_RECOGNITION");

@@ -291,7 +291,7 @@ internal class LocationViewModel(
         viewModelScope.launch(block = MapLayerUpdateTask(this, action, null))
     }
 
-    internal fun applyOptions(
+    fun applyOptions(
         options: TrackOptions,
     ) {
         // Also returns at once; the options are applied asynchronously by TrackOptionsUpdateTask.

@@ -5,9 +5,11 @@
  */
 package app.core;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class StateInitializer implements ObjectFunction {
+public final class StateInitializer implements Function1 {
     public final int kind;
     public final AppContainer container;
 
@@ -36,25 +38,25 @@ public final class StateInitializer implements ObjectFunction {
                     }
                 }
             case 1:
-                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                CreationExtras scopeReceiver = (CreationExtras) obj;
                 // Each initializer case only null-checks its receiver and then ignores it. The new
                 // object gets this same container, so all of them share its state.
                 CoreUtils.checkNotNullParameter("$this$initializer", scopeReceiver);
                 return new GeofenceViewModel(this.container);
             case 2:
-                ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
+                CreationExtras scopeReceiver2 = (CreationExtras) obj;
                 CoreUtils.checkNotNullParameter("$this$initializer", scopeReceiver2);
                 return new ImportViewModel(this.container);
             case 3:
-                ScopeReceiver scopeReceiver3 = (ScopeReceiver) obj;
+                CreationExtras scopeReceiver3 = (CreationExtras) obj;
                 CoreUtils.checkNotNullParameter("$this$initializer", scopeReceiver3);
                 return new LocationViewModel(this.container);
             case 4:
-                ScopeReceiver scopeReceiver4 = (ScopeReceiver) obj;
+                CreationExtras scopeReceiver4 = (CreationExtras) obj;
                 CoreUtils.checkNotNullParameter("$this$initializer", scopeReceiver4);
                 return new LocationTracker(this.container);
             default:
-                ScopeReceiver scopeReceiver5 = (ScopeReceiver) obj;
+                CreationExtras scopeReceiver5 = (CreationExtras) obj;
                 CoreUtils.checkNotNullParameter("$this$initializer", scopeReceiver5);
                 return new MainViewModel(this.container);
         }

@@ -1,7 +1,8 @@
 /*
  * Runs one of two window actions, chosen by the constructor used. With an Action target, it runs
  * that action only when the flag is true. With a View target, it finds the view's Activity and
- * passes the inverted flag to both setters of a window insets controller matched to the API level.
+ * passes the inverted flag to the light status and navigation bar setters of a window insets
+ * controller matched to the API level.
  */
 package app.core;
 
@@ -11,6 +12,7 @@ import android.content.ContextWrapper;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Unit;
 
 public final class StatusBarStyler implements Action {
@@ -64,15 +66,15 @@ public final class StatusBarStyler implements Action {
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (Build.VERSION.SDK_INT >= 30) {
-                        new ImeInsetsHelper(15, view).view = view;
+                        new ImeInsetsHelper(15, view).hostView = view;
                     }
-                    // The controller class is chosen by API level: 35 and above, 30 to 34, and
-                    // anything lower.
-                    TrackerUi windowInsetsControllerCompat = Build.VERSION.SDK_INT >= 35 ? new WindowInsetsApi35(window) : Build.VERSION.SDK_INT >= 30 ? new WindowInsetsApi30(window) : new WindowInsetsApi21(window);
+                    // The controller (androidx.core's) picks its implementation by API level: 35 and
+                    // above, 30 to 34, and anything lower.
+                    WindowInsetsControllerCompat windowInsetsControllerCompat = new WindowInsetsControllerCompat(window, view);
                     // Both setters receive the negated flag, so dark = true passes false.
                     boolean z = !this.dark;
-                    windowInsetsControllerCompat.setPaused(z);
-                    windowInsetsControllerCompat.setRecording(z);
+                    windowInsetsControllerCompat.setAppearanceLightStatusBars(z);
+                    windowInsetsControllerCompat.setAppearanceLightNavigationBars(z);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 /*
  * Maps a set of invalidated table ids onto the names of the watched tables. When at least one
- * watched table is hit, it emits Unit on the database's secondary SignalFlow. tableIds and
+ * watched table is hit, it emits Unit on the database's secondary shared flow. tableIds and
  * tableNames are parallel arrays.
  */
 package app.core;
@@ -8,6 +8,7 @@ package app.core;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class TableInvalidationObserver {
     public final NotificationHelper database;
@@ -20,7 +21,7 @@ public final class TableInvalidationObserver {
         this.tableIds = tableIds;
         this.tableNames = tableNames;
         // Builds a singleton set, reused by the one-table case in invalidateTables.
-        this.observedTables = tableNames.length == 0 ? Dialog2.INSTANCE : AppUtils2.singletonSet(tableNames[0]);
+        this.observedTables = tableNames.length == 0 ? Dialog2.INSTANCE : AppUtils2.setOfSingle(tableNames[0]);
         // Ids and names pair up by position, so construction fails if the two arrays differ in
         // length.
         if (tableIds.length != tableNames.length) {
@@ -41,7 +42,7 @@ public final class TableInvalidationObserver {
                     invalidated = this.observedTables;
                 }
             } else {
-                FileSet fileSet = new FileSet();
+                RegularFileSet fileSet = new RegularFileSet();
                 int length2 = iArr.length;
                 int i2 = 0;
                 int i3 = 0;
@@ -64,6 +65,6 @@ public final class TableInvalidationObserver {
         if (((Collection) invalidated).isEmpty()) {
             return;
         }
-        ((SignalFlow) this.database.secondary).emit(Unit.INSTANCE);
+        ((MutableSharedFlow) this.database.secondary).tryEmit(Unit.INSTANCE);
     }
 }

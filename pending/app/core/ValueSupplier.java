@@ -17,7 +17,7 @@ public final class ValueSupplier implements Action {
 
     @Override
     public final Object create() {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 List tabs = MainNavigation.TABS;
