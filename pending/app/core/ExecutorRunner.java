@@ -6,11 +6,12 @@
  */
 package app.core;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 
-public final class ExecutorRunner implements TaskRunner {
+public final class ExecutorRunner implements CallbackToFutureAdapter.Resolver {
     public final Object executor;
     public final Object work;
 
@@ -25,15 +26,12 @@ public final class ExecutorRunner implements TaskRunner {
     }
 
     @Override
-    public Object enqueue(TaskHolder taskHolder) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer taskHolder) {
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         FlagSetter flagSetter = new FlagSetter(atomicBoolean, 1);
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        Cancellable task = taskHolder.cancellable;
-        // The flag is raised once the holder's cancellable fires.
-        if (task != null) {
-            task.addListener(flagSetter, emptyContext);
-        }
+        // The flag is raised once the holder's future is cancelled.
+        taskHolder.addCancellationListener(flagSetter, emptyContext);
         Object delegate = new TaskExecution(atomicBoolean, taskHolder, (Action) (BaseLambda) this.work);
         ((Executor) this.executor).execute((Runnable) delegate);
         return Unit.INSTANCE;
