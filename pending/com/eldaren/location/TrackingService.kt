@@ -87,13 +87,13 @@ class TrackingService : Service() {
      * runs the blocks on the main thread, the same thread as the location callback and the
      * checkpoint handler.
      */
-    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     /**
      * Serializes every block passed to launch and the vehicle-decision timeout. This stops two
      * intents from interleaving their suspending repository calls in the middle of a session
      * update.
      */
-    private val mutex = Mutex()
+    val mutex = Mutex()
     /**
      * Main-looper handler that drives the repeating checkpoint runnable.
      */
@@ -372,7 +372,7 @@ class TrackingService : Service() {
      * decide power-saving mode, then store a point if it moved far enough or enough time passed.
      * It only acts while recording.
      */
-    private suspend fun onLocation(location: Location) {
+    suspend fun onLocation(location: Location) {
         val current = session ?: return
         if (current.phase != TrackingPhase.RECORDING) return
         val now = System.currentTimeMillis()
