@@ -73,7 +73,7 @@ public final class LocationDispatcher extends TrackUtilKt {
                             // fixes yet the gate is skipped.
                             filter.getClass();
                             // Reject invalid fixes and fixes that jump too far from the running estimate
-                            boolean valid = !Double.isInfinite(lat) && !Double.isNaN(lat) && !Double.isInfinite(lng) && !Double.isNaN(lng) && -90.0 <= lat && lat <= 90.0 && -180.0 <= lng && lng <= 180.0 && !Double.isInfinite(accuracy) && !Double.isNaN(accuracy) && !(accuracy <= 0.0) && !(accuracy > filter.maxAccuracy) && (filter.count <= 0 || !(AppHelpers2.haversineDistance(filter.lastLat, filter.lastLng, lat, lng) > Math.max(15.0, 3.0 * accuracy)));
+                            boolean valid = !Double.isInfinite(lat) && !Double.isNaN(lat) && !Double.isInfinite(lng) && !Double.isNaN(lng) && -90.0 <= lat && lat <= 90.0 && -180.0 <= lng && lng <= 180.0 && !Double.isInfinite(accuracy) && !Double.isNaN(accuracy) && !(accuracy <= 0.0) && !(accuracy > filter.maxAccuracy) && (filter.count <= 0 || !(GeoMath.haversineDistance(filter.lastLat, filter.lastLng, lat, lng) > Math.max(15.0, 3.0 * accuracy)));
                             if (valid) {
                                 // firstTime is set only by the first accepted fix, and lastTime
                                 // never moves backwards for out-of-order timestamps.
@@ -107,7 +107,7 @@ public final class LocationDispatcher extends TrackUtilKt {
                                 // the division is defined.
                                 double avgLat = filter.weightedLat / filter.weightSum;
                                 double avgLng = filter.weightedLng / filter.weightSum;
-                                double dist = AppHelpers2.haversineDistance(avgLat, avgLng, lat, lng);
+                                double dist = GeoMath.haversineDistance(avgLat, avgLng, lat, lng);
                                 // varianceSum grows by the weight times the squared distance
                                 // between this fix and the updated mean.
                                 filter.varianceSum += weight * dist * dist;
