@@ -51,4 +51,23 @@ class SettingsRepositoryTest {
         SettingsStore.dataStore(app).edit { it[SettingsKeys.mapTrackSelectionPref] = "ALL" }
         assertEquals(TrackOptions(all = true), repository.settings.first().mapTrackSelection)
     }
+
+    @Test
+    fun changedSettingsAreStoredAndReadBack() = runBlocking<Unit> {
+        val changed = AppSettings(
+            false, SaveChoice.ASK, true, false, TrackMode.CYCLING, 15, true, AccuracyLevel.LOW, true, 20, 10, 60,
+            30, true, 5, false, true, TrackFormat.KML, false, false, false, false, false, ThemeMode.DARK, true,
+            MapLayerType.SATELLITE, TileSource3.ESRI, false, false, false, false, MapNightMode.ON, true, 6, 80, 2,
+            "content://tree", "/sounds/ping.ogg", TrackOptions(ids = setOf(3L, 5L)), false, UnitSystem.IMPERIAL,
+            false, 55.5, 37.25, 12.5f, true,
+        )
+        repository.update { changed }
+        assertEquals(changed, repository.settings.first())
+
+        repository.update { AppSettings.copy(it, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, TrackOptions(all = true), false, null, false, null, null, null, -1, 0x3FBF) }
+        val settings = repository.settings.first()
+        assertEquals(TrackOptions(all = true), settings.mapTrackSelection)
+        assertEquals(MapLayerType.SATELLITE, settings.mapViewType)
+        SettingsStore.dataStore(app).edit { it.clear() }
+    }
 }
