@@ -61,7 +61,7 @@ public final class PermissionCallbacks implements Function1 {
                 if (booleanValue) {
                     // When granted, recording starts with all four states. When refused, a toast
                     // is shown and the states are left untouched.
-                    MarkerMedia.startVoiceRecording(context, this.micState, this.fileState, this.dialogState, (MutableState) this.callback);
+                    MarkerMedia.startVoiceRecording(context, (MutableValue) this.micState, (MutableValue) this.fileState, (MutableValue) this.dialogState, (MutableValue) this.callback);
                 } else {
                     Toast.makeText(context, "Нужно разрешение на микрофон", 0).show();
                 }
