@@ -87,13 +87,13 @@ class TrackingService : Service() {
      * runs the blocks on the main thread, the same thread as the location callback and the
      * checkpoint handler.
      */
-    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     /**
      * Serializes every block passed to launch and the vehicle-decision timeout. This stops two
      * intents from interleaving their suspending repository calls in the middle of a session
      * update.
      */
-    private val mutex = Mutex()
+    val mutex = Mutex()
     /**
      * Main-looper handler that drives the repeating checkpoint runnable.
      */
@@ -372,7 +372,7 @@ class TrackingService : Service() {
      * decide power-saving mode, then store a point if it moved far enough or enough time passed.
      * It only acts while recording.
      */
-    private suspend fun onLocation(location: Location) {
+    suspend fun onLocation(location: Location) {
         val current = session ?: return
         if (current.phase != TrackingPhase.RECORDING) return
         val now = System.currentTimeMillis()
@@ -974,14 +974,14 @@ class TrackingService : Service() {
                 builder.addAction(
                     R.drawable.ic_pause,
                     context.getString(R.string.notification_action_pause),
-                    notificationHelper.serviceActionIntent(1101, ACTION_PAUSE),
+                    notificationHelper.serviceIntent(1101, ACTION_PAUSE),
                 )
             }
             if (phase == TrackingPhase.PAUSED) {
                 builder.addAction(
                     R.drawable.ic_play,
                     context.getString(R.string.notification_action_resume),
-                    notificationHelper.serviceActionIntent(1102, ACTION_RESUME),
+                    notificationHelper.serviceIntent(1102, ACTION_RESUME),
                 )
             }
             // Decision-phase buttons go to the auto-stop receiver, and the other phases use
@@ -990,18 +990,18 @@ class TrackingService : Service() {
                 builder.addAction(
                     R.drawable.ic_play,
                     context.getString(R.string.notification_action_continue),
-                    notificationHelper.autoStopActionIntent("com.eldaren.action.AUTO_STOP_CONTINUE"),
+                    notificationHelper.autoStopIntent("com.eldaren.action.AUTO_STOP_CONTINUE"),
                 )
                 builder.addAction(
                     R.drawable.ic_stop,
                     context.getString(R.string.notification_action_stop_and_save),
-                    notificationHelper.autoStopActionIntent("com.eldaren.action.AUTO_STOP_SAVE"),
+                    notificationHelper.autoStopIntent("com.eldaren.action.AUTO_STOP_SAVE"),
                 )
             } else {
                 builder.addAction(
                     R.drawable.ic_stop,
                     context.getString(R.string.notification_action_stop),
-                    notificationHelper.serviceActionIntent(1103, ACTION_STOP),
+                    notificationHelper.serviceIntent(1103, ACTION_STOP),
                 )
             }
             val statusMessage = state.statusMessage
