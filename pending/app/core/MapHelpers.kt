@@ -11,6 +11,8 @@
  * and every composable pairs each composer.X/V/Z group begin with a matching end before it
  * returns.
  */
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.core
 
 import android.content.res.Configuration
@@ -20,6 +22,9 @@ import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
 import android.view.View
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import pro.simbirtsev.gpstracker.R
 import java.io.File
@@ -35,7 +40,13 @@ import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.RejectedExecutionException
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Job
+
 
 abstract class MapHelpers {
     companion object {
@@ -50,16 +61,16 @@ abstract class MapHelpers {
          */
         @JvmStatic
         fun isSerializableValue(value: Any?): Boolean {
-            if (value is Q90) {
+            if (value is SnapshotMutableState) {
                 return when (value.b()) {
-                    Xw.O, GZ.p, GZ.f -> value.value.let { it == null || isSerializableValue(it) }
+                    MutationPolicy.NEVER, GZ.p, MutationPolicy.REFERENTIAL -> value.value.let { it == null || isSerializableValue(it) }
                     else -> false
                 }
             }
 
             // This check must run before the safeTypes scan: Serializable is the first safeTypes
             // entry, so without it every hv that implements Serializable would be accepted.
-            if (value is hv && value is Serializable) return false
+            if (value is Function<*> && value is Serializable) return false
 
             return safeTypes.any { it.isInstance(value) }
         }
@@ -84,10 +95,10 @@ abstract class MapHelpers {
          * relies on this, so it fails the same way.
          */
         @JvmStatic
-        fun toJavaClass(javaClass: xC): Class<*> = (javaClass as Wc).a()
+        fun toJavaClass(javaClass: KClass<*>): Class<*> = (javaClass as ClassBasedDeclarationContainer).jClass
 
         @JvmStatic
-        fun toBoxedJavaClass(javaClass: xC): Class<*> {
+        fun toBoxedJavaClass(javaClass: KClass<*>): Class<*> {
             // Non-primitive classes return unchanged. Primitives are matched by Class.name, so
             // int.class becomes java.lang.Integer and void.class becomes java.lang.Void.
             val actual = toJavaClass(javaClass)
@@ -240,7 +251,7 @@ abstract class MapHelpers {
          * reported active; otherwise ZB.b() decides.
          */
         @JvmStatic
-        fun isJobActive(scope: Ni): Boolean = (scope.t().p(Xw.I) as ZB?)?.b() ?: true
+        fun isJobActive(scope: Ni): Boolean = (scope.t()[Job] as Job?)?.isActive ?: true
 
         /**
          * When scope.t().p(Xw.I) is null, error() throws IllegalStateException with the scope in
@@ -249,20 +260,20 @@ abstract class MapHelpers {
          */
         @JvmStatic
         fun cancelScope(scope: Ni, cause: CancellationException?) {
-            val job = scope.t().p(Xw.I) as ZB? ?: error(
+            val job = scope.t()[Job] as Job? ?: error(
                 "Scope cannot be cancelled because it does not have a job: $scope"
             )
-            job.a(cause)
+            job.cancel(cause)
         }
 
         @JvmStatic
-        fun readCompositionLocal(bw: BW, cz: CZ): Any? {
+        fun readCompositionLocal(bw: BW, cz: CompositionLocal): Any? {
             // The cast throws when bw is not an AW, and it smart-casts bw so the get below
             // compiles. A missing or null entry falls back to cz.b(), and the chosen value must be
             // a Vj0 that is then evaluated against bw.
-            bw as AW
-            val value = bw.get(cz) ?: cz.b()
-            return (value as Vj0).a(bw)
+            bw as LocalHashMap
+            val value = bw.get(cz) ?: LocalValueHolder(cz.defaultValue)
+            return (value as LocalValueHolder).value
         }
 
         @JvmStatic
@@ -441,7 +452,7 @@ abstract class MapHelpers {
         }
 
         @JvmStatic
-        fun matchesFilter(j: MapEntry, filter: String): Boolean {
+        fun matchesFilter(j: LayerItem, filter: String): Boolean {
             // The filter is trimmed, and a blank filter matches every entry. Otherwise a
             // case-insensitive substring of either the name or the format's display name is
             // enough, so "ozf" matches an entry whose display name contains "OZF2" even when its
@@ -449,7 +460,7 @@ abstract class MapHelpers {
             val normalizedFilter = filter.trim()
             return normalizedFilter.isBlank() ||
                 j.name.contains(normalizedFilter, ignoreCase = true) ||
-                j.format.displayName.contains(normalizedFilter, ignoreCase = true)
+                j.kind.displayName.contains(normalizedFilter, ignoreCase = true)
         }
 
         @JvmStatic
@@ -692,7 +703,7 @@ abstract class MapHelpers {
         }
 
         @JvmStatic
-        fun lastOfChain(start: aR): YQ {
+        fun lastOfChain(start: NavGraphBuilder): YQ {
             // Walks the whole sequence that G60.p builds from start and Mt.I, keeping only the
             // last element, so the cost grows with the chain length. An empty sequence throws
             // NoSuchElementException, and the last element must be a YQ or the cast throws.
@@ -778,7 +789,7 @@ abstract class MapHelpers {
 
         @JvmStatic
         fun animatedContent(
-            targetState: wn, modifier: hP, transitionSpec: fv, contentAlignment: z1, label: String, contentKey: fv,
+            targetState: Any?, modifier: hP, transitionSpec: fv, contentAlignment: z1, label: String, contentKey: fv,
             content: Ne, composer: bg, changed: Int
         ) {
             composer.Z(2132720749)
@@ -861,7 +872,8 @@ abstract class MapHelpers {
             if ((0x12493 and dirty) == 74898 && composer.D()) {
                 composer.R()
             } else {
-                composer.l(kg.l) as oD
+                composer.l(kg.l) as LayoutDirection
+
                 // True only when the transition's slot holds 4. In that case the scope, the state
                 // list and the content map are all rebuilt, even if the values remembered for them
                 // are still present.
@@ -1059,7 +1071,7 @@ abstract class MapHelpers {
         }
 
         @JvmStatic
-        fun editBoundsDialog(entry: MapEntry, onDismiss: dv, onSave: fv, composer: bg, changed: Int) {
+        fun editBoundsDialog(entry: LayerItem, onDismiss: dv, onSave: fv, composer: bg, changed: Int) {
             composer.Z(-563283906)
             // Slots: entry at bits 1–3, onDismiss at bits 4–6, onSave at bits 7–9. The skip test
             // (dirty and 0x93) == 146 requires bit 0 clear and the low bit of all three slots set.
@@ -1084,11 +1096,11 @@ abstract class MapHelpers {
                 val westKeyChanged = composer.f(id)
                 var rememberedWest = composer.M()
                 val empty = Wf.a
-                val bounds = entry.bounds
+                val bounds = entry
                 if (westKeyChanged || rememberedWest === empty) {
                     // The Double bounds are narrowed to Float, so about seven significant digits
                     // survive; for example 37.123456789 starts out as roughly 37.12346.
-                    rememberedWest = AL.M(bounds.west.toFloat())
+                    rememberedWest = AL.M(bounds.minLon.toFloat())
                     composer.h0(rememberedWest)
                 }
                 val west = rememberedWest as OV
@@ -1097,7 +1109,7 @@ abstract class MapHelpers {
                 val southKeyChanged = composer.f(id)
                 var rememberedSouth = composer.M()
                 if (southKeyChanged || rememberedSouth === empty) {
-                    rememberedSouth = AL.M(bounds.south.toFloat())
+                    rememberedSouth = AL.M(bounds.minLat.toFloat())
                     composer.h0(rememberedSouth)
                 }
                 val south = rememberedSouth as OV
@@ -1106,7 +1118,7 @@ abstract class MapHelpers {
                 val eastKeyChanged = composer.f(id)
                 var rememberedEast = composer.M()
                 if (eastKeyChanged || rememberedEast === empty) {
-                    rememberedEast = AL.M(bounds.east.toFloat())
+                    rememberedEast = AL.M(bounds.maxLon.toFloat())
                     composer.h0(rememberedEast)
                 }
                 val east = rememberedEast as OV
@@ -1115,7 +1127,7 @@ abstract class MapHelpers {
                 val northKeyChanged = composer.f(id)
                 var rememberedNorth = composer.M()
                 if (northKeyChanged || rememberedNorth === empty) {
-                    rememberedNorth = AL.M(bounds.north.toFloat())
+                    rememberedNorth = AL.M(bounds.maxLat.toFloat())
                     composer.h0(rememberedNorth)
                 }
                 val north = rememberedNorth as OV
@@ -1147,12 +1159,12 @@ abstract class MapHelpers {
             // UNDISPATCHED.
             val start = if (started == U70.a) Ri.DEFAULT else Ri.UNDISPATCHED
             val block = pt(started, config.b as Ms, state, initialValue, null)
-            var context = Bm0.w(scope.t(), config.d as Ci, true)
+            var context = Bm0.w(scope.t(), config.d as CoroutineContext, true)
             val dispatcher = un.a
             // un.a is added to the context only when the context is not already un.a and has no
             // element for Xw.z.
-            if (context !== dispatcher && context.p(Xw.z) == null) {
-                context = context.I(dispatcher)
+            if (context !== dispatcher && context[ContinuationInterceptor] == null) {
+                context = context + dispatcher
             }
             val coroutine: w = if (start == Ri.LAZY) {
                 IF(context, block)
@@ -1262,7 +1274,7 @@ abstract class MapHelpers {
         }
 
         @JvmStatic
-        fun transformOf(enter: eq, exit: Eq): Dh {
+        fun transformOf(enter: EnterTransition, exit: ExitTransition): Dh {
             // The t80 is built with true as its first argument, the same a flag that
             // animatedTransitionContent checks before adding ym0.p.
             val sizeTransform = t80(true, W2.n)
@@ -1360,19 +1372,19 @@ abstract class MapHelpers {
         }
 
         @JvmStatic
-        fun updateCompositionMap(values: Array<FZ>, parentScope: BW, previous: BW): AW {
-            val builder = zW(AW.g)
+        fun updateCompositionMap(values: Array<FZ>, parentScope: BW, previous: BW): LocalHashMap {
+            val builder = HashMap<CompositionLocal, Any?>()
             for (value in values) {
-                val local = value.a
+                val local = value.local
                 // A value is written when its f flag is set, or when parentScope has no entry for
                 // its local; otherwise the parent's entry stays out of the result. Each written
                 // value is combined with the previous map's entry, which may be null, through
                 // local.c.
-                if (value.f || !(parentScope as AW).containsKey(local)) {
-                    builder.put(local, local.c(value, (previous as AW).get(local) as Vj0?))
+                if (value.canOverride || !(parentScope as LocalHashMap).containsKey(local)) {
+                    builder.put(local, local.updatedHolder(value, (previous as LocalHashMap).get(local) as LocalValueHolder?))
                 }
             }
-            return builder.a()
+            return LocalHashMap(builder, builder.size)
         }
 
         /**
@@ -1380,7 +1392,7 @@ abstract class MapHelpers {
          * that has one is wrapped unchanged.
          */
         @JvmStatic
-        fun scopeOf(context: Ci): Uh = Uh(if (context.p(Xw.I) == null) context.I(yn0.c()) else context)
+        fun scopeOf(context: CoroutineContext): Uh = Uh(if (context[Job] == null) context + yn0.c() else context)
 
         @JvmStatic
         fun validateMinMaxLines(minLines: Int, maxLines: Int) {
@@ -1398,7 +1410,7 @@ abstract class MapHelpers {
 
         @JvmStatic
         fun mapEntryRow(
-            entry: MapEntry, selectionMode: Boolean, selected: Boolean, active: Boolean, onClick: dv,
+            entry: LayerItem, selectionMode: Boolean, selected: Boolean, active: Boolean, onClick: dv,
             onCheckedChange: fv, onVisibleChange: fv, onOpen: fv, onRename: dv, onEditBounds: dv, onDelete: dv,
             onShare: dv, composer: bg, changed: Int, changed1: Int
         ) {
@@ -1505,11 +1517,12 @@ abstract class MapHelpers {
         }
 
         @JvmStatic
-        fun withTransaction(database: q20, block: fv, continuation: Xh): Any? {
+        fun withTransaction(database: androidx.room.RoomDatabase, block: fv, continuation: Xh): Any? {
+
             val transactionBlock = t20(database, block, null)
             // When the caller's context already holds a Bh0 with a dispatcher, the block runs
             // through AL.n0 on that dispatcher and the executor below is never used.
-            val element = continuation.context.p(Bh0.f) as Bh0?
+            val element = continuation.context[Bh0.f] as Bh0?
             val dispatcher = element?.d
             if (dispatcher != null) {
                 return AL.n0(dispatcher, transactionBlock, continuation)
@@ -1713,7 +1726,7 @@ abstract class MapHelpers {
                 val registry = composer.l(registryLocal) as E30
                 inputs[0] = registry
                 val save = xf.t
-                val restore = FF(registry, 1)
+                val restore = MapTransform(registry, 1)
                 val saver = LA(save, 29, restore)
                 val registryChanged = composer.i(registry)
                 var rememberedInit = composer.M()
@@ -1721,7 +1734,8 @@ abstract class MapHelpers {
                     rememberedInit = h(19, registry)
                     composer.h0(rememberedInit)
                 }
-                val holder = ET.b1(inputs, saver, null, rememberedInit as dv, composer, 0, 4) as GF
+                val holder = ET.b1(inputs, saver, null, rememberedInit as dv, composer, 0, 4) as SaveableWrapper
+
                 // The holder is handed to registryLocal.a and wrapped around content through
                 // m1(holder, 13, content); the 56 in the call's mask sets content-related slots
                 // without checking them.
@@ -1769,7 +1783,7 @@ abstract class MapHelpers {
         }
 
         @JvmStatic
-        fun mapsScreen(viewModel: MapsViewModel, onBack: dv, onOpenMap: jv, composer: bg, changed: Int) {
+        fun mapsScreen(viewModel: AppContainer, onBack: dv, onOpenMap: jv, composer: bg, changed: Int) {
             composer.Z(-1954569234)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.g(viewModel) else composer.i(viewModel)) 4 else 2) or changed
@@ -1864,7 +1878,7 @@ abstract class MapHelpers {
                 // ids is rebuilt only when the entries list itself differs, which in turn keys the
                 // order computation below.
                 if (entriesChanged || rememberedIds === empty) {
-                    rememberedIds = (entries.value as List<MapEntry>).map { it.id }
+                    rememberedIds = (entries.value as List<LayerItem>).map { it.id }
                     composer.h0(rememberedIds)
                 }
                 val ids = rememberedIds as List<*>
@@ -1878,8 +1892,8 @@ abstract class MapHelpers {
                 // stored as ids in a state cell. It is recomputed only when the ids or the query
                 // change; an entry whose id stays the same keeps its place.
                 if (filterChanged || rememberedOrder === empty) {
-                    val matching = (entries.value as List<MapEntry>).filter { matchesFilter(it, query.value as String) }
-                    val sorted = Ad.P0(matching, Q2(9)) as Iterable<MapEntry>
+                    val matching = (entries.value as List<LayerItem>).filter { matchesFilter(it, query.value as String) }
+                    val sorted = Ad.P0(matching, Q2(9)) as Iterable<LayerItem>
                     rememberedOrder = B40.m(sorted.map { it.id }, policy)
                     composer.h0(rememberedOrder)
                 }
@@ -1895,8 +1909,8 @@ abstract class MapHelpers {
                 // entries with ids [1, 2, 3], order [3, 1, 5] and an empty query give [entry 3,
                 // entry 1]; id 5 has no entry and is dropped.
                 if (visibleChanged || rememberedVisible === empty) {
-                    val byId = (entries.value as List<MapEntry>).associateBy { it.id }
-                    val ordered = ArrayList<MapEntry>()
+                    val byId = (entries.value as List<LayerItem>).associateBy { it.id }
+                    val ordered = ArrayList<LayerItem>()
                     for (id in order.value as List<Number>) {
                         val entry = byId[id.toLong()]
                         if (entry != null) {
@@ -1950,7 +1964,7 @@ abstract class MapHelpers {
                     ),
                     composer, 805309872, 241
                 )
-                val renaming = renameTarget.value as MapEntry?
+                val renaming = renameTarget.value as LayerItem?
                 composer.X(290770012)
                 // The rename dialog exists only while renameTarget holds an entry; its remembered
                 // dismiss is p7(renameTarget, 19), and the rename callback is keyed on both the
@@ -1977,7 +1991,7 @@ abstract class MapHelpers {
                     renameMapDialog(renaming, dismiss, rename, composer, 56)
                 }
                 composer.q(false)
-                val editing = boundsTarget.value as MapEntry?
+                val editing = boundsTarget.value as LayerItem?
                 composer.X(290779856)
                 // Same pattern as rename, driven by boundsTarget; editBoundsDialog keys its fields
                 // on the entry's id.
@@ -2008,7 +2022,7 @@ abstract class MapHelpers {
                     // Gathers the entries whose id is in selectedIds and adds up their sizeBytes;
                     // zH receives both for the dialog body, so a selected id with no matching
                     // entry counts for nothing.
-                    val selected = (entries.value as List<MapEntry>).filterTo(ArrayList()) {
+                    val selected = (entries.value as List<LayerItem>).filterTo(ArrayList()) {
                         (selectedIds.value as Set<*>).contains(it.id)
                     }
                     var totalSize = 0L
@@ -2081,18 +2095,19 @@ abstract class MapHelpers {
         fun startImport(scope: Uh, importJob: kQ, importProgress: kQ, importResult: kQ, snackbarHostState: j90, task: jv) {
             // Returns without touching any state when the stored ZB's b() is true, so a second
             // pick does not start another task while the first one's b() is still true.
-            val job = importJob.value as ZB?
-            if (job != null && job.b()) {
+            val job = importJob.value as Job?
+            if (job != null && job.isActive) {
                 return
             }
             // Progress is set before the launch so the mapsScreen dialog has something to show at
             // once; the launched RH gets all three state cells and the snackbar state.
-            importProgress.value = ImportProgress(0, 0, "\u041f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0430\u2026")
+            importProgress.value = ImportProgress(0, 0, "\u041f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0430\u2026", 0L, 0L, null, 0x38)
+
             importJob.value = AL.L(scope, null, null, RH(task, importProgress, importResult, snackbarHostState, null), 3)
         }
 
         @JvmStatic
-        fun renameMapDialog(entry: MapEntry, onDismiss: dv, onRename: fv, composer: bg, changed: Int) {
+        fun renameMapDialog(entry: LayerItem, onDismiss: dv, onRename: fv, composer: bg, changed: Int) {
             composer.Z(-2100537010)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.g(entry) else composer.i(entry)) 4 else 2) or changed
@@ -2163,8 +2178,8 @@ abstract class MapHelpers {
             } catch (e: Throwable) {
                 val downstream = fromDownstream.d as Throwable?
                 if (downstream == null || downstream != e) {
-                    val job = (coroutineContext as Ci).p(Xw.I) as ZB?
-                    val cancelledByJob = job != null && job.isCancelled && job.j().let { it != null && it == e }
+                    val job = coroutineContext[Job]
+                    val cancelledByJob = job != null && job.isCancelled && job.getCancellationException().let { it != null && it == e }
                     if (!cancelledByJob) {
                         // With no downstream failure the upstream exception is returned, not
                         // thrown; the caller gets null only when collection completes normally.

@@ -76,7 +76,13 @@ public final class SaveableWrapper implements Saveable, SaveableContentHolder {
   }
 
   @Override
+  public final Map performSave() {
+    return this.registry.performSave();
+  }
+
+  @Override
   public final boolean canBeSaved(@NotNull Object value) {
+
     return this.registry.canBeSaved(value);
   }
 

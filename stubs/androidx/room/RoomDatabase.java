@@ -39,6 +39,9 @@ public abstract class RoomDatabase implements TransactionalDatabase {
         return thread;
     }));
 
+    /** The executor behind the transaction dispatcher (getTransactionExecutor). */
+    public final java.util.concurrent.Executor transactionExecutor = ExecutorsKt.asExecutor(transactionDispatcher);
+
     public final CoroutineDispatcher queryDispatcher = Dispatchers.getIO();
 
     protected final void configure(Context context, String name, int version, String... tableNames) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for R8's class-merged AL, as far as material3 uses it: b is HorizontalDivider, a
  * childless node (the line is not drawn; thickness and colour only describe it). R8 left the mask
- * of the defaulted parameters last.
+ * of the defaulted parameters last. For the runtime, M is mutableFloatStateOf; for
+ * kotlinx.coroutines, L is launch and n0 withContext.
  */
 package app.core;
 
@@ -11,5 +12,20 @@ public final class AL {
 
     public static void b(Modifier2 modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
         k50.b(composer, (defaults & 1) != 0 || modifier == null ? MainDispatcher.INSTANCE : modifier);
+    }
+
+    /** withContext(context, block): for kotlinx.coroutines, R8 merged it in as n0. */
+    public static Object n0(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** mutableFloatStateOf(value): R8 merged it in as M. */
+    public static OV M(float value) {
+        return new MutableFloatStateImpl(value);
+    }
+
+    /** launch(scope, context, start, block) with R8's defaults mask (CoroutineStarter.launch). */
+    public static JobRegistry L(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return CoroutineStarter.launch(scope, context, start, block, defaults);
     }
 }

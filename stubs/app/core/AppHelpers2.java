@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8's class-merged AppHelpers2, as far as the Compose runtime uses it:
- * LaunchedEffect (launchEffect); see ComposeRuntime. Compose foundation: HorizontalPager
+ * LaunchedEffect (launchEffect), DisposableEffect (rememberKeyedCallback); see ComposeRuntime. Compose foundation: HorizontalPager
  * (horizontalPager, showMapSection; R8 left their flags, which the stand-in does not need). Also
  * Compose UI's colour builders: longToHighBits is Color(argb), packColor Color(red, green, blue,
  * alpha, colorSpace); see DurationConverter. For Compose UI's Constraints: offsetConstraints (Constraints.offset, the limits moved by a number of
@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function4;
 
 public final class AppHelpers2 {
     public static void launchEffect(Object key, UiComposer composer, Function2 block) { ComposeRuntime.launchedEffect(key, composer, block); }
+    public static void rememberKeyedCallback(Object key, kotlin.jvm.functions.Function1 effect, UiComposer composer) { ComposeRuntime.disposableEffect(key, effect, composer); }
     public static void horizontalPager(PagerModel state, Modifier2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
             float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, boolean reverseLayout, Function1 key,
             Object pageNestedScrollConnection, Object snapPosition, Function4 pageContent, UiComposer composer, int changed, int defaults) {

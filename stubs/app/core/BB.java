@@ -12,4 +12,9 @@ public final class BB {
     public static hc a(int capacity, int defaults, Object onUndeliveredElement) {
         return new hc(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
+
+    /** configureSharing(upstream, replay): collect the upstream as it is, in no added context. */
+    public static SharingConfig z(Object upstream, int replay) {
+        return new SharingConfig(upstream, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
 }

@@ -24,6 +24,8 @@ public final class ComposeNodeUtils {
     public static Object g(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static int mixInt(int value, int hash, int factor) { return (hash + value) * factor; }
     public static int combineHash(int value, int hash, int factor) { return mixInt(value, hash, factor); }
+    public static int hashInt(int value, int hash, int factor) { return mixInt(value, hash, factor); }
+    public static String appendAndClose(StringBuilder sb, String value, String end) { return sb.append(value).append(end).toString(); }
     public static String appendAndBuild(StringBuilder sb, float value, char end) { sb.append(value); sb.append(end); return sb.toString(); }
     public static int mixFloat(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
     public static int hash(float value, int hash, int factor) { return mixFloat(value, hash, factor); }

@@ -13,6 +13,7 @@ import java.util.Objects;
 public class DarkPalette implements MutationPolicy, fv, ArrangementSpec {
     public static final DarkPalette policy = new DarkPalette(0);
     public static final DarkPalette DEFAULT_POLICY = policy;
+    public static final DarkPalette structuralPolicy = policy;
     public static final DarkPalette INSTANCE = new DarkPalette(1);
     public static final DarkPalette DARK = INSTANCE;
     public static final DarkPalette DEFAULT = INSTANCE;

@@ -40,7 +40,7 @@ open class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrol
         @JvmStatic
         fun remember(index: Int, composer: UiComposer, defaults: Int): ListScrollState {
             val first = if (defaults and 1 != 0) 0 else index
-            return ComposeRuntime.rememberSaveable(arrayOf(), null, null, { ListScrollState(first) }, composer, 0, 0) as ListScrollState
+            return ComposeRuntime.rememberSaveable(arrayOf(), null, null, { DF(first) }, composer, 0, 0) as ListScrollState
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class MessageHost {
+open class MessageHost {
     private val mutex = Mutex()
 
     @JvmField

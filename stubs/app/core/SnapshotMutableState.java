@@ -27,6 +27,11 @@ public class SnapshotMutableState implements MutableState<Object>, kQ, SV, Mutab
         }
     }
 
+    /** R8's name of its policy. */
+    public MutationPolicy b() {
+        return policy;
+    }
+
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")@" + hashCode();

@@ -1,7 +1,8 @@
 /*
  * Stand-in for R8's class-merged Y0, as far as the Compose runtime uses it: g ends the group,
  * starts a replace group and reads its slot; w is the composite key hash update; see
- * ComposeRuntime; m ends a toString with a float (ComposeNodeUtils.appendAndBuild).
+ * ComposeRuntime; m ends a toString with a float (ComposeNodeUtils.appendAndBuild); h and i are
+ * outlined string concatenations; u starts a path (PathBuilder) with a move.
  */
 package app.core;
 
@@ -11,4 +12,19 @@ public final class Y0 {
     public static Object g(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static void w(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static String m(StringBuilder sb, float value, char end) { return ComposeNodeUtils.appendAndBuild(sb, value, end); }
+    /** A path builder (PathBuilder's path kind) that starts with moveTo(x, y). */
+    public static PathBuilder u(float x, float y) {
+        PathBuilder path = new PathBuilder(3);
+        path.q(x, y);
+        return path;
+    }
+    /** R8's outlined string building: before + first + between + second. */
+    public static String h(int first, int second, String before, String between) {
+        return before + first + between + second;
+    }
+
+    /** R8's outlined string building: text followed by the value. */
+    public static String i(int value, String text) {
+        return text + value;
+    }
 }

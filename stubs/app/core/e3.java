@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's class-merged e3, as far as the Compose runtime uses it: a and b are
  * CompositionLocalProvider for one value and for several; c is Compose foundation's LazyList (the
- * body of LazyColumn and LazyRow).
+ * body of LazyColumn and LazyRow); o is StateFlow.collectAsState.
  */
 package app.core;
 
@@ -20,5 +20,10 @@ public final class e3 {
             int changed, int changed1, int changed2) {
         LazyDslKt.LazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
                 beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, composer);
+    }
+
+    /** StateFlow.collectAsState(): the flow's values as a state, starting from its current one. */
+    public static androidx.compose.runtime.State o(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, flow.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in: R8's name of kotlin.ranges.RangesKt (coerceAtLeast, coerceIn, ...), handing on to
- * kotlin-stdlib.
+ * kotlin-stdlib; R8 merged in lerp (U), kotlinx.coroutines' NULL symbol (b) and Job() (c).
  */
 package app.core;
 
@@ -12,5 +12,22 @@ public final class yn0 {
 
     public static long v(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** The marker of "no value yet" (kotlinx.coroutines' NULL symbol). */
+    public static final Object b = new nh("NULL", 6);
+
+    public static double x(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** lerp: the value a fraction of the way from start to stop. */
+    public static float U(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** Job(): a new job without a parent. */
+    public static kotlinx.coroutines.CompletableJob c() {
+        return kotlinx.coroutines.JobKt.Job(null);
     }
 }

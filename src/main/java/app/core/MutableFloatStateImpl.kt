@@ -11,7 +11,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 
-class MutableFloatStateImpl(value: Float) : FlagHolder(), Parcelable, MutableFloatState, MutableState<Float>, StateObject {
+class MutableFloatStateImpl(value: Float) : FlagHolder(), Parcelable, MutableFloatState, MutableState<Float>, StateObject, OV {
 
     /**
      * This is the start of the record chain, and setRecord replaces it only with a

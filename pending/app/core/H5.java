@@ -1,0 +1,31 @@
+/*
+ * Stand-in for AnimatedContent's inner restart lambda under R8's name H5: composes
+ * MapHelpers.animatedTransitionContent again with the arguments it was called with.
+ */
+package app.core;
+
+public final class H5 implements jv {
+    private final Ph0 transition;
+    private final hP modifier;
+    private final fv transitionSpec;
+    private final z1 contentAlignment;
+    private final fv contentKey;
+    private final Ne content;
+    private final int changed;
+
+    public H5(Ph0 transition, hP modifier, fv transitionSpec, z1 contentAlignment, fv contentKey, Ne content, int changed) {
+        this.transition = transition;
+        this.modifier = modifier;
+        this.transitionSpec = transitionSpec;
+        this.contentAlignment = contentAlignment;
+        this.contentKey = contentKey;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedFlags) {
+        MapHelpers.animatedTransitionContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, (bg) composer, rl.Q(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

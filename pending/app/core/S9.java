@@ -1,0 +1,28 @@
+/*
+ * R8's merged restart lambda S9: composes again, with the caller's changed flags, kind 8
+ * MapHelpers.provideSaveableState (target its content) and kind 9 ComposeOverlayView's body
+ * (target the view).
+ */
+package app.core;
+
+public final class S9 implements jv {
+    private final int changed;
+    private final int kind;
+    private final Object target;
+
+    public S9(int changed, int kind, Object target) {
+        this.changed = changed;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedFlags) {
+        if (kind == 8) {
+            MapHelpers.provideSaveableState((Ne) target, (bg) composer, rl.Q(changed | 1));
+        } else {
+            ((ComposeOverlayView) target).a(rl.Q(changed | 1), (bg) composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * R8's merged Function0 lambdas h; kind 19 makes a lazy layout's saveable state holder
+ * (SaveableWrapper) over the parent registry, with nothing restored.
+ */
+package app.core;
+
+public final class h implements dv {
+    private final int kind;
+    private final Object target;
+
+    public h(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object b() {
+        return new SaveableWrapper((Saveable) target, java.util.Collections.emptyMap());
+    }
+}

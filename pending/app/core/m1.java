@@ -1,0 +1,33 @@
+/*
+ * R8's merged composable lambdas m1; kind 13 is the body of the lazy layouts' saveable state
+ * provider: the holder (SaveableWrapper) gets a fresh saveable state holder to draw its keys with,
+ * and the content is composed with the holder.
+ */
+package app.core;
+
+import androidx.compose.runtime.ComposablesKt;
+
+public final class m1 implements jv {
+    private final Object holder;
+    private final int kind;
+    private final Object content;
+
+    public m1(Object holder, int kind, Object content) {
+        this.holder = holder;
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object j(Object p1, Object p2) {
+        bg composer = (bg) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            SaveableWrapper wrapper = (SaveableWrapper) holder;
+            wrapper.wrappedHolder.setValue(ComposablesKt.cache(composer, false, SaveableStateHolderImpl::new));
+            ((Ne) content).invoke(wrapper, composer, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

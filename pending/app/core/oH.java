@@ -1,0 +1,23 @@
+/*
+ * Restart lambda of MapHelpers.supportedFormatsText (R8's oH): composes it again with the
+ * arguments it was called with.
+ */
+package app.core;
+
+public final class oH implements jv {
+    private final hP modifier;
+    private final int changed;
+    private final int defaults;
+
+    public oH(hP modifier, int changed, int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedFlags) {
+        MapHelpers.supportedFormatsText(rl.Q(changed | 1), defaults, (bg) composer, modifier);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * One imported offline map layer as the layer store keeps it (and saves as JSON): its id and name,
+ * its file's format (kind) and copied path, the zoom range and bounds it covers, how it is shown
+ * (opacity, visibility, as the base map), the file's size, the format of its tiles, the zoom levels
+ * stored in the file, the raster's size in pixels and the user's calibration of its position.
+ */
+package app.core
+
+data class LayerItem(
+    val id: Long,
+    val name: String,
+    val kind: MapFormat,
+    val path: String,
+    val minZoom: Int,
+    val maxZoom: Int,
+    val minLat: Double,
+    val minLon: Double,
+    val maxLat: Double,
+    val maxLon: Double,
+    val opacity: Float = 1f,
+    val visible: Boolean = true,
+    val basemap: Boolean = false,
+    val sizeBytes: Long,
+    val format: String,
+    val zoomLevels: List<TileSlot> = emptyList(),
+    val rasterWidth: Int = 0,
+    val rasterHeight: Int = 0,
+    val calibration: Calibration = Calibration(),
+)

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose UI's ComposeUiNode.Companion under R8's name Sf: b is the layout node's
+ * constructor, c, d, e and f its setters (modifier, locals, measure policy, key hash), the ones
+ * ComposeKeys holds, the setters as xf (their class's other name).
+ */
+package app.core;
+
+public final class Sf {
+    public static final ComposeConstructor b = ComposeKeys.b;
+    public static final xf c = (xf) ComposeKeys.c;
+    public static final xf d = (xf) ComposeKeys.d;
+    public static final xf e = (xf) ComposeKeys.e;
+    public static final xf f = (xf) ComposeKeys.f;
+
+    private Sf() {
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in: another name of kotlinx.coroutines' read-only StateFlow (TZ, what stateIn gives).
+ */
+package app.core
+
+interface StateStream : kotlinx.coroutines.flow.StateFlow<Any?>

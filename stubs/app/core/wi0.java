@@ -1,0 +1,14 @@
+/*
+ * Stand-in for R8's class-merged wi0 as far as Compose UI uses it: I is materializeModifier
+ * (ModifierUtils.materialize).
+ */
+package app.core;
+
+public final class wi0 {
+    private wi0() {
+    }
+
+    public static Modifier2 I(UiComposer composer, Modifier2 modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+}
