@@ -37,7 +37,7 @@ public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 ComposableContent content = (ComposableContent) this.receiver;
-                content.render(ProfileUtil.spreadBits(this.offset | 1), composer2);
+                content.invoke(composer2, ProfileUtil.spreadBits(this.offset | 1));
                 return Unit.INSTANCE;
             case 2:
                 ComposerHandle composer3 = (ComposerHandle) obj;
@@ -61,7 +61,7 @@ public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 
                 ComposerHandle composer6 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 DragState dragState = (DragState) this.receiver;
-                dragState.render(ProfileUtil.spreadBits(this.offset | 1), composer6);
+                dragState.content(ProfileUtil.spreadBits(this.offset | 1), composer6);
                 return Unit.INSTANCE;
             case 6:
                 ComposerHandle composer7 = (ComposerHandle) obj;
@@ -104,7 +104,7 @@ public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 
                 ComposerHandle composer10 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 ComposeOverlayView composeOverlayView = (ComposeOverlayView) this.receiver;
-                composeOverlayView.render(ProfileUtil.spreadBits(this.offset | 1), composer10);
+                composeOverlayView.a(ProfileUtil.spreadBits(this.offset | 1), composer10);
                 return Unit.INSTANCE;
             case 10:
                 ComposerHandle composer11 = (ComposerHandle) obj;
@@ -125,7 +125,7 @@ public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 
                 ComposerHandle composer12 = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
                 ScreenContent screenContent = (ScreenContent) this.receiver;
-                screenContent.render(ProfileUtil.spreadBits(this.offset | 1), composer12);
+                screenContent.invoke(composer12, ProfileUtil.spreadBits(this.offset | 1));
                 return Unit.INSTANCE;
         }
     }

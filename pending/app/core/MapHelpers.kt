@@ -1712,7 +1712,7 @@ abstract class MapHelpers {
         }
 
         @JvmStatic
-        fun provideSaveableState(content: Ne, composer: bg, changed: Int) {
+        fun provideSaveableState(content: ComposableFunction, composer: bg, changed: Int) {
             composer.Z(674185128)
             // Computes dirty inline; content is the only parameter, so its slot alone decides
             // whether the call can be skipped.
@@ -1723,7 +1723,7 @@ abstract class MapHelpers {
                 // remembered init below, so both depend on the registry read from G30.a.
                 val inputs = arrayOfNulls<Any>(1)
                 val registryLocal = G30.a
-                val registry = composer.l(registryLocal) as E30
+                val registry = composer.l(registryLocal) as Saveable
                 inputs[0] = registry
                 val save = xf.t
                 val restore = MapTransform(registry, 1)
@@ -2202,6 +2202,58 @@ abstract class MapHelpers {
             }
             return null
         }
+
+        // Other names the callers give these helpers.
+        @JvmStatic
+        fun MapListScreen(viewModel: AppContainer, onBack: dv, onOpenMap: jv, composer: bg, changed: Int) = mapsScreen(viewModel, onBack, onOpenMap, composer, changed)
+
+        @JvmStatic
+        fun MapFormatsText(changed: Int, defaults: Int, composer: bg, modifier: hP?) = supportedFormatsText(changed, defaults, composer, modifier)
+
+        @JvmStatic
+        fun itemSeparator(changed: Int, defaults: Int, composer: bg, modifier: hP?) = supportedFormatsText(changed, defaults, composer, modifier)
+
+        @JvmStatic
+        fun renderBlock(content: ComposableFunction, composer: bg, changed: Int) = provideSaveableState(content, composer, changed)
+
+        @JvmStatic
+        fun TrackCardContent(
+            entry: LayerItem, selectionMode: Boolean, selected: Boolean, active: Boolean, onClick: dv, onCheckedChange: fv,
+            onVisibleChange: fv, onOpen: fv, onRename: dv, onEditBounds: dv, onDelete: dv, onShare: dv, composer: bg, changed: Int, changed1: Int
+        ) = mapEntryRow(entry, selectionMode, selected, active, onClick, onCheckedChange, onVisibleChange, onOpen, onRename, onEditBounds, onDelete, onShare, composer, changed, changed1)
+
+        @JvmStatic
+        fun MapLayerSelector(
+            modifier: hP, state: DF?, contentPadding: YU?, reverseLayout: Boolean, verticalArrangement: O7?, horizontalAlignment: y1?,
+            flingBehavior: ps?, userScrollEnabled: Boolean, content: fv, composer: bg, changed: Int, defaults: Int
+        ) = lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun list(
+            modifier: hP, state: DF?, contentPadding: YU?, reverseLayout: Boolean, verticalArrangement: O7?, horizontalAlignment: y1?,
+            flingBehavior: ps?, userScrollEnabled: Boolean, content: fv, composer: bg, changed: Int, defaults: Int
+        ) = lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun deleteIcon(): aA = deleteIcon
+
+        @JvmStatic
+        fun singletonList2(value: Any?): List<Any?> = singletonListOf(value)
+
+        @JvmStatic
+        fun listOf(value: Any?): List<Any?> = singletonListOf(value)
+
+        @JvmStatic
+        fun last(start: NavGraphBuilder): YQ = lastOfChain(start)
+
+        @JvmStatic
+        fun launchDeferred(flow: Ms, scope: Ni, started: Ra0, initialValue: Any?): TZ = shareAsState(flow, scope, started, initialValue)
+
+        @JvmStatic
+        fun createCoroutineScope(context: CoroutineContext): Uh = scopeOf(context)
+
+        @JvmStatic
+        fun mercatorY(latitude: Double): Double = latitudeToMercatorY(latitude)
     }
 
     abstract fun onMessage(gj: Gj)

@@ -10,9 +10,9 @@ import java.util.Map;
 public final class MapTransform extends BaseLambda implements fv
 {
     public final int mode;
-    public final E30 predicate;
+    public final Saveable predicate;
     
-    public MapTransform(final E30 predicate, final int mode) {
+    public MapTransform(final Saveable predicate, final int mode) {
         super(1);
         this.mode = mode;
         this.predicate = predicate;
@@ -25,7 +25,7 @@ public final class MapTransform extends BaseLambda implements fv
                 return new SaveableWrapper(this.predicate, (Map)o);
             }
             case 0: {
-                final E30 predicate = this.predicate;
+                final Saveable predicate = this.predicate;
                 return predicate != null ? predicate.d(o) : true;
             }
         }

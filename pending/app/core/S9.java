@@ -19,7 +19,7 @@ public final class S9 implements jv {
     @Override
     public Object j(Object composer, Object changedFlags) {
         if (kind == 8) {
-            MapHelpers.provideSaveableState((Ne) target, (bg) composer, rl.Q(changed | 1));
+            MapHelpers.provideSaveableState((ComposableFunction) target, (bg) composer, rl.Q(changed | 1));
         } else {
             ((ComposeOverlayView) target).a(rl.Q(changed | 1), (bg) composer);
         }

@@ -19,7 +19,7 @@ public final class SaveableStateHolderImpl implements SaveableContentHolder {
         composer.startMovableGroup(-1198538093, key);
         RegistryImpl registry = registries.get(key);
         if (registry == null) {
-            E30 parent = (E30) composer.consume(G30.a);
+            Saveable parent = (Saveable) composer.consume(G30.a);
             registry = new RegistryImpl(savedStates.remove(key), new MapTransform(parent, 0));
             registries.put(key, registry);
         }

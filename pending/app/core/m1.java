@@ -26,7 +26,7 @@ public final class m1 implements jv {
         } else {
             SaveableWrapper wrapper = (SaveableWrapper) holder;
             wrapper.wrappedHolder.setValue(ComposablesKt.cache(composer, false, SaveableStateHolderImpl::new));
-            ((Ne) content).invoke(wrapper, composer, 0);
+            ((kotlin.jvm.functions.Function3) content).invoke(wrapper, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

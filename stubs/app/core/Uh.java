@@ -1,14 +1,14 @@
 /*
  * Stand-in for kotlinx.coroutines' ContextScope under R8's name Uh: a CoroutineScope over a given
  * context. TaskScope and ActivityHolder are names under it; the composition's scopes are
- * ActivityHolders (ComposeRuntime.createCompositionCoroutineScope).
+ * ActivityHolders (ComposeRuntime.createCompositionCoroutineScope). It is an Ni (R8's CoroutineScope).
  */
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class Uh implements CoroutineScope {
+public class Uh implements CoroutineScope, Ni {
     private final CoroutineContext context;
 
     public Uh(CoroutineContext context) {
