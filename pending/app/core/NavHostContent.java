@@ -43,7 +43,7 @@ public final class NavHostContent implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$NavHost", graphBuilder);
                 NavParamsKt.composable(graphBuilder, "map", null, MainLambdas.map, 254);
                 AppContainer appContainer = (AppContainer) this.mapState;
-                NavRoute navRoute = (NavRoute) this.trackRepository;
+                eR navRoute = (eR) this.trackRepository;
                 // The markers and local maps screens share ComposableRoute, told apart by its last
                 // argument and given different pairs of state holders.
                 ComposableRoute markersRoute = new ComposableRoute(appContainer, navRoute, (StateHolder) this.markersFlow, (StateHolder) this.geofencesFlow, 0);
@@ -66,7 +66,8 @@ public final class NavHostContent implements Function1 {
                 NavParamsKt.composable(graphBuilder, "local_maps", null, composableLambdaImpl2, 254);
                 // The track destination declares one argument of the long nav type, which fills
                 // {trackId} in its route pattern.
-                NavType navType = ArgType.LONG_TYPE;
+                ArgumentType navType = ArgumentType.LONG_TYPE;
+
                 RegistryEntry registryEntry = new RegistryEntry(navType);
                 AppRoute trackRoute = new AppRoute(navRoute, appContainer);
                 NavParamsKt.composable(graphBuilder, "track/{trackId}", MapHelpers.singletonList2(new RouteHolder(registryEntry)), new ComposableLambdaImpl(-81949307, trackRoute, true), 252);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for AnimatedContent's content lambda under R8's name G5: composes the caller's content
- * for one of the states shown (stateForContent), in the transition's scope. Nothing is drawn, so
- * the content's enter and exit only time how long it stays in the list of states shown.
+ * for one of the states shown (stateForContent), in an AnimatedContentScope (K5) over the
+ * transition. Nothing is drawn, so the content's enter and exit only time how long it stays in the
+ * list of states shown.
  */
 package app.core;
 
@@ -30,7 +31,7 @@ public final class G5 implements jv {
         if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            content.invoke(scope, stateForContent, composer, 0);
+            content.invoke(new K5(transition), stateForContent, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
