@@ -10,6 +10,9 @@ import android.content.Context;
 import android.hardware.SensorManager;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -48,7 +51,7 @@ public final class Disposer implements Disposable {
                 ((NavBackStackEntry) this.target).observers.remove((NavObserver) this.listener);
                 return;
             case 4:
-                ((LifecycleHost) this.target).getLifecycle().removeObserver((LifecycleObserver) this.listener);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.listener);
                 return;
             case 5:
                 ((DragState) this.target).handlers.remove((AnimatedNumberState) this.listener);
@@ -57,7 +60,7 @@ public final class Disposer implements Disposable {
                 ((SaveableWrapper) this.target).savedKeys.add(this.listener);
                 return;
             case 7:
-                ((LifecycleHost) this.target).getLifecycle().removeObserver((LifecycleObserver) this.listener);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.listener);
                 return;
             case 8:
                 // Every back-stack entry in the list that target currently holds is removed from
@@ -67,10 +70,10 @@ public final class Disposer implements Disposable {
                 }
                 return;
             case 9:
-                ((LifecycleHost) this.target).getLifecycle().removeObserver((LifecycleEventHandler2) this.listener);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler2) this.listener);
                 return;
             case 10:
-                ((LifecycleHost) this.target).getLifecycle().removeObserver((LifecycleEventHandler2) this.listener);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler2) this.listener);
                 return;
             case 11:
                 MutableState mutableState = (MutableState) this.target;

@@ -92,4 +92,11 @@ public class ComposableLambdas {
             finishObjectHeader(parcel, start);
         }
     }
+
+    /** The geofence icon (an IconPlaceholders icon); exploreIcon caches Filled.Explore for its builder. */
+    public static aA geozoneIcon() {
+        return IconPlaceholders.get("Geozone");
+    }
+
+    public static ImageVector exploreIcon;
 }

@@ -33,4 +33,13 @@ public final class ComposeNodeUtils {
     public static String appendFloatEnd(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }
     public static String appendFloat(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }
     public static String appendClose(StringBuilder builder, int value, char end) { return builder.append(value).append(end).toString(); }
+    /** A vector path builder that starts with moveTo(x, y) (Y0.u). */
+    public static IconPathBuilder startPath(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder(3);
+        path.q(x, y);
+        return path;
+    }
+    public static IconPathBuilder pathFrom(float x, float y) { return startPath(x, y); }
+    public static void applyKey(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static void reconcile(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
 }

@@ -21,4 +21,9 @@ public final class ComposeSetter {
     public static EditorModifier horizontalScroll(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.horizontalScroll(modifier, state); }
     public static ScrollState rememberScrollState(UiComposer composer) { return ScrollState.remember(composer); }
     public static ScrollState rememberScroll(UiComposer composer) { return ScrollState.remember(composer); }
+
+    /** An icon the files get from here (an IconPlaceholders icon). */
+    public static aA defaultIcon() {
+        return IconPlaceholders.get("Filled.Settings");
+    }
 }

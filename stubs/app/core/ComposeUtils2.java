@@ -25,4 +25,13 @@ public final class ComposeUtils2 {
         return element.getKey() == key ? element : null;
     }
     public static EditorModifier clip(Modifier2 modifier, ResultFactory shape) { return ComposeHelpers.clip(modifier, shape); }
+
+    /** Icons the files get from here (IconPlaceholders icons). */
+    public static aA defaultIcon() {
+        return IconPlaceholders.get("Filled.Layers");
+    }
+
+    public static aA getPlayArrowIcon() {
+        return IconPlaceholders.get("Filled.PlayArrow");
+    }
 }

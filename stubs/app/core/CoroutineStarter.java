@@ -53,4 +53,20 @@ public class CoroutineStarter {
     public static long packInts(int width, int height) {
         return IntOffsets.pack(width, height);
     }
+
+    /** Icons.Filled.Update (an IconPlaceholders icon); moreVertIcon caches Filled.MoreVert for its builder. */
+    public static aA updateIcon() {
+        return IconPlaceholders.get("Filled.Update");
+    }
+
+    public static VectorIcon moreVertIcon;
+
+    public static aA repeatIcon() {
+        return IconPlaceholders.get("Filled.Repeat");
+    }
+
+    /** HorizontalDivider (AL.b), which R8 also merged in here. */
+    public static void divider(Modifier2 modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+        AL.b(modifier, thickness, color, composer, changed, defaults);
+    }
 }

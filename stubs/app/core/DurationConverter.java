@@ -18,6 +18,12 @@ public class DurationConverter {
     public static final long black = fromArgb(0xFF000000L);
     public static final long transparent = 0L;
     public static final long DEFAULT_COLOR = black;
+    /** The colour the icon builders fill with (Color.Black), under their names for it. */
+    public static final long defaultColor = black;
+    public static final long defaultFill = black;
+    public static final long defaultTint = black;
+    public static final long iconColor = black;
+    public static final long backgroundColor = black;
 
     public final long value;
 

@@ -11,4 +11,39 @@ public final class ModifierUtils {
     public static Modifier2 materialize(UiComposer composer, Modifier2 modifier) {
         return modifier;
     }
+
+    /** Icons the files get from here (IconPlaceholders icons); fileOpenIcon caches Filled.FileOpen for its builder. */
+    public static aA trackIcon() {
+        return IconPlaceholders.get("Track");
+    }
+
+    public static aA showOnMapIcon() {
+        return IconPlaceholders.get("ShowOnMap");
+    }
+
+    public static aA zoomOutIcon() {
+        return IconPlaceholders.get("Filled.Remove");
+    }
+
+    public static aA fileOpenIcon;
+
+    public static aA goToTrackIcon() {
+        return IconPlaceholders.get("GoToTrack");
+    }
+
+    public static aA getDefaultIcon() {
+        return IconPlaceholders.get("Filled.Close");
+    }
+
+    public static EditorModifier applyModifier(UiComposer composer, Modifier2 modifier) {
+        return (EditorModifier) materialize(composer, modifier);
+    }
+
+    public static aA getZonesIcon() {
+        return IconPlaceholders.get("Zones");
+    }
+
+    public static aA getNotificationsIcon() {
+        return IconPlaceholders.get("Filled.Notifications");
+    }
 }

@@ -53,4 +53,14 @@ public class TrackUtilKt extends com.google.android.gms.location.LocationCallbac
     // R8 merged Compose UI's colour space constants in too: the D50 white point in XYZ (Y 1), which
     // the Lab colour space (LabColorSpace) reads.
     public static final float[] D50_WHITE_XYZ = {0.964212f, 1.0f, 0.825188f};
+
+    /** Icons.Filled.Navigation (an IconPlaceholders icon). */
+    public static aA getFilledNavigationIcon() {
+        return IconPlaceholders.get("Filled.Navigation");
+    }
+
+    /** Icons.Filled.GpsFixed (an IconPlaceholders icon). */
+    public static aA getFilledGpsFixedIcon() {
+        return IconPlaceholders.get("Filled.GpsFixed");
+    }
 }

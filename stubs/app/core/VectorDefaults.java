@@ -8,4 +8,5 @@ public final class VectorDefaults {
     public static final int FILL_TYPE = 0;
     public static final int defaultFillType = FILL_TYPE;
     public static final int fillType = FILL_TYPE;
+    public static final int defaultAlpha = FILL_TYPE;
 }

@@ -14,9 +14,7 @@ public final class Y0 {
     public static String m(StringBuilder sb, float value, char end) { return ComposeNodeUtils.appendAndBuild(sb, value, end); }
     /** A path builder (PathBuilder's path kind) that starts with moveTo(x, y). */
     public static PathBuilder u(float x, float y) {
-        PathBuilder path = new PathBuilder(3);
-        path.q(x, y);
-        return path;
+        return ComposeNodeUtils.startPath(x, y);
     }
     /** R8's outlined string building: before + first + between + second. */
     public static String h(int first, int second, String before, String between) {

@@ -6,7 +6,7 @@ package app.core;
 
 import java.util.List;
 
-public class aA extends VectorIcon {
+public class aA extends IconVector {
     public aA(String name, boolean autoMirror, List<VectorPath> paths) {
         super(name, autoMirror, paths);
     }

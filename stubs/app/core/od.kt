@@ -3,7 +3,7 @@
  */
 package app.core
 
-class od(override val start: Float, override val endInclusive: Float) : ClosedFloatingPointRange<Float> {
+open class od(override val start: Float, override val endInclusive: Float) : ClosedFloatingPointRange<Float> {
     override fun lessThanOrEquals(a: Float, b: Float): Boolean = a <= b
 
     override fun toString(): String = "$start..$endInclusive"

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: R8's name of android.hardware.SensorEventListener as the files register it.
+ */
+package app.core;
+
+public interface SensorListener extends android.hardware.SensorEventListener {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: another name of Compose UI's TextStyle, in the chain of its names between TextStyleSpec
+ * and TypographyStyle (see TypographyStyle).
+ */
+package app.core;
+
+public class TextStyling extends TextStyleSpec {
+    public TextStyling(long color, long fontSize, FontWeights fontWeight, Object fontStyle, long lineHeight,
+            long letterSpacing, FontFamilyBase fontFamily, int defaults) {
+        super(color, fontSize, fontWeight, fontStyle, lineHeight, letterSpacing, fontFamily, defaults);
+    }
+}
