@@ -4,7 +4,8 @@
  * ComposableLambdaImpl.remember. Also Play services' SafeParcelWriter: a parcelable written as
  * numbered fields, each behind a header of its id and size (an int, or a marker and an int when
  * the size is not known before or does not fit 16 bits), all inside one such header; a null
- * value leaves its field out.
+ * value leaves its field out. The icon getters here (and in the other holders R8 merged
+ * them into) give IconPlaceholders icons; the icon fields are caches their callers fill.
  */
 package app.core;
 

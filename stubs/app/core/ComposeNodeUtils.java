@@ -4,7 +4,9 @@
  * nextRememberGroup, g) and its other names for the key hash update (applyKeyHash, updateKeyHash,
  * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode steps for
  * an int or float field (mixInt, combineHash, mixFloat, hash) and its outlined toString endings for a float or an int
- * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char).
+ * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char;
+ * appendAndClose a string). hashInt, applyKey and reconcile are other names of mixInt and the key hash update;
+ * startPath (pathFrom) starts a vector path with a move.
  */
 package app.core;
 

@@ -2,7 +2,8 @@
  * Stand-in for R8's class-merged ComposeSetter, as far as the Compose runtime uses it: Updater.set
  * (set, q, update) and mutableStateOf (createState, stateOf, mutableStateOfWithPolicy); see
  * ComposeRuntime. Compose foundation: verticalScroll, horizontalScroll and rememberScrollState
- * (rememberScroll).
+ * (rememberScroll). The icon getters here (and in the other holders R8 merged
+ * them into) give IconPlaceholders icons; the icon fields are caches their callers fill.
  */
 package app.core;
 

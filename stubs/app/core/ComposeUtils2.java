@@ -4,7 +4,8 @@
  * defaults), and the empty stack trace its cancellation exceptions carry.
  * combineContext hands on to kotlin's plus; there is no R8-named combined context, so two
  * different R8 elements cannot be combined into a ContextElement (ClassCastException).
- * Also Compose UI's Modifier.clip (clip; see ComposeHelpers.clip).
+ * Also Compose UI's Modifier.clip (clip; see ComposeHelpers.clip). The icon getters here (and in the other holders R8 merged
+ * them into) give IconPlaceholders icons; the icon fields are caches their callers fill.
  */
 package app.core;
 

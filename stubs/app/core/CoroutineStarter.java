@@ -4,7 +4,9 @@
  * launch starts a BaseContinuation (a SuspendContinuation when lazy) through the real
  * AbstractCoroutine.start; start is async, or withContext when given a context, a block and the
  * caller's continuation. reportFailure is MapLibre's strict-mode report, which with strict mode
- * off (as here) lets the failure pass once it is logged.
+ * off (as here) lets the failure pass once it is logged. divider is material3's HorizontalDivider
+ * (AL.b). The icon getters here (and in the other holders R8 merged
+ * them into) give IconPlaceholders icons; the icon fields are caches their callers fill.
  */
 package app.core;
 

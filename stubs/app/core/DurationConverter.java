@@ -3,7 +3,8 @@
  * class): the boxed colour and its companion's helpers. A colour is a packed long: an sRGB colour
  * holds its ARGB in the high 32 bits and colour space id 0; any other space holds red, green and
  * blue as half floats (bits 48, 32, 16), alpha in 10 bits (6) and the space's id in the low 6 bits.
- * UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16).
+ * UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16). defaultColor, defaultFill,
+ * defaultTint, iconColor and backgroundColor are the icon builders' names for black.
  */
 package app.core;
 

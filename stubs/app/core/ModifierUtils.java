@@ -1,7 +1,9 @@
 /*
  * Stand-in for R8's class-merged ModifierUtils, as far as the Compose runtime uses it: the stack
  * trace (empty) that a cancellation exception of kind 1 sets. For Compose UI: materialize is
- * materializeModifier, which has nothing to expand, as no modifier is composed here.
+ * materializeModifier, which has nothing to expand, as no modifier is composed here (applyModifier
+ * is another name). The icon getters here (and in the other holders R8 merged
+ * them into) give IconPlaceholders icons; the icon fields are caches their callers fill.
  */
 package app.core;
 

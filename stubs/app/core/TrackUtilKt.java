@@ -2,7 +2,8 @@
  * Stand-in: Room's DBUtil.query under the R8 file-class name that the generated DAO code calls.
  * Runs the query; when asked to, copies a cursor whose window holds only part of the rows into
  * memory so that it can be read inside a transaction. R8 merged Play services' LocationCallback in
- * too, the base of LocationDispatcher. packIntPair is Compose UI's IntOffset (IntOffsets).
+ * too, the base of LocationDispatcher. packIntPair is Compose UI's IntOffset (IntOffsets). The icon getters here (and in the other holders R8 merged
+ * them into) give IconPlaceholders icons; the icon fields are caches their callers fill.
  */
 package app.core;
 

@@ -1,8 +1,22 @@
 /*
  * Stand-in for R8's class-merged ym0 as far as Compose UI uses it: p is Modifier.clipToBounds, a
- * graphics layer that clips to its bounds.
+ * graphics layer that clips to its bounds. For Compose activity, G is
+ * rememberLauncherForActivityResult.
  */
 package app.core;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ym0 {
     private ym0() {
@@ -10,5 +24,25 @@ public final class ym0 {
 
     public static EditorModifier p(Modifier2 modifier) {
         return androidx.compose.ui.graphics.a.b(modifier, 0f, 0f, 0f, 0f, 0f, null, true, 1 | 2 | 4 | 16 | 256 | 2048);
+    }
+
+    /**
+     * rememberLauncherForActivityResult: a launcher registered under a remembered key with the
+     * activity's result registry while it is composed, handing each result to the latest onResult.
+     */
+    public static ManagedLauncher G(ActivityResultContract contract, Function1 onResult, UiComposer composer, int changed) {
+        SnapshotMutableState currentOnResult = ComposeRuntime.rememberUpdatedState(onResult, composer);
+        String key = (String) ComposeRuntime.rememberSaveable(new Object[0], null, null, () -> UUID.randomUUID().toString(), composer, 0, 0);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        while (!(context instanceof ActivityResultRegistryOwner) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        ActivityResultRegistry registry = ((ActivityResultRegistryOwner) context).getActivityResultRegistry();
+        ManagedLauncher launcher = ComposablesKt.cache(composer, false, () -> new ManagedLauncher(contract));
+        ComposeRuntime.disposableEffect(registry, key, (Function1) scope -> {
+            launcher.launcher = registry.register(key, contract, result -> ((Function1) currentOnResult.getValue()).invoke(result));
+            return (Disposable) () -> launcher.launcher.unregister();
+        }, composer);
+        return launcher;
     }
 }
