@@ -18,11 +18,12 @@ public final class LambdaWrapper extends BaseLambda implements SuspendFunction2 
      * throws ClassCastException only when invoke runs.
      */
     public LambdaWrapper(int i, int i2, Object obj) {
+        super(2);
         this.kind = i2;
         this.receiver = obj;
         this.offset = i;
-        super(2);
     }
+
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

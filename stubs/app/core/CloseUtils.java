@@ -11,6 +11,11 @@ public final class CloseUtils {
     private CloseUtils() {
     }
 
+    /** coerceIn for floats. */
+    public static float clamp(float value, float min, float max) {
+        return y(value, min, max);
+    }
+
     public static float limit(float value, float max) {
         return RangesKt.coerceAtMost(value, max);
     }

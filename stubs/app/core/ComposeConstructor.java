@@ -6,7 +6,7 @@
  */
 package app.core;
 
-public class ComposeConstructor implements NodeFactory {
+public class ComposeConstructor implements NodeFactory, jg {
     public static final ComposeConstructor LAYOUT_NODE = new ComposeConstructor(0);
     public static final ComposeConstructor DEFAULT_VALUE = new ComposeConstructor(1);
     public static final ComposeConstructor fallback = new ComposeConstructor(2);

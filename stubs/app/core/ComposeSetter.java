@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8's class-merged ComposeSetter, as far as the Compose runtime uses it: Updater.set
- * (set, q, update) and mutableStateOf (createState, stateOf, mutableStateOfWithPolicy); see
+ * (set, setValue, q, update) and mutableStateOf (createState, stateOf, mutableStateOfWithPolicy); see
  * ComposeRuntime. Compose foundation: verticalScroll, horizontalScroll and rememberScrollState
  * (rememberScroll). The icon getters here (and in the other holders R8 merged
  * them into) give IconPlaceholders icons; the icon fields are caches their callers fill.
@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeSetter {
     public static void set(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
+    public static void setValue(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
     public static void q(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
     public static void update(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
     public static SnapshotMutableState mutableStateOf(Object value) { return ComposeRuntime.mutableStateOf(value, MutationPolicy.STRUCTURAL); }

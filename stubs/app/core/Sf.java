@@ -6,7 +6,7 @@
 package app.core;
 
 public final class Sf {
-    public static final ComposeConstructor b = ComposeKeys.b;
+    public static final jg b = ComposeKeys.b;
     public static final xf c = (xf) ComposeKeys.c;
     public static final xf d = (xf) ComposeKeys.d;
     public static final xf e = (xf) ComposeKeys.e;

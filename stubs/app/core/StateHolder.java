@@ -4,5 +4,5 @@
  */
 package app.core;
 
-public interface StateHolder extends MutableState<Object> {
+public interface StateHolder extends MutableState<Object>, kQ {
 }

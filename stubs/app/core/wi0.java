@@ -8,7 +8,7 @@ public final class wi0 {
     private wi0() {
     }
 
-    public static Modifier2 I(UiComposer composer, Modifier2 modifier) {
-        return ModifierUtils.materialize(composer, modifier);
+    public static EditorModifier I(UiComposer composer, Modifier2 modifier) {
+        return (EditorModifier) ModifierUtils.materialize(composer, modifier);
     }
 }
