@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's class-merged B40, as far as the Compose runtime uses it: m and n are
  * mutableStateOf (n with the structural policy), p rememberUpdatedState, q is Updater.set; see
- * ComposeRuntime.
+ * ComposeRuntime. For Compose foundation, o is rememberScrollState and t verticalScroll.
  */
 package app.core;
 
@@ -12,4 +12,6 @@ public final class B40 {
     public static SnapshotMutableState n(Object value) { return ComposeRuntime.mutableStateOf(value, MutationPolicy.STRUCTURAL); }
     public static SnapshotMutableState p(Object value, UiComposer composer) { return ComposeRuntime.rememberUpdatedState(value, composer); }
     public static void q(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
+    public static ScrollState o(UiComposer composer) { return ScrollState.remember(composer); }
+    public static EditorModifier t(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.verticalScroll(modifier, state); }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's ComposableLambda under R8's name Ne: a composable lambda of
- * the arities the files call (ComposableLambdaImpl implements it); g is invoke with one argument.
+ * the arities the files call (ComposableLambdaImpl implements it); g (and i) is invoke with one argument.
  */
 package app.core;
 
@@ -10,4 +10,8 @@ import kotlin.jvm.functions.Function4;
 
 public interface Ne extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     Object g(Object p1, Object composer, int changed);
+
+    default Object i(Object p1, Object composer, int changed) {
+        return g(p1, composer, changed);
+    }
 }
