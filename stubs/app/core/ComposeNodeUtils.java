@@ -4,7 +4,9 @@
  * nextRememberGroup, g) and its other names for the key hash update (applyKeyHash, updateKeyHash,
  * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode steps for
  * an int or float field (mixInt, combineHash, mixFloat, hash) and its outlined toString endings for a float or an int
- * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char).
+ * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char;
+ * appendAndClose a string). hashInt, applyKey and reconcile are other names of mixInt and the key hash update;
+ * startPath (pathFrom) starts a vector path with a move.
  */
 package app.core;
 
@@ -25,6 +27,8 @@ public final class ComposeNodeUtils {
     public static Object g(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static int mixInt(int value, int hash, int factor) { return (hash + value) * factor; }
     public static int combineHash(int value, int hash, int factor) { return mixInt(value, hash, factor); }
+    public static int hashInt(int value, int hash, int factor) { return mixInt(value, hash, factor); }
+    public static String appendAndClose(StringBuilder sb, String value, String end) { return sb.append(value).append(end).toString(); }
     public static String appendAndBuild(StringBuilder sb, float value, char end) { sb.append(value); sb.append(end); return sb.toString(); }
     public static int mixFloat(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
     public static int hash(float value, int hash, int factor) { return mixFloat(value, hash, factor); }
@@ -37,4 +41,13 @@ public final class ComposeNodeUtils {
     public static String appendCount(int count, String prefix) { return prefix + count; }
 
     public static String join(int count, String prefix) { return appendCount(count, prefix); }
+    /** A vector path builder that starts with moveTo(x, y) (Y0.u). */
+    public static IconPathBuilder startPath(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder(3);
+        path.q(x, y);
+        return path;
+    }
+    public static IconPathBuilder pathFrom(float x, float y) { return startPath(x, y); }
+    public static void applyKey(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static void reconcile(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
 }

@@ -5,7 +5,8 @@
  * combineContext hands on to kotlin's plus; there is no R8-named combined context, so two
  * different R8 elements cannot be combined into a ContextElement (ClassCastException).
  * Also Compose UI's Modifier.clip (clip; see ComposeHelpers.clip), and kotlin.io's readBytes
- * (readAllBytes).
+ * (readAllBytes). The icon getters here (and in the other holders R8 merged them into) give
+ * IconPlaceholders icons; the icon fields are caches their callers fill.
  */
 package app.core;
 
@@ -28,4 +29,12 @@ public final class ComposeUtils2 {
     public static EditorModifier clip(Modifier2 modifier, ResultFactory shape) { return ComposeHelpers.clip(modifier, shape); }
 
     public static byte[] readAllBytes(java.io.InputStream stream) { return kotlin.io.ByteStreamsKt.readBytes(stream); }
+    /** Icons the files get from here (IconPlaceholders icons). */
+    public static aA defaultIcon() {
+        return IconPlaceholders.get("Filled.Layers");
+    }
+
+    public static aA getPlayArrowIcon() {
+        return IconPlaceholders.get("Filled.PlayArrow");
+    }
 }

@@ -3,7 +3,8 @@
  * class): the boxed colour and its companion's helpers. A colour is a packed long: an sRGB colour
  * holds its ARGB in the high 32 bits and colour space id 0; any other space holds red, green and
  * blue as half floats (bits 48, 32, 16), alpha in 10 bits (6) and the space's id in the low 6 bits.
- * UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16).
+ * UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16). defaultColor, defaultFill,
+ * defaultTint, iconColor and backgroundColor are the icon builders' names for black.
  */
 package app.core;
 
@@ -18,6 +19,12 @@ public class DurationConverter {
     public static final long black = fromArgb(0xFF000000L);
     public static final long transparent = 0L;
     public static final long DEFAULT_COLOR = black;
+    /** The colour the icon builders fill with (Color.Black), under their names for it. */
+    public static final long defaultColor = black;
+    public static final long defaultFill = black;
+    public static final long defaultTint = black;
+    public static final long iconColor = black;
+    public static final long backgroundColor = black;
 
     public final long value;
 

@@ -1,8 +1,9 @@
 /*
  * Stand-in for R8's class-merged ModifierUtils, as far as the Compose runtime uses it: the stack
- * trace (empty) that a cancellation exception of kind 1 sets. For Compose UI: materialize (I, composed,
- * materializeModifier, resolve, applyModifier) is materializeModifier, which has nothing to
- * expand, as no modifier is composed here.
+ * trace (empty) that a cancellation exception of kind 1 sets. For Compose UI: materialize (I,
+ * composed, materializeModifier, resolve, applyModifier) is materializeModifier, which has nothing
+ * to expand, as no modifier is composed here. The icon getters here (and in the other holders R8
+ * merged them into) give IconPlaceholders icons; the icon fields are caches their callers fill.
  */
 package app.core;
 
@@ -18,4 +19,34 @@ public final class ModifierUtils {
     public static EditorModifier materializeModifier(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
     public static EditorModifier resolve(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
     public static EditorModifier applyModifier(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
+    /** Icons the files get from here (IconPlaceholders icons); fileOpenIcon caches Filled.FileOpen for its builder. */
+    public static aA trackIcon() {
+        return IconPlaceholders.get("Track");
+    }
+
+    public static aA showOnMapIcon() {
+        return IconPlaceholders.get("ShowOnMap");
+    }
+
+    public static aA zoomOutIcon() {
+        return IconPlaceholders.get("Filled.Remove");
+    }
+
+    public static aA fileOpenIcon;
+
+    public static aA goToTrackIcon() {
+        return IconPlaceholders.get("GoToTrack");
+    }
+
+    public static aA getDefaultIcon() {
+        return IconPlaceholders.get("Filled.Close");
+    }
+
+    public static aA getZonesIcon() {
+        return IconPlaceholders.get("Zones");
+    }
+
+    public static aA getNotificationsIcon() {
+        return IconPlaceholders.get("Filled.Notifications");
+    }
 }

@@ -2,7 +2,8 @@
  * Stand-in: Room's DBUtil.query under the R8 file-class name that the generated DAO code calls.
  * Runs the query; when asked to, copies a cursor whose window holds only part of the rows into
  * memory so that it can be read inside a transaction. R8 merged Play services' LocationCallback in
- * too, the base of LocationDispatcher. packIntPair is Compose UI's IntOffset (IntOffsets).
+ * too, the base of LocationDispatcher. packIntPair is Compose UI's IntOffset (IntOffsets). The icon getters here (and in the other holders R8 merged
+ * them into) give IconPlaceholders icons; the icon fields are caches their callers fill.
  */
 package app.core;
 
@@ -53,4 +54,14 @@ public class TrackUtilKt extends com.google.android.gms.location.LocationCallbac
     // R8 merged Compose UI's colour space constants in too: the D50 white point in XYZ (Y 1), which
     // the Lab colour space (LabColorSpace) reads.
     public static final float[] D50_WHITE_XYZ = {0.964212f, 1.0f, 0.825188f};
+
+    /** Icons.Filled.Navigation (an IconPlaceholders icon). */
+    public static aA getFilledNavigationIcon() {
+        return IconPlaceholders.get("Filled.Navigation");
+    }
+
+    /** Icons.Filled.GpsFixed (an IconPlaceholders icon). */
+    public static aA getFilledGpsFixedIcon() {
+        return IconPlaceholders.get("Filled.GpsFixed");
+    }
 }
