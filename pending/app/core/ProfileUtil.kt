@@ -41,6 +41,26 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.compose.animation.core.InfiniteRepeatableSpec as RepeatingAnimation
+import androidx.compose.animation.core.RepeatMode as RepeatStyle
+import androidx.compose.animation.core.TweenSpec as TweenConfig
+import androidx.compose.foundation.lazy.LazyVerticalGrid
+import androidx.lifecycle.ViewModel as ScreenModel
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase as LocalDatabase
+import androidx.room.TransactionElement
+import kotlinx.coroutines.channels.ReceiveChannel as ValueChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import app.core.BiasAbsoluteAlignment as AbsoluteBias
+import app.core.ControlPoint as GeoPoint
+import app.core.DensityImpl as ScalePair
+import app.core.EntrySpec as EasingCurve
+import app.core.NavGraphBuilder as RouteGraphBuilder
+import app.core.RouteHolder as NamedArgument
+import app.core.ki0 as DurationSpec
+import app.core.m9 as RelativeBias
+import app.core.va0 as SpringConfig
 
 /**
  * Subclasses supply resolve; every other member sits in the companion, so none of the helpers
@@ -462,26 +482,6 @@ abstract class ProfileUtil {
         fun withAlpha(p: Modifier2, f: Float): Modifier2 =
             if (f != 0.0f) androidx.compose.ui.graphics.a.b(p, 0.0f, 0.0f, 0.0f, 0.0f, f, null, false, 130815) else p
 
-        // Builds two layers that share one SocketTimeout. The inner layer writes to the socket's
-        // output stream, and the outer layer wraps the inner one with the same timeout.
-        @JvmStatic
-        fun wrapOutputSocket(socket: Socket): StreamSink {
-            val timeout = SocketTimeout(socket)
-            val outputStream = socket.getOutputStream()
-            val sink = StreamSink(outputStream, 1, timeout)
-            return StreamSink(timeout, 0, sink)
-        }
-
-        // Mirrors wrapOutputSocket for reading, using the socket's input stream and one shared
-        // SocketTimeout for both layers.
-        @JvmStatic
-        fun wrapInputSocket(socket: Socket): StreamSource {
-            val timeout = SocketTimeout(socket)
-            val inputStream = socket.getInputStream()
-            val source = StreamSource(inputStream, 1, timeout)
-            return StreamSource(timeout, 0, source)
-        }
-
         // Bit 2 of defaultMask replaces the stiffness with 1500 and bit 4 drops the threshold to
         // null. Bit 1 is ignored. For example, a mask of 6 gives (1.0, 1500, null) whatever the
         // arguments were.
@@ -496,18 +496,6 @@ abstract class ProfileUtil {
         // an elvis operator.
         @JvmStatic
         fun fail(s: String): Nothing = throw IllegalArgumentException(s)
-
-        // DispatchedResumable instances keep their own toString. For any other continuation, its
-        // toString gets the identity hash in hex appended. If that toString throws, the class name
-        // is used in its place.
-        @JvmStatic
-        fun toSafeString(continuation: Continuation<*>): String =
-            if (continuation is DispatchedResumable) {
-                continuation.toString()
-            } else {
-                runCatching { "$continuation@${identityHex(continuation)}" }
-                    .getOrElse { "${continuation.javaClass.name}@${identityHex(continuation)}" }
-            }
 
         // Writes the body for the version given in magic and returns false, writing nothing, when
         // no known version matches. It never writes a magic or version prefix itself. The
@@ -736,6 +724,10 @@ abstract class ProfileUtil {
             return TweenConfig(actualDuration, actualDelay, actualEasing)
         }
 
+        /** The Compose runtime's updateChangedFlags, which the screens call under this name. */
+        @JvmStatic
+        fun spreadBits(flags: Int): Int = remapSlotBits(flags)
+
         // Moves each bit of the middle position in every 3-bit group to the low position and keeps the low one in the middle
         @JvmStatic
         fun remapSlotBits(bits: Int): Int {
@@ -839,40 +831,23 @@ abstract class ProfileUtil {
         @JvmStatic
         fun defaultScale(): ScalePair = ScalePair(1.0f, 1.0f)
 
-        @Composable
+        // LazyVerticalGrid under the name the date picker calls: the foundation stand-in's grid.
         @JvmStatic
         fun buildComposable(
-            state: ListState,
+            columns: Any?,
             modifier: Modifier2,
-            config: ListConfig,
-            padding: Insets = FixedInsets(0f, 0f, 0f, 0f),
-            reverse: Boolean = false,
-            arrangement: ItemSpacing,
-            alignment: ItemAlignment,
-            fling: FlingHandler = DecaySpecs.rememberDefault().let { decay -> remember(decay) { DecayFlingHandler(decay) } },
-            scrollEnabled: Boolean = true,
-            content: ListContent,
-        ) {
-            // The provider holder is kept across recompositions and rebuilt only when the state,
-            // alignment or padding instance changes.
-            val itemProvider = remember(state, alignment, padding) {
-                ItemProviderHolder(ItemProviderFactory(padding, state, alignment))
-            }
-            // All layout work is handed to CommonUtil.listLayout with the remembered provider and
-            // the caller's settings.
-            CommonUtil.listLayout(
-                modifier,
-                config,
-                itemProvider,
-                padding,
-                reverse,
-                fling,
-                scrollEnabled,
-                arrangement,
-                alignment,
-                content
-            )
-        }
+            state: GridScrollState,
+            padding: Any?,
+            reverse: Boolean,
+            verticalArrangement: Any?,
+            horizontalArrangement: Any?,
+            fling: Any?,
+            scrollEnabled: Boolean,
+            content: Function1<Any?, Any?>,
+            composer: UiComposer,
+            changed: Int,
+        ) = LazyVerticalGrid(columns, modifier, state, padding, reverse, verticalArrangement, horizontalArrangement, fling,
+            scrollEnabled, content, composer, changed)
 
         // The pool size is the processor count minus one, kept between 2 and 4. Eight cores give
         // min(7, 4) = 4, and two cores give max(2, 1) = 2.
@@ -891,41 +866,18 @@ abstract class ProfileUtil {
         fun withScaleX(p: Modifier2, f: Float): Modifier2 =
             if (f != 1.0f) androidx.compose.ui.graphics.a.b(p, 0.0f, 0.0f, f, 0.0f, 0.0f, null, true, 126971) else p
 
-        // Every call creates a new wrapper, so calling it on an already buffered sink stacks
-        // another layer.
+        // Bit 2 of i makes the argument list count as empty. The destination goes to the graph
+        // through the navigation stand-in's composable.
         @JvmStatic
-        fun DataSink.buffer(): BufferedDataSink = BufferedDataSink(this)
-
-        @JvmStatic
-        fun DataSource.buffer(): BufferedDataSource = BufferedDataSource(this)
-
-        // Bit 2 of i makes the argument list count as empty. The destination is built with all
-        // four transitions and the size transform cleared, then appended to r.destinations.
-        @JvmStatic
-        fun addEvent(r: RouteGraphBuilder, s: String, list: List<NamedArgument>, ne: ComputedValue, i: Int) {
+        fun addEvent(r: RouteGraphBuilder, s: String, list: List<NamedArgument>, ne: Any, i: Int) {
             val itemList: List<NamedArgument> = if ((i and 2) != 0) emptyList() else list
-
-            // The cast assumes the provider returns a ScreenNavigator; any other type throws
-            // ClassCastException.
-            val navigator = r.provider.getNavigator(ScreenNavigator::class) as ScreenNavigator
-            val destination = ScreenDestinationBuilder(navigator, s, ne)
-            for (item in itemList) {
-                val spec = item.spec
-                @Suppress("UNCHECKED_CAST")
-                (destination.arguments as LinkedHashMap<String, Any?>)["trackId"] = spec
-            }
-            destination.enterTransition = null
-            destination.exitTransition = null
-            destination.popEnterTransition = null
-            destination.popExitTransition = null
-            destination.sizeTransform = null
-            r.destinations.add(destination.build())
+            r.composable(s, itemList, ne)
         }
 
         // Every edge is inclusive. For bounds 0..10 on both axes, the point (10, 0) counts as
         // inside.
         @JvmStatic
-        fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
+        fun containsPoint(bounds: Rect, x: Float, y: Float): Boolean {
             val left = bounds.left
             return x <= bounds.right && left <= x && y <= bounds.bottom && bounds.top <= y
         }
@@ -968,10 +920,8 @@ abstract class ProfileUtil {
         }
 
         @JvmStatic
-        fun createFlow(database: LocalDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<*>): QueryFlow {
-            val block = ObserveQueryBlock(inTransaction, database, tableNames, callable, null)
-            return QueryFlow(block)
-        }
+        fun createFlow(database: LocalDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<*>): Flow<*> =
+            CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable)
 
         // The class needs a public no-argument constructor. Reflection failures are rethrown
         // wrapped in RuntimeException, but a failed cast to ScreenModel is not wrapped.
@@ -992,7 +942,7 @@ abstract class ProfileUtil {
         // Sends every channel element to the collector. When consume is true, the channel is
         // cancelled afterwards whether emission ends normally or with an error.
         @JvmStatic
-        suspend fun emitAllFrom(collector: ValueCollector, channel: ValueChannel, consume: Boolean) {
+        suspend fun emitAllFrom(collector: ValueCollector<Any?>, channel: ValueChannel<Any?>, consume: Boolean) {
             // A FailingCollector throws its stored error before the channel is touched, so the
             // channel is neither read nor cancelled.
             if (collector is FailingCollector) {
@@ -1161,7 +1111,7 @@ abstract class ProfileUtil {
             }
             val builder = VectorIconBuilder("Filled.History", false)
             val brush = SolidBrush(Palette.defaultColor)
-            val path = Outlines.startPath(13.0f, 3.0f)
+            val path = ComposeNodeUtils.startPath(13.0f, 3.0f)
             // Commands with relative in their name are offsets from the previous end point, so
             // reordering or removing one shifts every later point of the subpath.
             path.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f)
@@ -1215,20 +1165,6 @@ abstract class ProfileUtil {
                 else -> throw IllegalArgumentException("Unknown DateFormat style: $timeStyle")
             }
             return SimpleDateFormat(withDate.append(timePattern).toString(), Locale.US)
-        }
-
-        @JvmStatic
-        fun getWrapper(refHolder: DatabaseRef, sqLiteDatabase: SQLiteDatabase): DatabaseWrapper {
-            // The stored wrapper must be a DatabaseWrapper or null, otherwise the cast throws.
-            var wrapper = refHolder.wrapper as DatabaseWrapper?
-            if (wrapper == null || wrapper.database != sqLiteDatabase) {
-                // A new wrapper replaces the stored one whenever the held database differs from
-                // the given one, so the holder always ends up pointing at a wrapper for
-                // sqLiteDatabase.
-                wrapper = DatabaseWrapper(sqLiteDatabase)
-                refHolder.wrapper = wrapper
-            }
-            return wrapper
         }
 
         @JvmStatic

@@ -16,9 +16,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
-/** Marks a coroutine that runs inside withTransaction, on the database's transaction thread. */
-internal class TransactionElement : AbstractCoroutineContextElement(TransactionElement) {
-    companion object Key : CoroutineContext.Key<TransactionElement>
+/**
+ * Marks a coroutine that runs inside withTransaction, on the database's transaction thread
+ * (dispatcher, when given, is that thread's; key is the Key's other name).
+ */
+class TransactionElement(@JvmField val dispatcher: CoroutineContext? = null) : AbstractCoroutineContextElement(TransactionElement) {
+    companion object Key : CoroutineContext.Key<TransactionElement> {
+        val key: Key get() = this
+    }
 }
 
 class CoroutinesRoom private constructor() {
@@ -50,7 +55,7 @@ class CoroutinesRoom private constructor() {
  * that transaction. A nested call joins the outer one.
  */
 suspend fun <R> RoomDatabase.withTransaction(block: suspend () -> R): R {
-    val context = coroutineContext[TransactionElement] ?: (transactionDispatcher + TransactionElement())
+    val context = coroutineContext[TransactionElement] ?: (transactionDispatcher + TransactionElement(transactionDispatcher))
     return withContext(context) {
         beginTransaction()
         try {

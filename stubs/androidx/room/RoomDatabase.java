@@ -113,6 +113,11 @@ public abstract class RoomDatabase implements TransactionalDatabase {
         return getOpenDatabase().inTransaction();
     }
 
+    /** Whether the database has been opened and not closed since. */
+    public synchronized boolean isOpenInternal() {
+        return database != null && database.isOpen();
+    }
+
     public <V> V runInTransaction(Callable<V> body) {
         beginTransaction();
         try {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's class-merged CloseUtils (kotlin-stdlib helpers), as far as Compose
  * foundation's weight modifiers use it: limit and weight are kotlin.ranges' coerceAtMost; y is
- * coerceIn (ValueClamper).
+ * coerceIn (ValueClamper), x its Double form (GeoRef).
  */
 package app.core;
 
@@ -20,6 +20,10 @@ public final class CloseUtils {
     }
 
     public static float y(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double x(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -4,13 +4,23 @@
  * nextRememberGroup, g) and its other names for the key hash update (applyKeyHash, updateKeyHash,
  * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode steps for
  * an int or float field (mixInt, combineHash, mixFloat, hash) and its outlined toString endings for a float or an int
- * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char).
+ * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char),
+ * and a vector path builder started at a point (startPath, pathStartingAt).
  */
 package app.core;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeNodeUtils {
+    /** A vector path builder whose path starts with a move to (x, y) (Compose UI's PathBuilder). */
+    public static PathCommandBuilder startPath(float x, float y) {
+        PathCommandBuilder builder = new PathCommandBuilder(3);
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    public static PathCommandBuilder pathStartingAt(float x, float y) { return startPath(x, y); }
+
     public static void updateCompositeKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void applyKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void updateKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }

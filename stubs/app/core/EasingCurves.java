@@ -9,4 +9,5 @@ import androidx.compose.animation.core.EasingKt;
 public final class EasingCurves {
     public static final EntrySpec DEFAULT = EasingKt.LinearEasing;
     public static final EntrySpec STANDARD = EasingKt.FastOutSlowInEasing;
+    public static final EntrySpec standard = STANDARD;
 }

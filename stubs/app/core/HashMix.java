@@ -16,6 +16,14 @@ public final class HashMix {
 
     public static int mix(int hash, int factor, long value) { return mixLong(hash, factor, value); }
 
+    public static int mixDouble(double value, int hash, int factor) {
+        return (hash + Double.hashCode(value)) * factor;
+    }
+
+    public static int mixString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     public static void appendValue(long color, StringBuilder builder, String next) {
         builder.append(DurationConverter.describe(color));
         builder.append(next);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's vector PathBuilder: records the path's commands, in order, in d (also
- * nodes). The short names are R8's, as the first commit's o/Nx.kt (the class-merged PathBuilder,
+ * nodes, constraints). The short names are R8's, as the first commit's o/Nx.kt (the class-merged PathBuilder,
  * not yet in the build) has them; the long names hand on to them.
  */
 package app.core;
@@ -10,10 +10,12 @@ import java.util.ArrayList;
 public class PathBuilder {
     public final ArrayList<Object> d;
     public final ArrayList<Object> nodes;
+    public final ArrayList<Object> constraints;
 
     public PathBuilder(int kind) {
         d = new ArrayList<>(32);
         nodes = d;
+        constraints = d;
     }
 
     public void h() { d.add(dW.b); }
@@ -41,4 +43,21 @@ public class PathBuilder {
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { j(dx1, dy1, dx2, dy2, dx3, dy3); }
     public void reflectiveCurveTo(float x1, float y1, float x2, float y2) { r(x1, y1, x2, y2); }
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { s(dx1, dy1, dx2, dy2); }
+    public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { j(dx1, dy1, dx2, dy2, dx3, dy3); }
+    public void relativeLineTo(float dx, float dy) { p(dx, dy); }
+    public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) { s(dx1, dy1, dx2, dy2); }
+    public void relativeVerticalLineTo(float dy) { w(dy); }
+
+    // The names the icon builders of the screens give R8's short methods (given as written there).
+    public void addRelativeMoveTo(float x, float y) { q(x, y); }
+    public void addMoveTo(float x, float y) { o(x, y); }
+    public void addLineTo(float dx, float dy) { p(dx, dy); }
+    public void addCubicTo(float x1, float y1, float x2, float y2, float x3, float y3) { i(x1, y1, x2, y2, x3, y3); }
+    public void addCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { j(dx1, dy1, dx2, dy2, dx3, dy3); }
+    public void addQuadTo(float x1, float y1, float x2, float y2) { r(x1, y1, x2, y2); }
+    public void addRelativeCubicTo(float dx1, float dy1, float dx2, float dy2) { s(dx1, dy1, dx2, dy2); }
+    public void addVerticalTo(float dx) { m(dx); }
+    public void addRelativeHorizontalTo(float y) { v(y); }
+    public void addRelativeVerticalTo(float dy) { w(dy); }
+    public void addClosePath() { h(); }
 }

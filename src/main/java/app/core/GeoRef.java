@@ -79,8 +79,8 @@ public final class GeoRef {
 					} else {
 					return this;
 					}
-				final Number latStart = (Number) latRange.d;
-				final Number latEnd = (Number) latRange.e;
+				final Number latStart = (Number) latRange.first;
+				final Number latEnd = (Number) latRange.second;
 				// min and max reorder the edges, since latitude usually falls as y grows; the
 				// example above becomes minLat 30 and maxLat 50. The control points are carried
 				// over unchanged.
