@@ -1,6 +1,7 @@
 /*
  * Stand-in: another name of Compose UI's MeasurePolicy (see QN), whose measure is named measure.
- * emptyPolicy is the policy of a layout without children (EmptyMeasurePolicy).
+ * emptyPolicy is the policy of a layout without children (EmptyMeasurePolicy), contentPolicy that of
+ * a layout that stacks its children at its top start (a Box's).
  */
 package app.core;
 
@@ -8,6 +9,7 @@ import java.util.List;
 
 public interface LayoutPolicy extends MeasurePolicy {
     LayoutPolicy emptyPolicy = EmptyMeasurePolicy.INSTANCE;
+    LayoutPolicy contentPolicy = T9.e(Alignments.topStart, false);
 
     Layout2 measure(SizedRenderFactory scope, List measurables, long constraints);
 
