@@ -8,6 +8,11 @@ public final class Offsets {
     private Offsets() {
     }
 
+    // R8's names (OS): d is x, e is y, g is minus.
+    public static float d(long offset) { return x(offset); }
+    public static float e(long offset) { return y(offset); }
+    public static long g(long a, long b) { return minus(a, b); }
+
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

@@ -1,10 +1,13 @@
 /*
  * Stand-in for Compose UI's DrawModifierKt under R8's name a: a is Modifier.drawBehind, b
- * drawWithCache, c drawWithContent; see DrawElement.
+ * drawWithCache, c drawWithContent; see DrawElement. d is Modifier.paint (PainterModifierKt), which
+ * draws the painter and sizes by it: nothing is drawn or measured here, so it leaves the modifier
+ * as it is.
  */
 package androidx.compose.ui.draw;
 
 import app.core.EditorModifier;
+import app.core.MainDispatcher;
 import app.core.Modifier2;
 import kotlin.jvm.functions.Function1;
 
@@ -19,5 +22,10 @@ public final class a {
 
     public static EditorModifier c(Modifier2 modifier, Function1 onDraw) {
         return modifier.then(new DrawElement(DrawElement.WITH_CONTENT, onDraw));
+    }
+
+    public static EditorModifier d(Modifier2 modifier, Object painter, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, int defaults) {
+        return modifier.then(MainDispatcher.INSTANCE);
     }
 }

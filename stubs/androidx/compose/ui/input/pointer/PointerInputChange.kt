@@ -19,4 +19,11 @@ class PointerInputChange(
     fun consume() {
         isConsumed = true
     }
+
+    // R8's names, as the first commit's pointer helpers (AppUtils) read them.
+    val c: Long get() = position
+    val g: Long get() = previousPosition
+    val h: Boolean get() = pressed
+    val d: Boolean get() = previousPressed
+    fun b(): Boolean = isConsumed
 }

@@ -35,4 +35,7 @@ data class TrackEntity(
     val createdAt: Long,
     val category: String? = null,
     val colorArgb: Int? = null,
-)
+) {
+    /** From start to end (0 while the track is not finished). */
+    val duration: Long get() = (endTime ?: startTime) - startTime
+}
