@@ -40,10 +40,10 @@ object AppUtils {
     // The value from composer.l(Mi0.a) is cast to Ji0, so any other type throws
     // ClassCastException.
     @JvmStatic
-    fun currentDensity(composer: bg): ThemeTypography = composer.l(Mi0.a) as ThemeTypography
+    fun currentDensity(composer: UiComposer): ThemeTypography = composer.l(Mi0.a) as ThemeTypography
 
     @JvmStatic
-    fun currentTypography(composer: bg): ThemeTypography = currentDensity(composer)
+    fun currentTypography(composer: UiComposer): ThemeTypography = currentDensity(composer)
 
     // Matches the seven Character.getType punctuation categories: connector, dash, start, end,
     // other, initial-quote and final-quote punctuation. Symbols such as '+' or '$' fall in other
@@ -65,7 +65,7 @@ object AppUtils {
         c: Int
     ): Boolean = isSpaceChar(c) && Character.getType(c).let { it != 14 && it != 13 && c != 10 }
 
-    fun renderContent(composer: bg, content: jv) {
+    fun renderContent(composer: UiComposer, content: jv) {
         content.j(composer, 1)
     }
 
@@ -115,7 +115,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun currentNavigator(composer: bg): AppColors = composer.l(Rd.a) as AppColors
+    fun currentNavigator(composer: UiComposer): AppColors = composer.l(Rd.a) as AppColors
 
     fun currentThreadId(): Long = Thread.currentThread().id
 
@@ -551,7 +551,7 @@ object AppUtils {
     // onDraw with composer.i. The test 0x13 == 18 means bit 0 is clear and both slots hold the 2
     // pattern (2 | 16).
     @JvmStatic
-    fun drawingCanvas(modifier: hP, onDraw: fv, composer: bg, changed: Int) {
+    fun drawingCanvas(modifier: Modifier2, onDraw: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
         composer.Z(-932836462)
         var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -564,7 +564,7 @@ object AppUtils {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c, _ -> drawingCanvas(modifier, onDraw, c as bg, changed or 1) }
+            scope.d = { c, _ -> drawingCanvas(modifier, onDraw, c, changed or 1) }
         }
     }
 
@@ -574,12 +574,12 @@ object AppUtils {
     @JvmStatic
     fun markerPhotoImage(
         painter: Any,
-        modifier: hP,
-        alignment: z1,
-        contentScale: n8,
+        modifier: Modifier2,
+        alignment: Alignment,
+        contentScale: Any?,
         alpha: Float,
         colorFilter: Any?,
-        composer: bg,
+        composer: UiComposer,
         changed: Int
     ) {
         composer.Z(1142754848)
@@ -648,7 +648,7 @@ object AppUtils {
         }
         val scope = composer.v()
         if (scope != null) {
-            scope.d = { c, _ -> markerPhotoImage(painter, modifier, alignment, contentScale, alpha, colorFilter, c as bg, changed or 1) }
+            scope.d = { c, _ -> markerPhotoImage(painter, modifier, alignment, contentScale, alpha, colorFilter, c, changed or 1) }
         }
     }
 
@@ -658,11 +658,12 @@ object AppUtils {
 
     // Canvas and Image under the names the screens call.
     @JvmStatic
-    fun drawModifiedContent(modifier: hP, onDraw: fv, composer: bg, changed: Int) =
+    fun drawModifiedContent(modifier: Modifier2, onDraw: Function1<Any?, Any?>, composer: UiComposer, changed: Int) =
         drawingCanvas(modifier, onDraw, composer, changed)
 
     @JvmStatic
     fun photoMarkerContent(
-        painter: Any, modifier: hP, alignment: z1, contentScale: n8, alpha: Float, colorFilter: Any?, composer: bg, changed: Int,
+        painter: Any, modifier: Modifier2, alignment: Alignment, contentScale: Any?, alpha: Float, colorFilter: Any?,
+        composer: UiComposer, changed: Int,
     ) = markerPhotoImage(painter, modifier, alignment, contentScale, alpha, colorFilter, composer, changed)
 }

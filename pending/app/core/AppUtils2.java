@@ -3,7 +3,8 @@
  * icons, set helpers that build new sets instead of changing their input, a text cursor rectangle
  * publisher, and a suspend helper that routes a rectangle to the nearest content action. It also
  * checks the priority constants 100, 102, 104 and 105. The only shared state is the two static
- * icon fields, which are filled on first use and returned afterwards.
+ * icon fields, which are filled on first use and returned afterwards. (The cursor publisher and
+ * the content-action helper wait in AppUtils2.2.java.)
  */
 package app.core;
 
@@ -17,6 +18,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 public abstract class AppUtils2 {
     public static VectorIcon timerIcon;
@@ -28,7 +30,7 @@ public abstract class AppUtils2 {
      * emits nothing. Each exit registers an UpdateDialogRestarter of kind 0, 1 or 2 on the restart
      * scope, so the composer can call this function again with the same arguments.
      */
-    public static final void ShowUpdateDialog(UpdateDialogState uiState, Action onDismiss, Action onUpdate, Action onInstall, Action onPermission, ComposerHandle composer, int i) {
+    public static final void ShowUpdateDialog(UpdateState uiState, Action onDismiss, Action onUpdate, Action onInstall, Action onPermission, ComposerHandle composer, int i) {
         int i2;
         CoreUtils.checkNotNullParameter("state", uiState);
         CoreUtils.checkNotNullParameter("onDismiss", onDismiss);
@@ -108,16 +110,12 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Treats the builder as a RegularFileSet, so any other Set type fails the cast. It calls
-     * ensureMutable on the backing map, then returns the shared RegularFileSet.EMPTY when the map
-     * has no entries and the builder itself otherwise.
+     * kotlin's buildSet end: the builder (kotlin's SetBuilder) is made read-only and returned, or
+     * the shared empty set when it has no entries.
      */
-    public static RegularFileSet buildSet(Set set) {
+    public static Set buildSet(Set set) {
         CoreUtils.checkNotNullParameter("builder", set);
-        RegularFileSet regularFileSet = (RegularFileSet) set;
-        BackingMap backingMap = regularFileSet.backing;
-        backingMap.ensureMutable();
-        return backingMap.size <= 0 ? RegularFileSet.EMPTY : regularFileSet;
+        return SetsKt.build(set);
     }
 
     /**
@@ -140,8 +138,8 @@ public abstract class AppUtils2 {
             return imageVector;
         }
         VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.Timer", false);
-        int fillType = DefaultsHolder.defaultFillType;
-        long j2 = ColorConstants.black;
+        int fillType = VectorDefaults.defaultFillType;
+        long j2 = DurationConverter.black;
         SolidBrush solidColor = new SolidBrush(j2);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new RelativeLineSegment(9.0f, 1.0f));
@@ -184,8 +182,8 @@ public abstract class AppUtils2 {
             return imageVector;
         }
         VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.VisibilityOff", false);
-        int fillType = DefaultsHolder.defaultFillType;
-        SolidBrush solidColor = new SolidBrush(ColorConstants.black);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidBrush solidColor = new SolidBrush(DurationConverter.black);
         PathCommandBuilder pathBuilderStartPath = ComposeNodeUtils.startPath(12.0f, 7.0f);
         pathBuilderStartPath.addCurveTo(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
         pathBuilderStartPath.addCurveTo(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f);
@@ -285,43 +283,6 @@ public abstract class AppUtils2 {
         return linkedHashSet2;
     }
 
-    public static final Counter createCounter(long j) {
-        int i = ThreadUtils.DEFAULT_MODE;
-        return new Counter(j);
-    }
-
-    /**
-     * Does nothing unless z is true. Otherwise it maps the range's offset through
-     * focusRequesterHolder and picks a cursor rectangle. It then moves only the rectangle's
-     * top-left corner through drawContext.toPx, keeping width and height, and publishes the result
-     * to rectState. Publishing happens only while selectionHolder is its owner's active holder.
-     */
-    public static void updateSelectionCursor(ScreenConfig screenConfig, LayoutState layoutState, TextLayoutData textLayoutData, DrawContext drawContext, SelectionHolder selectionHolder, boolean z, FocusRequesterHolder focusRequesterHolder) {
-        Bounds u;
-        if (!z) {
-            return;
-        }
-        int i = focusRequesterHolder.getOffset(SlideSupport.toOffset(screenConfig.range));
-        // An offset inside the text uses its own cursor rectangle, and an offset at or past the
-        // end uses the previous character's; for example, text "abc" with offset 3 uses
-        // cursorRect(2). Offset 0 on empty text has no character to use, so a rectangle 1 wide is
-        // made, with its fourth coordinate taken from the low 32 bits of the measured default
-        // size.
-        if (i < textLayoutData.text.annotated.text.length()) {
-            u = textLayoutData.cursorRect(i);
-        } else if (i != 0) {
-            u = textLayoutData.cursorRect(i - 1);
-        } else {
-            long defaultSize = TextDefaults.measureDefaultSize(layoutState.style, layoutState.density, layoutState.fontResolver);
-            u = new Bounds(0.0f, 0.0f, 1.0f, (int) (defaultSize & 4294967295L));
-        }
-        long position = drawContext.toPx(MapHelpers.packFloats(u.left, u.top));
-        Bounds screenBounds = CoreUtils.rectOf(MapHelpers.packFloats(OffsetUtils.getX(position), OffsetUtils.getY(position)), IconUtils.packFloatsCopy(u.getWidth(), u.getHeight()));
-        if (CoreUtils.areEqual(selectionHolder.owner.activeHolder.get(), selectionHolder)) {
-            selectionHolder.rectState.setValue(screenBounds);
-        }
-    }
-
     /**
      * Copies set into a new LinkedHashSet sized for one more element and appends obj, keeping the
      * original order. So {a, b} plus c gives {a, b, c}, and {a, b} plus a gives {a, b}.
@@ -335,45 +296,17 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Returns Unit.INSTANCE at once when the node is not attached. Otherwise it invokes the
-     * nearest ContentAction under ParentKeys.parentKey, or a DefaultContentAction for the node
-     * when none exists, passing a RectProvider that wraps action. The result is
-     * COROUTINE_SUSPENDED only when that call suspended, telling the caller to wait on
-     * continuation2; any other return is replaced by Unit.INSTANCE.
-     */
-    public static final Object runSuspendIfEnabled(NodeHandle node, Bounds action, Continuation2 continuation2) {
-        boolean attached = ((BaseState) node).node.attached;
-        Object result = Unit.INSTANCE;
-        if (attached) {
-            FlowScope flowScope = ScopeUtils.requireScope(node);
-            ContentAction parentAction;
-            if (!((BaseState) node).node.attached) {
-                parentAction = null;
-            } else {
-                ContentAction contentAction = (ContentAction) NodeUtils.findNearest(node, ParentKeys.parentKey);
-                if (contentAction == null) {
-                    parentAction = new DefaultContentAction(node);
-                } else {
-                    parentAction = contentAction;
-                }
-            }
-            if (parentAction != null) {
-                Object invokeResult = parentAction.invoke(flowScope, new RectProvider(action, 21, flowScope), continuation2);
-                if (invokeResult == SuspendMarker.COROUTINE_SUSPENDED) {
-                    result = invokeResult;
-                }
-            }
-        }
-        return result;
-    }
-
-    /**
      * Wraps Collections.singleton, so the set holds exactly obj and cannot be modified.
      */
     public static Set setOfSingle(Object obj) {
         Set set = Collections.singleton(obj);
         CoreUtils.checkNotNullExpressionValue("singleton(...)", set);
         return set;
+    }
+
+    /** setOfSingle under the name the callers use. */
+    public static Set singletonSet(Object obj) {
+        return setOfSingle(obj);
     }
 
     /**
@@ -395,7 +328,7 @@ public abstract class AppUtils2 {
                 set = setOfSingle(objArr[0]);
             }
         } else {
-            set = Dialog2.EMPTY;
+            set = SetsKt.emptySet();
         }
         return set;
     }

@@ -36,7 +36,7 @@ public final class ContentRenderer implements SuspendFunction2 {
    }
 
    @Override
-   public Object render(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
             bg composer = (bg)composerArg;
