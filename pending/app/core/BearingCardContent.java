@@ -11,7 +11,7 @@ package app.core;
 import java.util.Locale;
 import kotlin.Unit;
 
-public final class BearingCardContent implements TripleLambda {
+public final class BearingCardContent implements ComposableFunction {
     /**
      * Null selects the GPS-fixed icon and adds the compass warning line; any value selects the
      * navigation icon.
@@ -51,7 +51,7 @@ public final class BearingCardContent implements TripleLambda {
             SpacedArrangement horizontalArrangement = Arrangement.spacedBy(8);
             HorizontalBiasAlignment gravity = Alignments.start;
             // Outer column with children spaced 8 apart and aligned to the start.
-            BoxMeasurePolicy rowMeasure = BoxMeasure.columnMeasurePolicy(horizontalArrangement, gravity, composer, 6);
+            ColumnMeasurePolicy rowMeasure = BoxMeasure.columnMeasurePolicy(horizontalArrangement, gravity, composer, 6);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalValues currentRoot = composer.currentLocals();
             Modifier2 outerWrapper = ModifierUtils.materialize(composer, mForParent);
@@ -104,7 +104,7 @@ public final class BearingCardContent implements TripleLambda {
             // the icon and the close button.
             Modifier2 mForParent3 = LayoutWeights.fillWeight();
             HorizontalBiasAlignment innerGravity = Alignments.start;
-            BoxMeasurePolicy colMeasure = BoxMeasure.columnMeasurePolicy(Arrangement.top, innerGravity, composer, 0);
+            ColumnMeasurePolicy colMeasure = BoxMeasure.columnMeasurePolicy(Arrangement.top, innerGravity, composer, 0);
             int innerHash = composer.compoundKeyHash;
             CompositionLocalValues innerRootState = composer.currentLocals();
             Modifier2 textFramework = ModifierUtils.materialize(composer, mForParent3);

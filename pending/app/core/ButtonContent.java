@@ -3,8 +3,8 @@
  * lambdas. invoke takes the composer as its second argument and the changed flags as its third;
  * the first argument is never read. Each kind either skips when nothing changed or emits a single
  * text label, sometimes preceded by an 18 dp icon and a 6 dp spacer. The text and icon calls all
- * go through MaterialText, MaterialIcon and Spacers, and the colour for destructive kinds is read
- * from the current theme's ColorScheme.
+ * go through material3's Text and Icon (TextButtonComposable, ButtonComposable) and Spacers, and
+ * the colour for destructive kinds is read from the current theme's colour scheme.
  */
 package app.core;
 
@@ -47,7 +47,7 @@ public final class ButtonContent implements ComposableFunction {
                 } else {
                     // Kinds 0 and 2 emit identical calls with the same string, so they render the
                     // same content.
-                    MaterialText.text("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null, null, 0L, null, null,
+                    TextButtonComposable.text("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -61,8 +61,8 @@ public final class ButtonContent implements ComposableFunction {
                     // Passes the theme's error colour as the third argument; the final mask is
                     // 131066 instead of 131070, differing by 4 exactly where that argument is
                     // supplied.
-                    MaterialText.text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", null,
-                            ((ColorScheme) composer.consume(ThemeLocals.colors)).error, 0L, null, null,
+                    TextButtonComposable.text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", null,
+                            ((AppColors) composer.consume(LocalColors.local)).error, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ButtonContent implements ComposableFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null, null, 0L, null, null,
+                    TextButtonComposable.text("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -87,10 +87,10 @@ public final class ButtonContent implements ComposableFunction {
                     // Icon, spacer and text are emitted in this order, so the icon sits before the
                     // label; the text call passes different flags and masks from the plain-label
                     // cases.
-                    MaterialIcon.icon(SendIcons.send(), null,
-                            androidx.compose.foundation.layout.c.o(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    ButtonComposable.icon(SendIcons.send(), null,
+                            androidx.compose.foundation.layout.c.o(MainDispatcher.INSTANCE, 18), 0L, composer, 432, 8);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.s(6));
-                    MaterialText.text("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", null, 0L, 0L, null, null, null,
+                    TextButtonComposable.text("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3456, 118782);
                 }
                 return Unit.INSTANCE;
@@ -103,10 +103,10 @@ public final class ButtonContent implements ComposableFunction {
                 } else {
                     // Same icon, spacer and label layout as kind 3, with a different icon and
                     // string.
-                    MaterialIcon.icon(AppUtils.editIcon(), null,
-                            androidx.compose.foundation.layout.c.o(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    ButtonComposable.icon(AppUtils.editIcon(), null,
+                            androidx.compose.foundation.layout.c.o(MainDispatcher.INSTANCE, 18), 0L, composer, 432, 8);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.s(6));
-                    MaterialText.text("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435", null, 0L, 0L, null, null, null, 0L,
+                    TextButtonComposable.text("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435", null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3456, 118782);
                 }
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class ButtonContent implements ComposableFunction {
                 } else {
                     // Text only, with its own flag values and the mask 122878 instead of the
                     // 131070 used by the plain labels.
-                    MaterialText.text("\u0424\u043e\u0442\u043e-GPX \u0434\u043b\u044f \u0433\u0435\u043e\u043c\u0435\u0442\u043e\u043a",
+                    TextButtonComposable.text("\u0424\u043e\u0442\u043e-GPX \u0434\u043b\u044f \u0433\u0435\u043e\u043c\u0435\u0442\u043e\u043a",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6,
                             3072, 122878);
                 }
@@ -133,12 +133,12 @@ public final class ButtonContent implements ComposableFunction {
                 } else {
                     // The colour local is read once into a variable and consumed twice, so icon
                     // and text both take the error colour from the same theme.
-                    ImageVector icon = DeleteIcons.delete();
-                    ProvidableCompositionLocal colors = ThemeLocals.colors;
-                    MaterialIcon.icon(icon, null, null, ((ColorScheme) composer.consume(colors)).error, composer, 48, 4);
+                    ImageVector icon = MapHelpers.getDeleteIcon();
+                    ProvidableCompositionLocal colors = LocalColors.local;
+                    ButtonComposable.icon(icon, null, null, ((AppColors) composer.consume(colors)).error, composer, 48, 4);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.s(6));
-                    MaterialText.text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0442\u0440\u0435\u043a", null,
-                            ((ColorScheme) composer.consume(colors)).error, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextButtonComposable.text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0442\u0440\u0435\u043a", null,
+                            ((AppColors) composer.consume(colors)).error, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class ButtonContent implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Kinds 7 through 11 are plain labels that differ only in their string.
-                    MaterialText.text("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", null, 0L, 0L, null, null, null,
+                    TextButtonComposable.text("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class ButtonContent implements ComposableFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text("\u041f\u043e\u043d\u044f\u0442\u043d\u043e", null, 0L, 0L, null, null, null, 0L, null,
+                    TextButtonComposable.text("\u041f\u043e\u043d\u044f\u0442\u043d\u043e", null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class ButtonContent implements ComposableFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c", null, 0L, 0L, null, null, null,
+                    TextButtonComposable.text("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class ButtonContent implements ComposableFunction {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialText.text("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c", null, 0L, 0L, null, null,
+                    TextButtonComposable.text("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c", null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class ButtonContent implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Reached by kind 11 and by any kind number not listed above.
-                    MaterialText.text("\u041f\u043e\u0437\u0436\u0435", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextButtonComposable.text("\u041f\u043e\u0437\u0436\u0435", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;

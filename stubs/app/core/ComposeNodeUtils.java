@@ -5,7 +5,8 @@
  * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode steps for
  * an int or float field (mixInt, combineHash, mixFloat, hash) and its outlined toString endings for a float or an int
  * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char),
- * and a vector path builder started at a point (startPath, pathStartingAt).
+ * a vector path builder started at a point (startPath, pathStartingAt), and R8's outlined string
+ * joins (concat).
  */
 package app.core;
 
@@ -20,6 +21,10 @@ public final class ComposeNodeUtils {
     }
 
     public static PathCommandBuilder pathStartingAt(float x, float y) { return startPath(x, y); }
+
+    public static String concat(String first, String second) { return first + second; }
+
+    public static String concat(String first, String second, String third) { return first + second + third; }
 
     public static void updateCompositeKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void applyKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's outlined hashCode steps of Kotlin data classes: add the next field's hash to
  * the running value and multiply by the factor; and of their toString: append a colour's text form and
- * the next label.
+ * the next label; and of a string template: a number between two texts (surround).
  */
 package app.core;
 
@@ -15,6 +15,10 @@ public final class HashMix {
     }
 
     public static int mix(int hash, int factor, long value) { return mixLong(hash, factor, value); }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 
     public static int mixDouble(double value, int hash, int factor) {
         return (hash + Double.hashCode(value)) * factor;

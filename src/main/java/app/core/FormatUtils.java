@@ -31,6 +31,9 @@ public abstract class FormatUtils {
         fileStampFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd_HH-mm", localeForLanguageTag);
     }
 
+    /** ruLocale under the name the screens read. */
+    public static final Locale russianLocale = ruLocale;
+
     public static String formatDuration(long j) {
         // Integer division drops leftover milliseconds, so 1999 ms counts as 1 second. The result
         // then goes through yn0.v together with 0.
