@@ -22,14 +22,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
 
     public final Object content;
 
-    public final LambdaBase contentArg;
+    public final Object contentArg;
 
     /**
      * Each call ORs in 1 before spreading, so stored flags 6 become 7.
      */
     public final int flags;
 
-    public ComposeLambda2(Object content, LambdaBase extra, int flags, int kind) {
+    public ComposeLambda2(Object content, Object extra, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.contentArg = extra;
