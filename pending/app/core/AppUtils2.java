@@ -30,7 +30,7 @@ public abstract class AppUtils2 {
      * emits nothing. Each exit registers an UpdateDialogRestarter of kind 0, 1 or 2 on the restart
      * scope, so the composer can call this function again with the same arguments.
      */
-    public static final void ShowUpdateDialog(UpdateState uiState, Action onDismiss, Action onUpdate, Action onInstall, Action onPermission, ComposerHandle composer, int i) {
+    public static final void ShowUpdateDialog(UpdateState uiState, Action onDismiss, Action onUpdate, Action onInstall, Action onPermission, UiComposer composer, int i) {
         int i2;
         CoreUtils.checkNotNullParameter("state", uiState);
         CoreUtils.checkNotNullParameter("onDismiss", onDismiss);
@@ -122,7 +122,7 @@ public abstract class AppUtils2 {
      * Casts the second consumed composition-local value to Context and looks up string resource i
      * through its Resources, so an unknown id fails inside Resources.getString.
      */
-    public static final String getStringResource(int i, ComposerHandle composer) {
+    public static final String getStringResource(int i, UiComposer composer) {
         composer.consume(AndroidCompositionLocals_androidKt.a);
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(i);
     }

@@ -1,7 +1,7 @@
 /*
- * The update dialog's confirm button (kind 7): asks for the install permission when the installer
- * needs it, installs a downloaded update, else downloads and installs it (not while a download
- * runs).
+ * R8's merged composable lambda class, its four arguments typed by kind. Kind 7 is the update
+ * dialog's confirm button: asks for the install permission when the installer needs it, installs
+ * a downloaded update, else downloads and installs it (not while a download runs).
  */
 package app.core;
 
@@ -9,17 +9,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeScreen implements Function2 {
-    public final UpdateState state;
-    public final Action onPermission;
-    public final Action onInstall;
-    public final Action onUpdate;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
     public final int kind;
 
-    public ComposeScreen(UpdateState state, Action onPermission, Action onInstall, Action onUpdate, int kind) {
-        this.state = state;
-        this.onPermission = onPermission;
-        this.onInstall = onInstall;
-        this.onUpdate = onUpdate;
+    public ComposeScreen(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.kind = kind;
     }
 
@@ -30,12 +30,14 @@ public final class ComposeScreen implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        // Kind 7: first is the dialog's state, then the permission, install and update actions.
         // Without the install permission it asks for it; else "Установить" installs the downloaded
         // update, or downloads it first (onUpdate).
+        UpdateState state = (UpdateState) first;
         if (state.pendingGuidanceAfterUpdate) {
-            button(onPermission, true, ButtonContent.ALLOW, composer);
+            button((Action) second, true, ButtonContent.ALLOW, composer);
         } else {
-            button(state.downloaded ? onInstall : onUpdate, !state.downloading, ButtonContent.INSTALL, composer);
+            button((Action) (state.downloaded ? third : fourth), !state.downloading, ButtonContent.INSTALL, composer);
         }
         return Unit.INSTANCE;
     }

@@ -86,7 +86,7 @@ abstract class ProfileUtil {
         var cachedIcon: VectorIcon? = null
 
         @JvmField
-        var spareIcon: VectorIcon? = null
+        var spareIcon: ImageVector? = null
 
         // Shared instances at the two ends of the -1 to 1 range. Callers reuse them instead of
         // allocating new ones.

@@ -28,7 +28,7 @@ public final class UpdateDialogRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        AppUtils2.ShowUpdateDialog(state, onDismiss, onUpdate, onInstall, onPermission, (ComposerHandle) composer,
+        AppUtils2.ShowUpdateDialog(state, onDismiss, onUpdate, onInstall, onPermission, (UiComposer) composer,
                 ProfileUtil.spreadBits(changed | 1));
         return Unit.INSTANCE;
     }
