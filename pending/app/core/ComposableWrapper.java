@@ -35,7 +35,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
                 IconButtons.renderStatus((RecorderStatus) content, isEnabled, composer, ProfileUtil.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SettingsScreenKt.PermissionStatus((String) content, isEnabled, composer, ProfileUtil.spreadBits(this.changed | 1));
+                SettingsScreenKt.PermissionStatusRow((String) content, isEnabled, composer, ProfileUtil.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
