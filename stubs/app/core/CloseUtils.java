@@ -1,8 +1,8 @@
 /*
  * Stand-in for R8's class-merged CloseUtils (kotlin-stdlib helpers), as far as Compose
  * foundation's weight modifiers use it: limit and weight are kotlin.ranges' coerceAtMost; y is
- * coerceIn (ValueClamper, also under its name); closeFinally is kotlin.io's (closes, keeping the
- * cause's exception).
+ * coerceIn (ValueClamper, also under its name), x its Double form (GeoRef); closeFinally is
+ * kotlin.io's (closes, keeping the cause's exception).
  */
 package app.core;
 
@@ -35,5 +35,9 @@ public final class CloseUtils {
 
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static double x(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

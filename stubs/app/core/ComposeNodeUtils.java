@@ -5,14 +5,28 @@
  * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode steps for
  * an int or float field (mixInt, combineHash, mixFloat, hash) and its outlined toString endings for a float or an int
  * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char;
- * appendAndClose a string). hashInt, applyKey and reconcile are other names of mixInt and the key hash update;
- * startPath (pathFrom) starts a vector path with a move.
+ * appendAndClose a string). hashInt, applyKey and reconcile are other names of mixInt and the key
+ * hash update; startPath (pathFrom, pathStartingAt) starts a vector path with a move; concat is
+ * R8's outlined string join.
  */
 package app.core;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeNodeUtils {
+    /** A vector path builder whose path starts with a move to (x, y) (Compose UI's PathBuilder). */
+    public static PathCommandBuilder startPath(float x, float y) {
+        PathCommandBuilder builder = new PathCommandBuilder(3);
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    public static PathCommandBuilder pathStartingAt(float x, float y) { return startPath(x, y); }
+
+    public static String concat(String first, String second) { return first + second; }
+
+    public static String concat(String first, String second, String third) { return first + second + third; }
+
     public static void updateCompositeKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void applyKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void updateKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
@@ -42,12 +56,7 @@ public final class ComposeNodeUtils {
 
     public static String join(int count, String prefix) { return appendCount(count, prefix); }
     /** A vector path builder that starts with moveTo(x, y) (Y0.u). */
-    public static IconPathBuilder startPath(float x, float y) {
-        IconPathBuilder path = new IconPathBuilder(3);
-        path.q(x, y);
-        return path;
-    }
-    public static IconPathBuilder pathFrom(float x, float y) { return startPath(x, y); }
+    public static PathCommandBuilder pathFrom(float x, float y) { return startPath(x, y); }
     public static void applyKey(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void reconcile(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
 }

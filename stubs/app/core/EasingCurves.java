@@ -10,6 +10,7 @@ import androidx.compose.animation.core.EasingKt;
 public final class EasingCurves {
     public static final EntrySpec DEFAULT = EasingKt.LinearEasing;
     public static final EntrySpec STANDARD = EasingKt.FastOutSlowInEasing;
+    public static final EntrySpec standard = STANDARD;
 
     public static float ease(float progress) { return PredictiveBack.INSTANCE.transform(progress); }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for R8's outlined hashCode steps of Kotlin data classes: add the next field's hash to
  * the running value and multiply by the factor; and of their toString: append a colour's text form and
- * the next label. formatWithUnit is an outlined string concatenation: prefix, value, suffix.
+ * the next label. formatWithUnit and surround are outlined string concatenations: prefix, value,
+ * suffix.
  */
 package app.core;
 
@@ -22,6 +23,14 @@ public final class HashMix {
 
     public static int mixString(int hash, int factor, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int mixDouble(double value, int hash, int factor) {
+        return (hash + Double.hashCode(value)) * factor;
     }
 
     public static void appendValue(long color, StringBuilder builder, String next) {

@@ -1,5 +1,6 @@
 /*
- * Stand-in: another name of the vector path builder (PathBuilder).
+ * Stand-in: another name of Compose UI's vector PathBuilder (see PathBuilder); PathCommandBuilder
+ * is below it.
  */
 package app.core;
 
