@@ -6,20 +6,23 @@
  */
 package app.core;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class TopologyAssigner
 {
-	public final LayoutState resolver;
+	public final WindowInsetsCompat resolver;
 	/**
 	 * Null until the first assignMask call; each slot position comes from TrackScreen.bitIndex.
 	 */
-	public EdgeValues[] levels;
+	public Insets[] levels;
 
 	public TopologyAssigner()
 	{
-		this( new LayoutState() );
+		this( new WindowInsetsCompat((WindowInsetsCompat) null) );
 	}
 
-	public TopologyAssigner( final LayoutState resolver )
+	public TopologyAssigner( final WindowInsetsCompat resolver )
 	{
 		this.resolver = resolver;
 	}
@@ -28,39 +31,39 @@ public abstract class TopologyAssigner
 	{
 		if ( levels != null )
 		{
-			EdgeValues currentLevel = levels[ 0 ];
-			EdgeValues nestedLevel = levels[ 1 ];
+			Insets currentLevel = levels[ 0 ];
+			Insets nestedLevel = levels[ 1 ];
 
-			final LayoutState theme = resolver;
+			final WindowInsetsCompat theme = resolver;
 			// Missing slots fall back to resolver values: slot 1 uses valueFor(2) and slot 0 uses
 			// valueFor(1).
 			if ( nestedLevel == null )
-				nestedLevel = theme.source.valueFor( 2 );
+				nestedLevel = theme.getInsets( 2 );
 
 			if ( currentLevel == null )
-				currentLevel = theme.source.valueFor( 1 );
-			applyBase( EdgeValues.combine( currentLevel, nestedLevel ) );
+				currentLevel = theme.getInsets( 1 );
+			applyBase( Insets.max( currentLevel, nestedLevel ) );
 
-			final EdgeValues currentLevel2 = levels[ TrackScreen.bitIndex( 16 ) ];
+			final Insets currentLevel2 = levels[ TrackScreen.bitIndex( 16 ) ];
 			if ( currentLevel2 != null )
 				onBit16( currentLevel2 );
 
-			final EdgeValues currentLevel3 = levels[ TrackScreen.bitIndex( 32 ) ];
+			final Insets currentLevel3 = levels[ TrackScreen.bitIndex( 32 ) ];
 			if ( currentLevel3 != null )
 				onBit32( currentLevel3 );
 
-			final EdgeValues currentLevel4 = levels[ TrackScreen.bitIndex( 64 ) ];
+			final Insets currentLevel4 = levels[ TrackScreen.bitIndex( 64 ) ];
 			if ( currentLevel4 != null )
 				onBit64( currentLevel4 );
 		}
 	}
 
-	public abstract LayoutState createResolver();
+	public abstract WindowInsetsCompat createResolver();
 
-	public void assignMask( final int bitMask, final EdgeValues level )
+	public void assignMask( final int bitMask, final Insets level )
 	{
 		if ( levels == null )
-			levels = new EdgeValues[ 9 ];
+			levels = new Insets[ 9 ];
 
 		// Walks the nine bits from 1 to 256, and every set bit receives the same level. For
 		// example, mask 0x30 fills the slots for bits 16 and 32. Bits above 256 are ignored.
@@ -69,17 +72,17 @@ public abstract class TopologyAssigner
 				levels[ TrackScreen.bitIndex( bit ) ] = level;
 	}
 
-	public void onBit16( final EdgeValues level )
+	public void onBit16( final Insets level )
 	{
 	}
 
-	public void onBit32( final EdgeValues level )
+	public void onBit32( final Insets level )
 	{
 	}
 
-	public void onBit64( final EdgeValues level )
+	public void onBit64( final Insets level )
 	{
 	}
 
-	public abstract void applyBase( EdgeValues level );
+	public abstract void applyBase( Insets level );
 }

@@ -2,6 +2,7 @@
  * Stand-in for R8's class-merged BB as far as Compose animation uses it: a is kotlinx's
  * Channel(capacity) with R8's defaults mask (buffer overflow and undelivered-element handler
  * left to their defaults).
+ * For the screens: H is the material icon Filled.LocationOn (a placeholder, see MaterialIcons).
  */
 package app.core;
 
@@ -11,5 +12,9 @@ import kotlinx.coroutines.channels.ChannelKt;
 public final class BB {
     public static hc a(int capacity, int defaults, Object onUndeliveredElement) {
         return new hc(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    }
+
+    public static aA H() {
+        return MaterialIcons.placeholder("Filled.LocationOn");
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Stand-in for Compose UI's ComposeUiNode.SetCompositeKeyHash under the name
- * CompositeKeyHashSetter: the layout node's setter, ComposeFactory's kind 0 (see ComposeKeys).
+ * CompositeKeyHashSetter: the layout node's setter, ComposeFactory's kind 0 under its name xf (see ComposeKeys).
  */
 package app.core;
 
-public final class CompositeKeyHashSetter extends ComposeFactory {
+public final class CompositeKeyHashSetter extends xf {
     public static final CompositeKeyHashSetter INSTANCE = new CompositeKeyHashSetter();
 
     private CompositeKeyHashSetter() {

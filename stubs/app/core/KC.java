@@ -4,6 +4,7 @@
  * P is Compose foundation's row and column measuring (RowColumnMeasurePolicy.measure): each
  * child measured in turn with what the ones before it left of the main axis, placed by the
  * policy's arrangement; weights get no share of their own here (nothing is measured on screen).
+ * For the screens: G and H are the material icons Filled.Map and Filled.MonitorWeight (placeholders, see MaterialIcons).
  */
 package app.core;
 
@@ -37,5 +38,13 @@ public final class KC {
         int[] positions = new int[count];
         policy.g(mainSize, scope, sizes, positions);
         return policy.a(placeables, scope, positions, mainSize, crossSize);
+    }
+
+    public static aA G() {
+        return MaterialIcons.placeholder("Filled.Map");
+    }
+
+    public static aA H() {
+        return MaterialIcons.placeholder("Filled.MonitorWeight");
     }
 }

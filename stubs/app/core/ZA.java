@@ -3,10 +3,12 @@
  * x SideEffect, S createCompositionCoroutineScope; see ComposeRuntime. For Compose UI, g makes
  * Constraints from the minimum and maximum width and height, and E is the largest size a
  * constraint holds beside a given one (16 bits each here, see Constraints).
+ * For the screens: j is DisposableEffect with one key; d is Compose UI's Color(argb) from an int.
  */
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ZA {
@@ -15,4 +17,6 @@ public final class ZA {
     public static ActivityHolder S(UiComposer composer) { return ComposeRuntime.createCompositionCoroutineScope(composer); }
     public static long g(int minWidth, int maxWidth, int minHeight, int maxHeight) { return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight); }
     public static int E(int size) { return 0xFFFE; }
+    public static void j(Object key, Function1 effect, UiComposer composer) { ComposeRuntime.disposableEffect(key, effect, composer); }
+    public static long d(int argb) { return DurationConverter.fromArgb(argb & 0xFFFFFFFFL); }
 }

@@ -13,4 +13,12 @@ public final class yn0 {
     public static long v(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
+
+    public static int u(int value) {
+        return RangesKt.coerceAtLeast(value, 0);
+    }
+
+    public static int z(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

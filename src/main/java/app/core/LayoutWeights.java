@@ -5,7 +5,7 @@ package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class LayoutWeights {
+public final class LayoutWeights implements i30 {
     public static final LayoutWeights instance = new LayoutWeights();
 
     public static EditorModifier fillWeight() {

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Compose runtime's SnapshotMutableIntStateImpl under R8's name PV: an int state
+ * (f reads it, h writes it), a mutable state under its other names too.
+ */
+package app.core;
+
+public class PV extends SnapshotMutableState {
+    public PV(int value) {
+        super(value, MutationPolicy.STRUCTURAL);
+    }
+
+    public int f() {
+        return (Integer) getValue();
+    }
+
+    public void h(int value) {
+        setValue(value);
+    }
+}
