@@ -46,7 +46,7 @@ public final class GpsScreenContent implements ComposableFunction {
      * Variant 0 hands it to the panel. Variant 1 wires it to the retry text button at the bottom
      * of the card.
      */
-    public final Action onAction;
+    public final dv onAction;
     /**
      * Variant 0: the first state, which must hold a LocationPoint. Variant 1: the restart action.
      */
@@ -76,9 +76,9 @@ public final class GpsScreenContent implements ComposableFunction {
      * Builds the screen variant. The states must hold values of the types invoke casts them to, or
      * those casts throw ClassCastException.
      */
-    public GpsScreenContent(String saveTrackText, NavRoute route, AppContainer snackbarState,
-                            boolean ready, Action onAction, MutableValue firstState, MutableValue secondState,
-                            MutableValue thirdState, MutableValue fourthState, MutableValue fifthState) {
+    public GpsScreenContent(String saveTrackText, eR route, AppContainer snackbarState,
+                            boolean ready, dv onAction, kQ firstState, kQ secondState,
+                            kQ thirdState, kQ fourthState, kQ fifthState) {
         this.variant = 0;
         this.titleOrState = saveTrackText;
         this.routeOrResult = route;

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class MainNavigation {
     /**
@@ -38,7 +39,7 @@ public abstract class MainNavigation {
                     new TabItem(
                             "history",
                             "\u0418\u0441\u0442\u043e\u0440\u0438\u044f",
-                            rl.v()
+                            ProfileUtil.historyIcon()
                     ),
                     new TabItem(
                             "settings",
@@ -232,7 +233,7 @@ public abstract class MainNavigation {
                             && !CB.n(currentRoute, "legal");
 
             Ta0 mapRegistryStateFlow = e3.n(
-                    (lk) container.settingsRepository.settingsFlow,
+                    (Flow) container.settingsRepository.settingsFlow,
                     null, composer, 48
             );
             // Before the settings flow yields a value, a default AppSettings stands in, so the
@@ -241,7 +242,7 @@ public abstract class MainNavigation {
             if (settings == null) {
                 settings = new AppSettings();
             }
-            e3.o(GlobalStatus.state, composer);
+            e3.o(TrackingStateHolder.INSTANCE.getState(), composer);
             Ta0 updateState = e3.o(container.updateHost.updateState, composer);
 
             View localView = (View) composer.l(AndroidCompositionLocals_androidKt.f);
@@ -277,7 +278,7 @@ public abstract class MainNavigation {
             jv deepLinkBlock = (jv) deepLinkSideEffect;
             composer.q(false);
             // The effect is launched with id as its key, so a new id starts it again.
-            AppHelpersEffects.launch(id, composer, deepLinkBlock);
+            ZA.n(id, composer, deepLinkBlock);
 
             Boolean mapDisplayKey = mapDisplayManuallySet;
             composer.X(-448275000);
@@ -335,7 +336,7 @@ public abstract class MainNavigation {
                     color,
                     0L,
                     null,
-                    KN.C(1959858270, new LocationUpdater(
+                    KN.C(1959858270, new GpsScreenContent(
                             currentRoute,
                             appStateHolder,
                             container,
@@ -350,7 +351,7 @@ public abstract class MainNavigation {
                     composer,
                     805306752, 443
             );
-            UpdateUiState updateUiState = (UpdateUiState) updateState.getValue();
+            UpdateState updateUiState = (UpdateState) updateState.getValue();
             composer.X(-448043532);
             UpdateHost updateHost = container.updateHost;
             boolean changed2 = composer.i(updateHost);

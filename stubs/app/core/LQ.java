@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.UUID;
 
-public class LQ implements LifecycleOwner, ViewModelStoreOwner {
+public class LQ implements LifecycleOwner, StoreOwner {
     public final YQ e;
     public final String i = UUID.randomUUID().toString();
     public Bundle arguments;

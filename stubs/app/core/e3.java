@@ -2,6 +2,7 @@
  * Stand-in for R8's class-merged e3, as far as the Compose runtime uses it: a and b are
  * CompositionLocalProvider for one value and for several; c is Compose foundation's LazyList (the
  * body of LazyColumn and LazyRow).
+ * For the screens: n is collectAsState of a flow from an initial value, o of a StateFlow from its value.
  */
 package app.core;
 
@@ -20,5 +21,13 @@ public final class e3 {
             int changed, int changed1, int changed2) {
         LazyDslKt.LazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
                 beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, composer);
+    }
+
+    public static SnapshotMutableState n(kotlinx.coroutines.flow.Flow flow, Object initial, UiComposer composer, int changed) {
+        return (SnapshotMutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, changed);
+    }
+
+    public static SnapshotMutableState o(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
+        return n(flow, flow.getValue(), composer, 0);
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * The composable singletons of the main screen (MainNavigation): the legal prompt's title, text and
+ * accept button label (MapAction's welcome and licence texts, ActionButtons' accept label).
+ */
+package app.core;
+
+public abstract class MainScreenComposables {
+    public static final ComposableLambdaImpl dialogTitle = new ComposableLambdaImpl(-1553219584, MapAction.WelcomeDialog, false);
+    public static final ComposableLambdaImpl dialogText = new ComposableLambdaImpl(1279566657, MapAction.LicenseText, false);
+    public static final ComposableLambdaImpl acceptButton = new ComposableLambdaImpl(-2061734542, ActionButtons.acceptTerms, false);
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for kotlin's Reflection under the name ClassKeys: forClass is getOrCreateKotlinClass
+ * (see B00).
+ */
+package app.core;
+
+import kotlin.reflect.KClass;
+
+public final class ClassKeys {
+    public static KClass forClass(Class type) {
+        return B00.a(type);
+    }
+}

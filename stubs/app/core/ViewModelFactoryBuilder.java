@@ -1,0 +1,22 @@
+/*
+ * Stand-in for lifecycle's InitializerViewModelFactoryBuilder under the name
+ * ViewModelFactoryBuilder (see tj).
+ */
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+public class ViewModelFactoryBuilder extends tj {
+    public ViewModelFactoryBuilder(int capacity) {
+        super(capacity);
+    }
+
+    public final void addInitializer(KClass modelClass, Function1 initializer) {
+        a(modelClass, initializer);
+    }
+
+    public final GA build() {
+        return d();
+    }
+}
