@@ -13,6 +13,8 @@ package app.core;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts as a composable lambda: invoke gets the lambda receiver, the composer and the change flags,
@@ -114,7 +116,7 @@ public final class GpsScreenContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // rememberedValue returns this marker for a slot that was never written, which is how
         // every remember block below detects its first run.
         EmptyMarker empty = ComposerConstants.EMPTY;
@@ -174,7 +176,7 @@ public final class GpsScreenContent implements ComposableFunction {
                         layerValue = new LayerBlock(title, 0);
                         composer.updateRememberedValue(layerValue);
                     }
-                    UnaryAction layerBlock = (UnaryAction)layerValue;
+                    Function1 layerBlock = (Function1)layerValue;
                     composer.endGroup(false);
 
                     // The inner box applies the remembered layer block on top of fillElement and
@@ -211,7 +213,7 @@ public final class GpsScreenContent implements ComposableFunction {
                     composer.startReplaceGroup(715916680);
                     Object firstSetter = composer.rememberedValue();
                     if(firstSetter == empty) {
-                        firstSetter = new StateUpdater(firstState, 0);
+                        firstSetter = new ValueResetAction(firstState, 0);
                         composer.updateRememberedValue(firstSetter);
                     }
                     Action onFirstChange = (Action)firstSetter;
@@ -226,7 +228,7 @@ public final class GpsScreenContent implements ComposableFunction {
                     composer.startReplaceGroup(715922471);
                     Object secondSetter = composer.rememberedValue();
                     if(secondSetter == empty) {
-                        secondSetter = new StateUpdater(secondState, 1);
+                        secondSetter = new ValueResetAction(secondState, 1);
                         composer.updateRememberedValue(secondSetter);
                     }
                     Action onSecondChange = (Action)secondSetter;
@@ -237,7 +239,7 @@ public final class GpsScreenContent implements ComposableFunction {
                     composer.startReplaceGroup(715926535);
                     Object fourthSetter = composer.rememberedValue();
                     if(fourthSetter == empty) {
-                        fourthSetter = new StateUpdater(fourthState, 2);
+                        fourthSetter = new ValueResetAction(fourthState, 2);
                         composer.updateRememberedValue(fourthSetter);
                     }
                     Action onFourthChange = (Action)fourthSetter;
@@ -249,7 +251,7 @@ public final class GpsScreenContent implements ComposableFunction {
                     composer.startReplaceGroup(715930663);
                     Object fifthSetter = composer.rememberedValue();
                     if(fifthSetter == empty) {
-                        fifthSetter = new StateUpdater(fifthState, 3);
+                        fifthSetter = new ValueResetAction(fifthState, 3);
                         composer.updateRememberedValue(fifthSetter);
                     }
                     Action onFifthChange = (Action)fifthSetter;
@@ -258,14 +260,14 @@ public final class GpsScreenContent implements ComposableFunction {
                     // Route callbacks are keyed with changedInstance. A new NavRoute object
                     // replaces them, while the same instance keeps the existing ones.
                     composer.startReplaceGroup(715932783);
-                    NavRoute route = (NavRoute)this.routeOrResult;
+                    eR route = (eR)this.routeOrResult;
                     boolean routeChanged = composer.changedInstance(route);
                     Object routeCallbackValue = composer.rememberedValue();
                     if(routeChanged || routeCallbackValue == empty) {
                         routeCallbackValue = new RouteCallback(route, 2);
                         composer.updateRememberedValue(routeCallbackValue);
                     }
-                    UnaryAction onRoute = (UnaryAction)routeCallbackValue;
+                    Function1 onRoute = (Function1)routeCallbackValue;
                     composer.endGroup(false);
 
                     // Same keying as the callback above, but in a separate group so the two
@@ -274,10 +276,10 @@ public final class GpsScreenContent implements ComposableFunction {
                     boolean routeChanged2 = composer.changedInstance(route);
                     Object routeActionValue = composer.rememberedValue();
                     if(routeChanged2 || routeActionValue == empty) {
-                        routeActionValue = new RouteAction(route, 1);
+                        routeActionValue = new MapsLoader(route, 1);
                         composer.updateRememberedValue(routeActionValue);
                     }
-                    Action onRouteAction = (Action)routeActionValue;
+                    dv onRouteAction = (dv)routeActionValue;
                     composer.endGroup(false);
 
                     AppContainer container = (AppContainer)this.containerOrAccuracy;
@@ -311,25 +313,25 @@ public final class GpsScreenContent implements ComposableFunction {
                         enterValue = new NavTransitions(5);
                         composer.updateRememberedValue(enterValue);
                     }
-                    UnaryAction enterTransition = (UnaryAction)enterValue;
+                    Function1 enterTransition = (Function1)enterValue;
                     Object exitValue = ComposeNodeUtils.rememberedAfterEnd(composer, false, -463591805);
                     if(exitValue == empty) {
                         exitValue = new NavTransitions(6);
                         composer.updateRememberedValue(exitValue);
                     }
-                    UnaryAction exitTransition = (UnaryAction)exitValue;
+                    Function1 exitTransition = (Function1)exitValue;
                     Object popEnterValue = ComposeNodeUtils.rememberedAfterEnd(composer, false, -463589820);
                     if(popEnterValue == empty) {
                         popEnterValue = new NavTransitions(7);
                         composer.updateRememberedValue(popEnterValue);
                     }
-                    UnaryAction popEnterTransition = (UnaryAction)popEnterValue;
+                    Function1 popEnterTransition = (Function1)popEnterValue;
                     Object popExitValue = ComposeNodeUtils.rememberedAfterEnd(composer, false, -463587837);
                     if(popExitValue == empty) {
                         popExitValue = new NavTransitions(9);
                         composer.updateRememberedValue(popExitValue);
                     }
-                    UnaryAction popExitTransition = (UnaryAction)popExitValue;
+                    Function1 popExitTransition = (Function1)popExitValue;
                     composer.endGroup(false);
 
                     // The graph builder is rebuilt when the container or route instance changes.
@@ -339,10 +341,10 @@ public final class GpsScreenContent implements ComposableFunction {
                     boolean graphChanged = composer.changedInstance(container) | composer.changedInstance(route);
                     Object graphValue = composer.rememberedValue();
                     if(graphChanged || graphValue == empty) {
-                        graphValue = new GraphBuilder(container, route, fifthState, firstState, fourthState, secondState, thirdState, 0);
+                        graphValue = new NavHostContent(container, route, fifthState, firstState, fourthState, secondState, thirdState, 0);
                         composer.updateRememberedValue(graphValue);
                     }
-                    UnaryAction graph = (UnaryAction)graphValue;
+                    Function1 graph = (Function1)graphValue;
                     composer.endGroup(false);
 
                     // The navigation host gets fillElement, the four remembered transitions and

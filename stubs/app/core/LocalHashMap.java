@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Compose runtime's PersistentCompositionLocalMap (a persistent hash map there):
  * an unchanging map from CompositionLocal to its LocalValueHolder, copied on write. The files hold
- * it as MutableParamMap, BW, LocalValues and LocalMap. root.put(hash, shift, key, value) is the
+ * it as MutableParamMap, BW, LocalValues, LocalMap and LocalValuesMap. root.put(hash, shift, key, value) is the
  * put that the copied CompositionLocalProvider bodies make; it gives null when nothing changes.
  */
 package app.core;
@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class LocalHashMap extends AbstractMap implements MutableParamMap, BW, LocalValues, LocalMap, CompositionLocalValues {
+public final class LocalHashMap extends AbstractMap implements MutableParamMap, BW, LocalValues, LocalMap, CompositionLocalValues, LocalValuesMap {
     public static final LocalHashMap EMPTY = new LocalHashMap(new HashMap<>(), 0);
 
     private final HashMap<CompositionLocal, Object> entries;

@@ -4,5 +4,5 @@
  */
 package app.core;
 
-public interface MutableValue extends MutableState<Object> {
+public interface MutableValue extends MutableState<Object>, AnimationResult {
 }
