@@ -5,7 +5,7 @@
 package app.core;
 
 public abstract class MainScreenComposables {
-    public static final ComposableLambdaImpl dialogTitle = new ComposableLambdaImpl(-1553219584, MapAction.WelcomeDialog, false);
-    public static final ComposableLambdaImpl dialogText = new ComposableLambdaImpl(1279566657, MapAction.LicenseText, false);
-    public static final ComposableLambdaImpl acceptButton = new ComposableLambdaImpl(-2061734542, ActionButtons.acceptTerms, false);
+    public static final ComposableContent dialogTitle = new ComposableContent(-1553219584, MapAction.WelcomeDialog, false);
+    public static final ComposableContent dialogText = new ComposableContent(1279566657, MapAction.LicenseText, false);
+    public static final ComposableContent acceptButton = new ComposableContent(-2061734542, ActionButtons.acceptTerms, false);
 }

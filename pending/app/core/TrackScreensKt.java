@@ -25,6 +25,9 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+import com.eldaren.data.local.entity.TrackEntity;
 
 /**
  * Has only static members and no instance state, and cannot be instantiated directly. Every
@@ -243,7 +246,7 @@ public abstract class TrackScreensKt {
      * Список сохранённых треков: поиск, фильтры по типу и дате, выделение,
      * экспорт и удаление выбранных, импорт через круглую кнопку.
      */
-    public static final void TrackListScreen(final ActivityContainer sessionStore, final Function1 onOpenTrack, final Function1 onOpenTrackAlt, Composer composer, final int i) {
+    public static final void TrackListScreen(final AppContainer sessionStore, final Function1 onOpenTrack, final Function1 onOpenTrackAlt, Composer composer, final int i) {
         int i2;
         // Only onOpenTrack is null-checked. A null value throws before the restart group opens.
         // sessionStore and onOpenTrackAlt are used without a check.
@@ -295,7 +298,7 @@ public abstract class TrackScreensKt {
             // A null track list is kept apart from an empty one. hasTracks records whether loading
             // has finished, and list2 substitutes EmptyList so that later code can call size,
             // isEmpty and iterator without null checks.
-            ValueState tracksState = ComposeUtils.collectAsState(importViewModel.tracks, composer);
+            ValueState tracksState = e3.o(importViewModel.tracks, composer);
             List list = (List) tracksState.getValue();
             // null означает, что треки ещё загружаются
             boolean hasTracks = list != null;
@@ -306,14 +309,14 @@ public abstract class TrackScreensKt {
             // Each remaining view model flow (selectedIds, query, typeFilter, dateFilter and
             // loading) is collected into state that is read during this composition. A new value
             // from any of them recomposes the screen.
-            MutableState selectedState = ComposeUtils.collectAsState(importViewModel.selectedIds, composer);
-            ValueState queryState = ComposeUtils.collectAsState(importViewModel.query, composer);
-            MutableState typeFilterState = ComposeUtils.collectAsState(importViewModel.typeFilter, composer);
-            MutableState dateFilterState = ComposeUtils.collectAsState(importViewModel.dateFilter, composer);
-            ValueState loadingState = ComposeUtils.collectAsState(importViewModel.loading, composer);
+            MutableState selectedState = e3.o(importViewModel.selectedIds, composer);
+            ValueState queryState = e3.o(importViewModel.query, composer);
+            MutableState typeFilterState = e3.o(importViewModel.typeFilter, composer);
+            MutableState dateFilterState = e3.o(importViewModel.dateFilter, composer);
+            ValueState loadingState = e3.o(importViewModel.loading, composer);
             // Until the settings flow delivers a value, settingsState holds a freshly built
             // AppSettings.
-            MutableState settingsState = ComposeUtils.collectAsStateWithInitial((SettingsFlow) sessionStore.settings.flow, new AppSettings(), composer, 0);
+            MutableState settingsState = e3.n((Flow) sessionStore.settingsRepository.settingsFlow, new AppSettings(), composer, 0);
             composer.startReplaceGroup(1161120351);
             // Each remembered slot is filled only when the composer returns the EMPTY marker,
             // which happens on the first composition, and is then kept across recompositions. Here
@@ -554,7 +557,7 @@ public abstract class TrackScreensKt {
             }
             BoundFunction queryChange = (BoundFunction) objNextSlotQuery;
             composer.endReplaceGroup();
-            SearchFields.searchField(query, (Function1) queryChange, null, "Поиск", composer, 3072, 4);
+            TrackScreen.SearchBar(query, (fv) queryChange, null, "Поиск", (bg) composer, 3072, 4);
             // The chip row scrolls horizontally, so any number of TrackMode entries fits on narrow
             // screens. The scroll position is remembered across recompositions.
             Modifier2 modifier2C = ComposeSetter.horizontalScroll(androidx.compose.foundation.layout.c.f(main), ComposeSetter.rememberScrollState(composer));
@@ -784,7 +787,7 @@ public abstract class TrackScreensKt {
                     exportIds = arrayList;
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(Long.valueOf(((TrackEntry) it.next()).getId()));
+                        arrayList.add(Long.valueOf(((TrackEntity) it.next()).getId()));
                     }
                 }
                 composer.startReplaceGroup(1161639835);
@@ -848,7 +851,7 @@ public abstract class TrackScreensKt {
     }
 
     /** Карточка трека в списке. */
-    public static final void TrackRow(final TrackEntry track, final TrackModeHolder modeHolder, final boolean selected, final boolean selectionActive, final Action onClick, final Action onLongClick, final Action onShare, final Action onRename, Composer composer, final int i) {
+    public static final void TrackRow(final TrackEntity track, final AppSettings modeHolder, final boolean selected, final boolean selectionActive, final Action onClick, final Action onLongClick, final Action onShare, final Action onRename, Composer composer, final int i) {
         int i2;
         long jB;
         composer.startRestartGroup(360766182);
@@ -901,7 +904,7 @@ public abstract class TrackScreensKt {
             // outlines match. The long-click and click handlers are attached to the clipped
             // modifier. The content lambda receives onClick, onRename, onShare and the selection
             // flags, but not onLongClick.
-            Containers.card(androidx.compose.foundation.a.g(ComposeHelpers.clip(modifier2G, CornerShapesKt.roundedCorners(cornerRadius)), onLongClick, onClick), CornerShapesKt.roundedCorners(cornerRadius), ComposeUtils.cardColors(jB, composer), null, null, LambdaFactory.composableLambda(-821355340, new TrackRowContent(selectionActive, selected, onClick, track, onRename, onShare, modeHolder), composer), composer, 196608, 24);
+            Containers.card(androidx.compose.foundation.a.g(ComposeHelpers.clip(modifier2G, CornerShapesKt.roundedCorners(cornerRadius)), onLongClick, onClick), CornerShapesKt.roundedCorners(cornerRadius), e3.k(jB, composer), null, null, LambdaFactory.composableLambda(-821355340, new TrackRowContent(selectionActive, selected, onClick, track, onRename, onShare, modeHolder), composer), composer, 196608, 24);
         }
         RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

@@ -5,6 +5,7 @@
  * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode steps for
  * an int or float field (mixInt, combineHash, mixFloat, hash) and its outlined toString endings for a float or an int
  * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char).
+ * For the screens: setColumnPolicyAndLocals and setRowPolicyAndLocals set a column's or row's measure policy and locals (Y0.t); withCount is prefix + count.
  */
 package app.core;
 
@@ -31,4 +32,7 @@ public final class ComposeNodeUtils {
     public static String appendFloatEnd(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }
     public static String appendFloat(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }
     public static String appendClose(StringBuilder builder, int value, char end) { return builder.append(value).append(end).toString(); }
+    public static xf setColumnPolicyAndLocals(UiComposer composer, Object policy, UiComposer target, Object locals) { return Y0.t(composer, policy, target, locals); }
+    public static xf setRowPolicyAndLocals(UiComposer composer, Object policy, UiComposer target, Object locals) { return Y0.t(composer, policy, target, locals); }
+    public static String withCount(int count, String prefix) { return prefix + count; }
 }

@@ -6,7 +6,7 @@
  */
 package app.core;
 
-public class CornerShapes implements Y20 {
+public class CornerShapes implements CornerShape {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

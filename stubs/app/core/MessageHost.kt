@@ -2,7 +2,8 @@
  * Stand-in for material3's SnackbarHostState under the name MessageHost: show (showSnackbar and
  * showMessage are its other names) puts the message in keyState, where SnackbarHost shows it, and
  * suspends until it is dismissed, its action is performed (true) or its duration has passed (4 s,
- * 10 s for a long one, until dismissed with an action); one message at a time, in turn.
+ * 10 s for a long one, until dismissed with an action); one message at a time, in turn. j90 and
+ * Notifier are its other names.
  */
 package app.core
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class MessageHost {
+open class MessageHost {
     private val mutex = Mutex()
 
     @JvmField

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Compose runtime's RecomposeScopeImpl: handed back by endRestartGroup, it keeps
  * the block that composes its group again (callers set it as d, block or updateBlock, the names
- * they use for it). The files name it RestartScope, ScopeUpdate and j00; j00, the bottom of that
+ * they use for it, or through updateScope and f). The files name it RestartScope, ScopeUpdate and j00; j00, the bottom of that
  * chain, is what the composer creates. invalidate() asks for a new pass of its composition.
  */
 package app.core;
@@ -18,6 +18,14 @@ public class RestartScope {
     /** The block set under any of its names. */
     public final Function2 getBlock() {
         return d != null ? d : block != null ? block : updateBlock;
+    }
+
+    public final void updateScope(Function2 restart) {
+        d = restart;
+    }
+
+    public final void f(Function2 restart) {
+        d = restart;
     }
 
     public final void invalidate() {

@@ -3,6 +3,7 @@
  * CompositionLocalProvider for one value and for several; c is Compose foundation's LazyList (the
  * body of LazyColumn and LazyRow).
  * For the screens: n is collectAsState of a flow from an initial value, o of a StateFlow from its value.
+ * k is material3's CardDefaults.cardColors(containerColor) (see Zb).
  */
 package app.core;
 
@@ -29,5 +30,9 @@ public final class e3 {
 
     public static SnapshotMutableState o(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
         return n(flow, flow.getValue(), composer, 0);
+    }
+
+    public static Zb k(long containerColor, UiComposer composer) {
+        return new Zb(containerColor);
     }
 }

@@ -20,11 +20,16 @@ public abstract class FormatUtils {
     public static final Locale ruLocale;
     public static final DateTimeFormatter dateTimeFormatter;
     public static final DateTimeFormatter fileStampFormatter;
+    // The names the screens read the locale under.
+    public static final Locale locale;
+    public static final Locale LOCALE;
 
     static {
         Locale localeForLanguageTag = Locale.forLanguageTag("ru-RU");
         CB.v("forLanguageTag(...)", localeForLanguageTag);
         ruLocale = localeForLanguageTag;
+        locale = localeForLanguageTag;
+        LOCALE = localeForLanguageTag;
         DateTimeFormatter.ofPattern("dd.MM.yyyy", localeForLanguageTag);
         dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm", localeForLanguageTag);
         DateTimeFormatter.ofPattern("HH:mm", localeForLanguageTag);
@@ -103,5 +108,18 @@ public abstract class FormatUtils {
         objArr[1] = Integer.valueOf((int) (d4 - (i * 60)));
         objArr[2] = str;
         return String.format(locale, "%d:%02d%s", Arrays.copyOf(objArr, 3));
+    }
+
+    // The screens' names for the formatters above.
+    public static String formatLatLon(double latitude, double longitude) {
+        return formatCoordinates(latitude, longitude);
+    }
+
+    public static String formatDistanceShort(double meters, UnitSystem units) {
+        return formatHeight(meters, units);
+    }
+
+    public static String formatPace(double metersPerSecond, UnitSystem units, boolean asPace) {
+        return formatSpeed(metersPerSecond, units, asPace);
     }
 }

@@ -1,0 +1,102 @@
+/*
+ * The track history's view model (TrackScreensKt.TrackListScreen): the stored tracks filtered by
+ * the search query, the track type and the start day; the selected track ids; the loading flag
+ * (imports); and the messages the screen shows (events). Imports run ImportTracksCoroutine; the
+ * selected tracks are deleted unless one is being recorded.
+ */
+package app.core
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.eldaren.data.local.entity.TrackEntity
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class ImportViewModel(@JvmField val container: AppContainer) : Tk0() {
+    @JvmField val query = MutableStateFlow("")
+    @JvmField val typeFilter = MutableStateFlow<TrackMode?>(null)
+    @JvmField val dateFilter = MutableStateFlow<LocalDate?>(null)
+    @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField val events = MutableSharedFlow<Any>(0, 16)
+
+    /** The type new imports get: the type filtered by, else mixed (ImportTracksCoroutine). */
+    @JvmField val track: MutableStateFlow<TrackMode?> = typeFilter
+
+    /** The filtered tracks, newest first; null until the first read. */
+    @JvmField val tracks: StateFlow<List<TrackEntity>?> =
+        combine(container.trackRepository.observeTracks(), query, typeFilter, dateFilter) { all, text, mode, day ->
+            all.filter { track ->
+                (text.isBlank() || track.title.contains(text.trim(), ignoreCase = true)) &&
+                    (mode == null || track.mode == mode) &&
+                    (day == null || Instant.ofEpochMilli(track.startTime).atZone(ZoneId.systemDefault()).toLocalDate() == day)
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField val trackSelection: (TrackMode?) -> Unit = { typeFilter.value = it }
+    @JvmField val dateSelection: (LocalDate?) -> Unit = { dateFilter.value = it }
+
+    fun setQuery(text: String) {
+        query.value = text
+    }
+
+    fun toggleSelection(trackId: Long) {
+        val current = selectedIds.value
+        selectedIds.value = if (trackId in current) current - trackId else current + trackId
+    }
+
+    /** Selects every given track, or clears the selection when all of them are selected already. */
+    fun toggleAll(tracks: List<TrackEntity>) {
+        val ids = tracks.map { it.id }.toSet()
+        selectedIds.value = if (selectedIds.value.containsAll(ids)) emptySet() else ids
+    }
+
+    fun clearSelection() {
+        selectedIds.value = emptySet()
+    }
+
+    /** Deletes the selected tracks; a track being recorded stops it with a message instead. */
+    fun deleteSelected() {
+        val ids = selectedIds.value.toList()
+        if (ids.isEmpty()) return
+        val active = tracks.value.orEmpty().any { it.id in ids && it.status != TrackStatus.COMPLETED }
+        if (active) {
+            events.tryEmit(ImportResultMessage("Снимите выделение с активного трека"))
+            return
+        }
+        viewModelScope.launch {
+            container.trackRepository.dao.deleteByIds(ids)
+            selectedIds.value = emptySet()
+        }
+    }
+
+    /** Exports one track to the cache in the format and offers it to the share sheet. */
+    fun shareTrack(trackId: Long, format: TrackFormat) {
+        viewModelScope.launch {
+            loading.value = true
+            try {
+                val exporter = container.trackerHub
+                val result = exporter.exportTracks(trackId, format, ExportDestination.CACHE)
+                val title = tracks.value.orEmpty().firstOrNull { it.id == trackId }?.title ?: "Трек"
+                events.emit(ShareEvent(exporter.buildShareIntent(result, title), title))
+            } catch (e: Exception) {
+                events.emit(ImportResultMessage(e.message ?: "Не удалось экспортировать трек"))
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    fun importUris(uris: List<Uri>) {
+        if (uris.isEmpty()) return
+        viewModelScope.launch { ImportTracksCoroutine(this@ImportViewModel, uris).invoke(this) }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Compose runtime's State under the name ValueState: what collectAsState gives
+ * (SnapshotMutableState).
+ */
+package app.core;
+
+public interface ValueState extends androidx.compose.runtime.State<Object> {
+}
