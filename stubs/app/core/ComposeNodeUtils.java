@@ -5,7 +5,8 @@
  * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode steps for
  * an int or float field (mixInt, combineHash, mixFloat, hash) and its outlined toString endings for a float or an int
  * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char).
- * For the screens: setColumnPolicyAndLocals and setRowPolicyAndLocals set a column's or row's measure policy and locals (Y0.t); withCount is prefix + count.
+ * For the screens: setColumnPolicyAndLocals and setRowPolicyAndLocals set a column's or row's measure
+ * policy and locals (Y0.t); withCount is appendCount.
  */
 package app.core;
 
@@ -34,5 +35,10 @@ public final class ComposeNodeUtils {
     public static String appendClose(StringBuilder builder, int value, char end) { return builder.append(value).append(end).toString(); }
     public static xf setColumnPolicyAndLocals(UiComposer composer, Object policy, UiComposer target, Object locals) { return Y0.t(composer, policy, target, locals); }
     public static xf setRowPolicyAndLocals(UiComposer composer, Object policy, UiComposer target, Object locals) { return Y0.t(composer, policy, target, locals); }
-    public static String withCount(int count, String prefix) { return prefix + count; }
+    public static String withCount(int count, String prefix) { return appendCount(count, prefix); }
+
+    /** R8's outlined string concatenation: the prefix, then the count. */
+    public static String appendCount(int count, String prefix) { return prefix + count; }
+
+    public static String join(int count, String prefix) { return appendCount(count, prefix); }
 }
