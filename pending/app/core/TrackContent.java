@@ -379,14 +379,14 @@ public final class TrackContent implements SuspendFunction2 {
                     break;
                 } else {
                     // Two bars while actively recording, otherwise a single dot
-                    if (((RecordingState) state.getValue()).isActive()) {
-                        RecordingState recordingState = (RecordingState) state.getValue();
-                        RecordingStatus recordingStatus = RecordingStatus.PAUSED;
-                        RecordingStatus recordingStatus2 = recordingState.status;
+                    if (((TrackingState) state.getValue()).isTracking()) {
+                        TrackingState recordingState = (TrackingState) state.getValue();
+                        TrackingPhase recordingStatus = TrackingPhase.PAUSED;
+                        TrackingPhase recordingStatus2 = recordingState.getPhase();
                         // An active recording that is paused or waiting for a vehicle decision
                         // drops to the single dot below; any other active status draws the two
                         // bars.
-                        if (recordingStatus2 != recordingStatus && recordingStatus2 != RecordingStatus.AWAITING_VEHICLE_DECISION) {
+                        if (recordingStatus2 != recordingStatus && recordingStatus2 != TrackingPhase.AWAITING_VEHICLE_DECISION) {
                             composer12.startReplaceableGroup(943902055);
                             // The row spaces its children 4 apart and aligns them with
                             // Alignments.rowVertical.
@@ -713,7 +713,7 @@ public final class TrackContent implements SuspendFunction2 {
                     if (rememberedValue20 == empty) {
                         // Only this branch stores a StateUpdateTask instead of an action type used
                         // elsewhere; it is still cast to Action when the button is built.
-                        rememberedValue20 = new StateUpdateTask(state, 5);
+                        rememberedValue20 = new StateUpdateTask((kQ) state, 5);
                         composer28.updateRememberedValue(rememberedValue20);
                     }
                     composer28.endReplaceableGroup(false);

@@ -7,6 +7,7 @@
  * pixels, not below 0), constraintMaxWidth and constraintMaxHeight (constrainWidth and
  * constrainHeight, a size kept within the limits). For material3: showOverlayPanel is AlertDialog
  * (see androidx.compose.material3's AlertDialog; R8 left the mask of its defaulted parameters last).
+ * For the screens: locationDisabledIcon caches the Filled.LocationDisabled icon a screen builds.
  */
 package app.core;
 
@@ -58,4 +59,6 @@ public final class AppHelpers2 {
         AlertDialogKt.AlertDialog((Function0) onDismissRequest, (Function2) confirmButton, (defaults & 4) != 0 ? null : modifier,
                 (Function2) dismissButton, (Function2) icon, (Function2) title, (Function2) text, composer);
     }
+
+    public static VectorIcon locationDisabledIcon;
 }

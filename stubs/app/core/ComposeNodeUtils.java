@@ -7,6 +7,7 @@
  * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char).
  * For the screens: setColumnPolicyAndLocals and setRowPolicyAndLocals set a column's or row's measure
  * policy and locals (Y0.t); withCount is appendCount.
+ * pathStartingAt is a vector path builder (IconPathBuilder) after its moveTo; updateCompositeKey is the key hash update.
  */
 package app.core;
 
@@ -41,4 +42,10 @@ public final class ComposeNodeUtils {
     public static String appendCount(int count, String prefix) { return prefix + count; }
 
     public static String join(int count, String prefix) { return appendCount(count, prefix); }
+    public static IconPathBuilder pathStartingAt(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+    public static void updateCompositeKey(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
 }

@@ -6,6 +6,7 @@
  * different R8 elements cannot be combined into a ContextElement (ClassCastException).
  * Also Compose UI's Modifier.clip (clip; see ComposeHelpers.clip), and kotlin.io's readBytes
  * (readAllBytes).
+ * For the screens: getPlayArrowIcon is the material icon Filled.PlayArrow (a placeholder, see MaterialIcons).
  */
 package app.core;
 
@@ -28,4 +29,8 @@ public final class ComposeUtils2 {
     public static EditorModifier clip(Modifier2 modifier, ResultFactory shape) { return ComposeHelpers.clip(modifier, shape); }
 
     public static byte[] readAllBytes(java.io.InputStream stream) { return kotlin.io.ByteStreamsKt.readBytes(stream); }
+
+    public static aA getPlayArrowIcon() {
+        return MaterialIcons.placeholder("Filled.PlayArrow");
+    }
 }

@@ -4,6 +4,7 @@
  * holds its ARGB in the high 32 bits and colour space id 0; any other space holds red, green and
  * blue as half floats (bits 48, 32, 16), alpha in 10 bits (6) and the space's id in the low 6 bits.
  * UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16).
+ * For the screens: iconFill is the icons' default fill (black); barColor the recording indicator's bars (white).
  */
 package app.core;
 
@@ -110,4 +111,6 @@ public class DurationConverter {
     public String toString() {
         return describe(value);
     }
+    public static final long iconFill = black;
+    public static final long barColor = fromArgb(0xFFFFFFFFL);
 }

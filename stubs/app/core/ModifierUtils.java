@@ -3,6 +3,7 @@
  * trace (empty) that a cancellation exception of kind 1 sets. For Compose UI: materialize (I, composed,
  * materializeModifier, resolve, applyModifier) is materializeModifier, which has nothing to
  * expand, as no modifier is composed here.
+ * For the screens: locationIcon is the material icon Filled.MyLocation (a placeholder, see MaterialIcons).
  */
 package app.core;
 
@@ -18,4 +19,8 @@ public final class ModifierUtils {
     public static EditorModifier materializeModifier(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
     public static EditorModifier resolve(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
     public static EditorModifier applyModifier(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
+
+    public static aA locationIcon() {
+        return MaterialIcons.placeholder("Filled.MyLocation");
+    }
 }

@@ -1,22 +1,24 @@
 /*
- * The screens' one-line actions over a state, by kind: 26 opens the marker's share prompt (true).
+ * The screens' one-line actions over a state, by kind: 26 opens the marker's share prompt and 25
+ * the settings reset's confirmation (true); 19 clears a picked file (null); the others close what
+ * their state shows (false).
  */
 package app.core;
 
 import kotlin.Unit;
 
 public final class StateAction implements Action {
-    public final kQ state;
+    public final MutableState state;
     public final int kind;
 
-    public StateAction(kQ state, int kind) {
+    public StateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object b() {
-        state.setValue(Boolean.TRUE);
+        state.setValue(kind == 26 || kind == 25 ? Boolean.TRUE : kind == 19 ? null : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

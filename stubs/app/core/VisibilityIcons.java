@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the material-icons library's Filled.Visibility under the holder name
+ * VisibilityIcons (a placeholder, see MaterialIcons).
+ */
+package app.core;
+
+public final class VisibilityIcons {
+    public static aA iconVisibility() {
+        return MaterialIcons.placeholder("Filled.Visibility");
+    }
+}
