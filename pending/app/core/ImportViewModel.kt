@@ -1,8 +1,7 @@
 /*
  * The track history's view model (TrackScreensKt.TrackListScreen): the stored tracks filtered by
  * the search query, the track type and the start day; the selected track ids; the loading flag
- * (imports); and the messages the screen shows (events). Imports run ImportTracksCoroutine; the
- * selected tracks are deleted unless one is being recorded.
+ * (imports); and the messages the screen shows (events). Imports run ImportTracksCoroutine.
  */
 package app.core
 
@@ -61,21 +60,6 @@ class ImportViewModel(@JvmField val container: AppContainer) : Tk0() {
 
     fun clearSelection() {
         selectedIds.value = emptySet()
-    }
-
-    /** Deletes the selected tracks; a track being recorded stops it with a message instead. */
-    fun deleteSelected() {
-        val ids = selectedIds.value.toList()
-        if (ids.isEmpty()) return
-        val active = tracks.value.orEmpty().any { it.id in ids && it.status != TrackStatus.COMPLETED }
-        if (active) {
-            events.tryEmit(ImportResultMessage("Снимите выделение с активного трека"))
-            return
-        }
-        viewModelScope.launch {
-            container.trackRepository.dao.deleteByIds(ids)
-            selectedIds.value = emptySet()
-        }
     }
 
     /** Exports one track to the cache in the format and offers it to the share sheet. */

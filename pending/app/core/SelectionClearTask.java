@@ -11,12 +11,14 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 
+import com.eldaren.data.local.entity.TrackEntity;
+
 public final class SelectionClearTask implements Action {
     public final int mode;
-    public final TrackExportController controller;
+    public final ImportViewModel controller;
     public final MutableState selectionState;
 
-    public SelectionClearTask(TrackExportController controller, MutableState selectionState, int mode) {
+    public SelectionClearTask(ImportViewModel controller, MutableState selectionState, int mode) {
         this.controller = controller;
         this.selectionState = selectionState;
         this.mode = mode;
@@ -26,10 +28,10 @@ public final class SelectionClearTask implements Action {
     public final Object run() {
         Unit u = Unit.INSTANCE;
         MutableState selectionState = this.selectionState;
-        TrackExportController controller = this.controller;
+        ImportViewModel controller = this.controller;
         switch (mode) {
             case 0: {
-                List formats = TrackFormats.formats;
+                List formats = TrackScreensKt.exportFormats;
                 selectionState.setValue(Boolean.FALSE);
                 // The ids are read once into a list; that same list is checked below and handed to
                 // the coroutine.
@@ -42,9 +44,9 @@ public final class SelectionClearTask implements Action {
                             long id = ((Number) iterator.next()).longValue();
                             // The track list is read again for each id; a null list counts as
                             // empty, so the id finds no match and passes the check.
-                            Iterable tracks = (List) ((StateFlow) controller.trackSource.tracks).getValue();
+                            Iterable tracks = (List) controller.tracks.getValue();
                             if (tracks == null) {
-                                tracks = EmptyCollections.LIST;
+                                tracks = Kp.d;
                             }
                             Iterator trackIterator = tracks.iterator();
                             Object candidate;
@@ -56,11 +58,11 @@ public final class SelectionClearTask implements Action {
                                     break;
                                 }
                                 candidate = trackIterator.next();
-                            } while (((TrackEntry) candidate).id != id);
-                            TrackEntry existing = (TrackEntry) candidate;
+                            } while (((TrackEntity) candidate).getId() != id);
+                            TrackEntity existing = (TrackEntity) candidate;
                             // An active track must not be part of the selection being cleared
-                            if (existing != null && existing.isActive()) {
-                                controller.errors.send(new ImportResultMessage("Снимите выделение с активного трека"));
+                            if (existing != null && existing.getStatus() != TrackStatus.COMPLETED) {
+                                controller.events.tryEmit(new ImportResultMessage("Снимите выделение с активного трека"));
                                 // Returns before launching, so none of the ids are cleared,
                                 // although the selection UI was already hidden above.
                                 return u;
@@ -72,8 +74,8 @@ public final class SelectionClearTask implements Action {
                 return u;
             }
             default: {
-                controller.selectionClear.update(null);
-                List formats = TrackFormats.formats;
+                controller.dateFilter.setValue(null);
+                List formats = TrackScreensKt.exportFormats;
                 selectionState.setValue(Boolean.FALSE);
                 return u;
             }

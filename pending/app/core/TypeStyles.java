@@ -47,6 +47,7 @@ public abstract class TypeStyles {
     * No two entries wrap the same source field; SlotContent alone feeds labelStyle, headlineStyle,
     * overlineStyle, subtitleStyle and footerStyle.
     */
+   public static final ComposableLambdaImpl buttonContent = new ComposableLambdaImpl(1932154861, SlotContent.readyButtonB, false);
    public static final ComposableLambdaImpl footerStyle = new ComposableLambdaImpl(-1264415968, SlotContent.cancelButtonA, false);
    /** The calibration panel's apply, reset, cancel and export buttons' labels (PhotoPanel's rows). */
    public static final ComposableLambdaImpl applyContent = new ComposableLambdaImpl(-1008514389, ActionButtons.applyFilter, false);

@@ -1,0 +1,9 @@
+/*
+ * The composable singletons of ContentLambda4's default button (the update check's error dialog):
+ * "Закрыть".
+ */
+package app.core;
+
+public abstract class ComposeCommon2 {
+    public static final ComposableContent buttonContent = new ComposableContent(1893815974, SlotContent.closeButton, false);
+}
