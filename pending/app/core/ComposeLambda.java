@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements Callback2 {
 
     public final int switchId;
@@ -27,26 +29,26 @@ public final class ComposeLambda implements Callback2 {
             case 0:
                 ComposerHandle composer = (ComposerHandle) obj;
                 ((Integer) obj1).intValue();
-                KtHelpers.appContent((AppContainer) this.target, composer, ChangeFlags.update(this.changed | 1));
-                return VoidResult.INSTANCE;
+                MainNavigation.mainScreen((AppContainer) this.target, null, false, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, ChangeFlags.update(this.changed | 1));
+                return Unit.INSTANCE;
 
             case 1:
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 ((Integer) obj1).getClass();
                 TrackScreensKt.EmptyTracksMessage((Modifier2) this.target, composer2, ChangeFlags.update(this.changed | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 ComposerHandle composer3 = (ComposerHandle) obj;
                 ((Integer) obj1).intValue();
-                MiscOps.renderAction((Action) this.target, composer3, ChangeFlags.update(this.changed | 1));
-                return VoidResult.INSTANCE;
+                new ContentLambda4((Action) this.target, 0).invoke(composer3, ChangeFlags.update(this.changed | 1));
+                return Unit.INSTANCE;
 
             case 3:
                 ComposerHandle composer4 = (ComposerHandle) obj;
                 ((Integer) obj1).intValue();
-                TrackScreen.showPointBadge((TrackPointModel) this.target, composer4, ChangeFlags.update(this.changed | 1));
-                return VoidResult.INSTANCE;
+                TrackScreen.showPointBadge((TrackWithPoints) this.target, composer4, ChangeFlags.update(this.changed | 1));
+                return Unit.INSTANCE;
 
             // Ids 0 to 3 select app content, the empty tracks message, the action and the point
             // badge. Any other switchId renders the coordinates hint, so an out-of-range id does
@@ -54,8 +56,8 @@ public final class ComposeLambda implements Callback2 {
             default:
                 ComposerHandle composer5 = (ComposerHandle) obj;
                 ((Integer) obj1).getClass();
-                TrackScreen.showCoordinatesHint((CoordinatesModel) this.target, composer5, ChangeFlags.update(this.changed | 1));
-                return VoidResult.INSTANCE;
+                TrackScreen.showCoordinatesHint((PG) this.target, composer5, ChangeFlags.update(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Deletes the points matching the given track name and the owner's track id through the track DAO,
- * with no error handling of its own.
+ * Sets the category (trackName; null clears it) of the owner's track through the track DAO, with no
+ * error handling of its own.
  */
 package app.core
 
@@ -12,6 +12,6 @@ class DeleteTrackPointsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope): Unit {
-        owner.container.trackRepository.dao.deletePoints(trackName, owner.trackId)
+        owner.container.trackRepository.dao.updateCategory(trackName, owner.trackId)
     }
 }

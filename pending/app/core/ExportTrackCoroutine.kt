@@ -6,15 +6,15 @@ package app.core
 
 class ExportTrackCoroutine(private val parent: ExportCommand, private val format: TrackFormat) {
     suspend fun run() {
-        parent.loading.update(null, true)
+        parent.loading.value = true
         try {
-            val result = parent.container.exportCache.hub.exportTracks(
+            val result = parent.container.trackerHub.exportTracks(
                 trackId = parent.trackId,
                 format = format,
                 destination = ExportDestination.CACHE,
             )
             // Falls back to a default label when there is no track state, point or name.
-            val trackName = parent.viewModel.trackState.value?.point?.name ?: "Трек"
+            val trackName = parent.track.value?.track?.title ?: "Трек"
             val intent = parent.container.trackerHub.buildShareIntent(result, trackName)
             parent.channel.send(ShareEvent(intent, trackName))
         } catch (e: Exception) {
@@ -22,7 +22,7 @@ class ExportTrackCoroutine(private val parent: ExportCommand, private val format
         } finally {
             // Because this is in finally, the loading flag is cleared after success, failure and
             // cancellation.
-            parent.loading.update(null, false)
+            parent.loading.value = false
         }
     }
 }

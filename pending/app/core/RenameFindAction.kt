@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Переименовать трек; пустое название заменяется на «Трек». */
 class RenameFindAction(
-    private val state: FindViewModel,
+    private val state: ExportCommand,
     private val newTitle: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
@@ -16,7 +16,7 @@ class RenameFindAction(
         // back to the default.
         val newTitle = newTitle.trim()
         val effectiveTitle = if (newTitle.isBlank()) "Трек" else newTitle
-        state.deps.trackRepository.dao.updateTitle(effectiveTitle, state.trackId)
-        state.events.emit(ErrorEvent("Название обновлено"))
+        state.container.trackRepository.dao.updateTitle(effectiveTitle, state.trackId)
+        state.channel.send(ErrorEvent("Название обновлено"))
     }
 }

@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import com.eldaren.data.local.entity.TrackEntity;
+
 import app.core.AL;
 import app.core.Ad;
 import app.core.B00;
@@ -48,7 +50,6 @@ import app.core.Lx;
 import app.core.M9;
 import app.core.Mi0;
 import app.core.N7;
-import app.core.Nx;
 import app.core.O50;
 import app.core.Od;
 import app.core.P7;
@@ -59,7 +60,6 @@ import app.core.QN;
 import app.core.Qb0;
 import app.core.Qd0;
 import app.core.Rd;
-import app.core.S60;
 import app.core.Se0;
 import app.core.Sf;
 import app.core.T9;
@@ -138,7 +138,7 @@ public abstract class TrackScreen {
      * TrackDetailsScreen calls it only for tracks whose state is VEHICLE_DETECTED, and passes
      * changed = 0 so the model is always compared here.
      */
-    public static final void showPointBadge(TrackPointModel trackPointModel, bg composer, int changed) {
+    public static final void showPointBadge(TrackWithPoints trackPointModel, bg composer, int changed) {
         composer.Z(1869598127);
         // The model's change slot is bits 1-2: when the caller left it undecided (changed & 6 ==
         // 0) it becomes 4 if composer.i reports a change and 2 otherwise. The body is skipped only
@@ -290,7 +290,7 @@ public abstract class TrackScreen {
      * holding the icon, label and value. Rows of two InfoRows build the statistics grid in
      * TrackDetailsScreen, which passes changed = 48 or 0.
      */
-    public static final void InfoRow(aA icon, String label, String value, hP modifier, bg composer, int changed) {
+    public static final void InfoRow(ImageVector icon, String label, String value, hP modifier, bg composer, int changed) {
         composer.Z(1264531550);
         int dirty;
         // Each of the four parameters gets a three-bit slot (bits 1, 4, 7 and 10 upwards). A slot
@@ -488,7 +488,7 @@ public abstract class TrackScreen {
             }
             B40.q(materialized, composer, Sf.d());
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            TrackPointModel model = (TrackPointModel) trackState.getValue();
+            TrackWithPoints model = (TrackWithPoints) trackState.getValue();
             // No model yet (the track flow has not produced one): only a full-size box aligned by
             // Xw.j with qZ.a inside is drawn, and the details are skipped.
             if (model == null) {
@@ -629,7 +629,7 @@ public abstract class TrackScreen {
                 composer.X(-551083265);
                 Object rememberedEdit = composer.M();
                 if (rememberedEdit == empty) {
-                    rememberedEdit = new StateToggle(renameDialogOpen, 2);
+                    rememberedEdit = new StateUpdateTask(renameDialogOpen, 2);
                     composer.h0(rememberedEdit);
                 }
                 dv onEdit = (dv) rememberedEdit;
@@ -638,7 +638,7 @@ public abstract class TrackScreen {
                 composer.X(-551077473);
                 Object rememberedDeleteClick = composer.M();
                 if (rememberedDeleteClick == empty) {
-                    rememberedDeleteClick = new StateToggle(deleteDialogOpen, 0);
+                    rememberedDeleteClick = new StateUpdateTask(deleteDialogOpen, 0);
                     composer.h0(rememberedDeleteClick);
                 }
                 dv onDelete = (dv) rememberedDeleteClick;
@@ -673,7 +673,7 @@ public abstract class TrackScreen {
                 MapRenderer mapRenderer = appContainer.mapRenderer;
                 mapRenderer.getClass();
                 composer.V(-551048207, "maplibre");
-                Integer trackColor = model.getTrack().color;
+                Integer trackColor = model.getTrack().getColorArgb();
                 List palette = ColorPalette.colors;
                 int defaultColor = -14710160;
                 // A track with no stored colour draws with the fixed default; the colour swatches
@@ -686,8 +686,8 @@ public abstract class TrackScreen {
                 boolean hasSelection = selectedPoint != null;
                 // Night map styling comes from settings combined with the dark flag resolved
                 // above.
-                boolean nightMap = getTrackState(settingsState).getNightTheme(darkTheme);
-                MapLayerType viewType = getTrackState(settingsState).viewType;
+                boolean nightMap = getTrackState(settingsState).resolveMapNightMode(darkTheme);
+                MapLayerType viewType = getTrackState(settingsState).mapViewType;
                 // A layer stored in settings that this renderer does not list in supportedLayers
                 // is dropped, and SCHEME is used instead.
                 if (!mapRenderer.supportedLayers.contains(viewType)) {
@@ -812,9 +812,9 @@ public abstract class TrackScreen {
                 hP chartModifier = androidx.compose.foundation.layout.c.f(modifierCompanion);
                 // The chart reads the full point list (not the sampled line), the current index,
                 // and the pace-or-speed choice from settings.
-                TextFieldUtils.speedChart(points, currentIndex, onIndexChange, unitSystem, paceInsteadOfSpeed,
+                TextFieldUtils.trackProfileChart(points, currentIndex, onIndexChange, unitSystem, paceInsteadOfSpeed,
                         onPointSelect, chartModifier, composer, 1769472);
-                Pe0.b(model.getTrack().name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Pe0.b(model.getTrack().getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         Bm0.D(composer).b(), composer, 0, 0, 65534);
                 float rowGap = 8;
                 h30 infoPolicy = g30.a(P7.g(rowGap), centerVertically, composer, 54);
@@ -838,7 +838,7 @@ public abstract class TrackScreen {
                 dc0.a(null, Z20.b(), Bm0.y(composer).c, 0L, 0.0F, 0.0F, null,
                         KN.C(696609140, new TrackBadgeContent(7, model), composer), composer, 12582912, 121);
                 Locale locale = FormatUtils.locale;
-                String dateText = FormatUtils.formatDateTime(model.getTrack().getTimestamp());
+                String dateText = FormatUtils.formatDateTime(model.getTrack().getStartTime());
                 ff0 dateStyle = Bm0.D(composer).a();
                 Pe0.b(dateText, null, Bm0.y(composer).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         dateStyle, composer, 0, 0, 65530);
@@ -846,7 +846,7 @@ public abstract class TrackScreen {
                 composer.X(-550892946);
                 // The point badge appears only for tracks stopped with VEHICLE_DETECTED; the extra
                 // map marker added by buildMarkers follows the same rule.
-                if (model.getTrack().getState() == StopReason.VEHICLE_DETECTED) {
+                if (model.getTrack().getStopReason() == StopReason.VEHICLE_DETECTED) {
                     showPointBadge(model, composer, 0);
                 }
                 composer.t();
@@ -860,7 +860,7 @@ public abstract class TrackScreen {
                 if (caloriesInvalid || rememberedCalories == empty) {
                     // CalorieEstimator.estimate may return null; the whole calories block below is
                     // then hidden rather than showing an empty value.
-                    rememberedCalories = CalorieEstimator.estimate(model.getPoints(), model.getTrack().pace,
+                    rememberedCalories = TrackUtil.estimateTripCost(model.getPoints(), model.getTrack().getMode(),
                             getTrackState(settingsState).weightKg);
                     composer.h0(rememberedCalories);
                 }
@@ -888,9 +888,9 @@ public abstract class TrackScreen {
                 B40.q(distanceMaterialized, composer, Sf.d());
                 // Distance and duration share one row with 10 dp spacing, each tile given the
                 // modifier from i30.b().
-                InfoRow(f60.h(), "Дистанция", FormatUtils.formatDistance(model.getTrack().distance, unitSystem), i30.b(),
+                InfoRow(f60.h(), "Дистанция", FormatUtils.formatDistance(model.getTrack().getDistanceMeters(), unitSystem), i30.b(),
                         composer, 48);
-                InfoRow(S60.d(), "Длительность", FormatUtils.formatDuration(model.getTrack().getDuration()), i30.b(),
+                InfoRow(AppUtils2.getTimerIcon(), "Длительность", FormatUtils.formatDuration(model.getTrack().getMovingTimeMillis() + model.getTrack().getStoppedTimeMillis()), i30.b(),
                         composer, 48);
                 composer.s();
                 composer.X(-550848976);
@@ -913,7 +913,7 @@ public abstract class TrackScreen {
                         Y0.w(caloriesKeyHash, composer, caloriesKeyHash, caloriesSetKeyHash);
                     }
                     B40.q(caloriesMaterialized, composer, Sf.d());
-                    InfoRow(e3.B(), "≈ Калории", calories + " ккал", i30.b(), composer, 48);
+                    InfoRow(ComposeUtils.getLocalFireDepartment(), "≈ Калории", calories + " ккал", i30.b(), composer, 48);
                     InfoRow(KC.H(), "Вес из настроек", getTrackState(settingsState).weightKg + " кг", i30.b(), composer,
                             48);
                     composer.s();
@@ -943,11 +943,11 @@ public abstract class TrackScreen {
                 // told to format pace instead of speed, using the same flag for both tiles.
                 InfoRow(O50.w(),
                         getTrackState(settingsState).paceInsteadOfSpeed ? "Средний темп" : "Средняя скорость",
-                        FormatUtils.formatPace(model.getTrack().getAverage(), unitSystem,
+                        FormatUtils.formatPace(model.getTrack().getAverageSpeedMps(), unitSystem,
                                 getTrackState(settingsState).paceInsteadOfSpeed), i30.b(), composer, 0);
                 InfoRow(O50.w(),
                         getTrackState(settingsState).paceInsteadOfSpeed ? "Лучший темп" : "Максимальная",
-                        FormatUtils.formatPace(model.getTrack().getMax(), unitSystem,
+                        FormatUtils.formatPace(model.getTrack().getMaxSpeedMps(), unitSystem,
                                 getTrackState(settingsState).paceInsteadOfSpeed), i30.b(), composer, 0);
                 composer.s();
                 h30 movingPolicy = g30.a(P7.g(mediumGap), alignTop, composer, 6);
@@ -967,9 +967,9 @@ public abstract class TrackScreen {
                 }
                 B40.q(movingMaterialized, composer, Sf.d());
                 // Moving and stopped durations share a row and the same icon.
-                InfoRow(k40.h(), "В движении", FormatUtils.formatDuration(model.getTrack().getMoving()), i30.b(),
+                InfoRow(k40.h(), "В движении", FormatUtils.formatDuration(model.getTrack().getMovingTimeMillis()), i30.b(),
                         composer, 48);
-                InfoRow(k40.h(), "На стоянке", FormatUtils.formatDuration(model.getTrack().getStopped()), i30.b(),
+                InfoRow(k40.h(), "На стоянке", FormatUtils.formatDuration(model.getTrack().getStoppedTimeMillis()), i30.b(),
                         composer, 48);
                 composer.s();
                 h30 elevationPolicy = g30.a(P7.g(mediumGap), alignTop, composer, 6);
@@ -990,9 +990,9 @@ public abstract class TrackScreen {
                 B40.q(elevationMaterialized, composer, Sf.d());
                 // Elevation uses the short distance formatter; the point count is shown as a plain
                 // integer string.
-                InfoRow(n60.h(), "Набор высоты", FormatUtils.formatDistanceShort(model.getTrack().getElevation(), unitSystem),
+                InfoRow(n60.h(), "Набор высоты", FormatUtils.formatDistanceShort(model.getTrack().getElevationGainMeters(), unitSystem),
                         i30.b(), composer, 48);
-                InfoRow(BB.H(), "Точек", String.valueOf(model.getTrack().getCount()), i30.b(), composer, 48);
+                InfoRow(BB.H(), "Точек", String.valueOf(model.getTrack().getPointCount()), i30.b(), composer, 48);
                 composer.s();
                 // Start and finish lines are added only when the first and last points exist, so
                 // an empty track shows just the fixed note.
@@ -1069,7 +1069,7 @@ public abstract class TrackScreen {
                     Y0.w(colorKeyHash, composer, colorKeyHash, colorSetKeyHash);
                 }
                 B40.q(colorMaterialized, composer, Sf.d());
-                Integer storedColor = model.getTrack().color;
+                Integer storedColor = model.getTrack().getColorArgb();
                 // The selected swatch is the palette colour equal to the track's stored colour, or
                 // to the default when none is stored.
                 int currentColor = storedColor != null ? storedColor.intValue() : defaultColor;
@@ -1196,7 +1196,7 @@ public abstract class TrackScreen {
                 if (rememberedRenameClick == empty) {
                     // The rename button shares renameDialogOpen with the header's edit button, but
                     // its StateToggle is built with code 3 instead of 2.
-                    rememberedRenameClick = new StateToggle(renameDialogOpen, 3);
+                    rememberedRenameClick = new StateUpdateTask(renameDialogOpen, 3);
                     composer.h0(rememberedRenameClick);
                 }
                 dv onRename = (dv) rememberedRenameClick;
@@ -1243,7 +1243,7 @@ public abstract class TrackScreen {
                 composer.X(-550492225);
                 Object rememberedDeleteTrack = composer.M();
                 if (rememberedDeleteTrack == empty) {
-                    rememberedDeleteTrack = new StateToggle(deleteDialogOpen, 4);
+                    rememberedDeleteTrack = new StateUpdateTask(deleteDialogOpen, 4);
                     composer.h0(rememberedDeleteTrack);
                 }
                 dv onDeleteTrack = (dv) rememberedDeleteTrack;
@@ -1268,11 +1268,11 @@ public abstract class TrackScreen {
             // from the current track's name.
             if (isEditDialogOpen(renameDialogOpen)) {
                 String trackName = null;
-                TrackPointModel current = (TrackPointModel) trackState.getValue();
+                TrackWithPoints current = (TrackWithPoints) trackState.getValue();
                 if (current != null) {
-                    TrackRecord record = current.getTrack();
+                    TrackEntity record = current.getTrack();
                     if (record != null) {
-                        trackName = record.name;
+                        trackName = record.getTitle();
                     }
                 }
                 // With no model or no record yet, the name field starts empty.
@@ -1329,7 +1329,7 @@ public abstract class TrackScreen {
                 composer.X(1475940035);
                 Object rememberedDismiss = composer.M();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateToggle(deleteDialogOpen, 1);
+                    rememberedDismiss = new StateUpdateTask(deleteDialogOpen, 1);
                     composer.h0(rememberedDismiss);
                 }
                 dv onDismiss = (dv) rememberedDismiss;
@@ -1352,8 +1352,8 @@ public abstract class TrackScreen {
      * Unchecked cast of the state's value; only the state made from settingsFlow may be passed,
      * otherwise a ClassCastException follows.
      */
-    public static final SettingsState getTrackState(kQ state) {
-        return (SettingsState) state.getValue();
+    public static final AppSettings getTrackState(kQ state) {
+        return (AppSettings) state.getValue();
     }
 
     /**
@@ -1429,7 +1429,7 @@ public abstract class TrackScreen {
         Zz builder = new Zz("Filled.Share", false);
         int defaultFillType = ck0.a;
         ja0 fill = new ja0(Id.b);
-        Nx path = Y0.u(18.0F, 16.08F);
+        PathBuilder path = Y0.u(18.0F, 16.08F);
         path.j(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
         path.o(8.91F, 12.7F);
         path.j(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
@@ -1497,7 +1497,7 @@ public abstract class TrackScreen {
      * first point and an end marker at the last, both with flag true and 72 as their last
      * argument. A one-point track gets both markers at the same location.
      */
-    public static final List buildMarkers(TrackPointModel trackPointModel) {
+    public static final List buildMarkers(TrackWithPoints trackPointModel) {
         List points = trackPointModel.points;
         if (points.isEmpty()) {
             return Kp.d;
@@ -1506,12 +1506,12 @@ public abstract class TrackScreen {
                 ((TrackPoint) Ad.z0(points)).toLocationPoint(), "А", null, -13730510, true, 0.0F, 72),
                 new MapMarker(PointSearchMode.END, ((TrackPoint) Ad.G0(points)).toLocationPoint(), "Б", null, -3790808,
                         true, 0.0F, 72)});
-        TrackRecord track = trackPointModel.track;
+        TrackEntity track = trackPointModel.track;
         StopReason vehicleDetected = StopReason.VEHICLE_DETECTED;
         // Only vehicle-detected tracks get a third marker. It is placed at the first marked point
         // or, failing that, the last point, with colour 0, flag false and 120 as its last
         // argument.
-        if (track.state == vehicleDetected) {
+        if (track.getStopReason() == vehicleDetected) {
             Iterator iterator = points.iterator();
             Object found;
             do {

@@ -8,13 +8,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class TrimTrackJob(
-    private val viewModel: TrackDetailsViewModel,
+    private val viewModel: ExportCommand,
     private val endTimeMillis: Long
 ) {
-    suspend operator fun invoke(channel: Channel<ErrorEvent>, loading: MutableStateFlow<Boolean>) {
+    suspend operator fun invoke(channel: Channel<Any>, loading: MutableStateFlow<Boolean>) {
         loading.value = true
         try {
-            viewModel.repository.trimTrack(viewModel.trackId, endTimeMillis)
+            TrackStatsUpdater(viewModel.repository, viewModel.trackId, endTimeMillis)()
             channel.send(ErrorEvent("Конец трека обрезан"))
         } catch (e: Exception) {
             // When the exception has a null message, the fixed failure text is sent instead.

@@ -1,6 +1,7 @@
 /*
  * Stand-in for R8's class-merged ET, as far as the Compose runtime uses it: I0 is
  * currentCompositeKeyHash, b1 rememberSaveable; see ComposeRuntime.
+ * For material3: f is IconButton, b Button, d0 OutlinedButton and g0 TextButton (see IconButtons).
  */
 package app.core;
 
@@ -9,4 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class ET {
     public static int I0(UiComposer composer) { return ComposeRuntime.currentCompositeKeyHash(composer); }
     public static Object b1(Object[] inputs, Object saver, String key, Function0 init, UiComposer composer, int changed, int defaults) { return ComposeRuntime.rememberSaveable(inputs, saver, key, init, composer, changed, defaults); }
+    public static void f(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+    public static void b(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { IconButtons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+    public static void d0(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { IconButtons.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+    public static void g0(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { IconButtons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
 }

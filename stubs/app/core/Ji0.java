@@ -2,6 +2,7 @@
  * Stand-in for material3's Typography under R8's name Ji0: its 15 text styles in the
  * constructor's order, each field under R8's letter with the style's name beside it. Mi0.a is the
  * local that MaterialTheme provides it under.
+ * The screens read some styles through methods: a bodyMedium, b titleLarge, d and e bodySmall, f titleMedium.
  */
 package app.core;
 
@@ -43,4 +44,10 @@ public class Ji0 {
         this.n = labelMedium;
         this.o = labelSmall;
     }
+
+    public final TextStyle a() { return k; }
+    public final TextStyle b() { return g; }
+    public final TextStyle d() { return l; }
+    public final TextStyle e() { return l; }
+    public final TextStyle f() { return h; }
 }

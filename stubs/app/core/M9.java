@@ -2,6 +2,7 @@
  * Stand-in for R8's class-merged M9 as far as Compose animation uses it: n is Compose UI's
  * Offset(x, y), packed as a Size is (F50.a).
  * For the screens: y is kotlin's createListBuilder and t its build (see PG).
+ * For material3: e is Card (see Containers.card).
  */
 package app.core;
 
@@ -18,5 +19,9 @@ public final class M9 {
         builder.k();
         builder.f = true;
         return builder.e > 0 ? builder : PG.g;
+    }
+
+    public static void e(Modifier2 modifier, Object shape, Object colors, Object elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
+        Containers.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }

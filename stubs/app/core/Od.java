@@ -2,6 +2,7 @@
  * Stand-in for material3's ColorScheme under R8's name Od: its 36 colours (packed longs) in the
  * constructor's order, each field under R8's letter with the colour's name beside it. Rd.a is the
  * local that MaterialTheme provides it under; lightColorScheme and darkColorScheme make one.
+ * The screens read some colours through methods: b onSurfaceVariant, c primary, d surface.
  */
 package app.core;
 
@@ -89,4 +90,8 @@ public class Od {
         this.I = surfaceContainerLowest;
         this.J = surfaceDim;
     }
+
+    public final long b() { return s; }
+    public final long c() { return a; }
+    public final long d() { return p; }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's MultiParagraph under the name ParagraphLayout: the lines of laid out text,
  * read from the platform Layout that holds them.
+ * e(offset) is the cursor's rect there: zero wide, as tall as its line.
  */
 package app.core;
 
@@ -21,5 +22,11 @@ public final class ParagraphLayout {
 
     public int getLineForVerticalPosition(float y) {
         return layout.getLineForVertical((int) y);
+    }
+
+    public u00 e(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new u00(x, layout.getLineTop(line), x, layout.getLineBottom(line));
     }
 }

@@ -3,6 +3,7 @@
  * starts a replace group and reads its slot; w is the composite key hash update; see
  * ComposeRuntime; m ends a toString with a float (ComposeNodeUtils.appendAndBuild).
  * For the screens: s and t set a column's or row's measure policy and locals on the current node and give the key hash setter; i is string + int.
+ * u is a vector path builder after its moveTo (see PathBuilder).
  */
 package app.core;
 
@@ -19,4 +20,9 @@ public final class Y0 {
         return Sf.b();
     }
     public static String i(int value, String prefix) { return prefix + value; }
+    public static PathBuilder u(float x, float y) {
+        PathBuilder path = new PathBuilder(0);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -4,4 +4,8 @@
 package app.core;
 
 public interface ym extends ScreenDensity {
+    /** roundToPx. */
+    default int l(float dp) {
+        return roundToPx(dp);
+    }
 }
