@@ -148,7 +148,7 @@ public final class DispatchTask implements Action {
                 ((ImportViewModel) extra).dateSelection.invoke(date);
                 MutableState flag = (MutableState) state;
                 // Reads the static list; the value itself is unused.
-                List entries = TrackScreensKt.entries;
+                List entries = TrackScreensKt.exportFormats;
                 // The flag in the state slot is lowered after the date has been handed on.
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
@@ -400,7 +400,7 @@ public final class DispatchTask implements Action {
             }
             case 16:
             {
-                String currentName = ((TrackPointModel) state).track.name;
+                String currentName = ((TrackWithPoints) state).track.getCategory();
                 String name = (String) extra;
                 // newName is null when the given name equals the track's current name, and the
                 // given name otherwise, before it is passed to the coroutine.
@@ -410,7 +410,7 @@ public final class DispatchTask implements Action {
                         ViewModelScopes.of(vm),
                         null,
                         null,
-                        new DeleteTrackPointsCoroutine(vm, newName, null),
+                        new DeleteTrackPointsCoroutine(vm, newName),
                         3);
                 return unit;
             }
@@ -426,7 +426,7 @@ public final class DispatchTask implements Action {
                             ViewModelScopes.of(vm),
                             null,
                             null,
-                            new RenameFindAction(vm, name, null),
+                            new RenameFindAction(vm, name),
                             3);
                 }
                 ((MutableState) extra).setValue(Boolean.FALSE);

@@ -7,6 +7,7 @@
  */
 package app.core;
 
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import app.core.CB;
@@ -54,7 +55,7 @@ public final class ScreenContent2 implements ComposableFunction {
                 bg composer = (bg) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 17) != 16 || !composer.D()) {
-                    TrackerLogic.icon(TrackUtilKt.getFilledGpsFixedIcon(), null, null, 0L, composer, 48, 12);
+                    TrackerLogic.icon(TrackUtil.filledGpsFixedIcon(), null, null, 0L, composer, 48, 12);
                     TrackerUi.spacer(composer, androidx.compose.foundation.layout.c.s(6));
                     // The label depends only on whether obj4 is null: null gives the first string,
                     // any non-null value gives the second.
@@ -197,7 +198,7 @@ public final class ScreenContent2 implements ComposableFunction {
                     // secondaryTextColor and detailStyle. An empty list leaves only the
                     // icon-and-title row, and a non-String element throws ClassCastException at
                     // the cast.
-                    ListIterator iterator = ((TextLineList) obj4).listIterator(0);
+                    ListIterator iterator = ((List) obj4).listIterator(0);
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();
                         TextButtonComposable.text(str, null, ((AppColors) composer.l(LocalColors.LOCAL)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.l(LocalAppTheme.LOCAL)).detailStyle, composer, 0, 0, 65530);

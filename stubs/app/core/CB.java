@@ -2,6 +2,7 @@
  * Stand-in: R8's other name of kotlin.jvm.internal.Intrinsics (Intrinsics). R8 merged Compose
  * foundation's row and column parent data helpers in: P is a child's RowColumnParentData
  * (FloatBoolState) or null, R its weight (0 without one).
+ * For the screens: M is the material icon Filled.DirectionsCar (a placeholder, see MaterialIcons).
  */
 package app.core;
 
@@ -13,5 +14,9 @@ public class CB extends Intrinsics {
 
     public static float R(FloatBoolState data) {
         return data == null ? 0f : data.strength;
+    }
+
+    public static aA M() {
+        return MaterialIcons.placeholder("Filled.DirectionsCar");
     }
 }

@@ -5,6 +5,7 @@
  * blue as half floats (bits 48, 32, 16), alpha in 10 bits (6) and the space's id in the low 6 bits.
  * UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16).
  * For the screens: iconFill is the icons' default fill (black); barColor the recording indicator's bars (white).
+ * copyWithAlpha is withAlpha.
  */
 package app.core;
 
@@ -113,4 +114,5 @@ public class DurationConverter {
     }
     public static final long iconFill = black;
     public static final long barColor = fromArgb(0xFFFFFFFFL);
+    public static long copyWithAlpha(float alpha, long color) { return withAlpha(alpha, color); }
 }

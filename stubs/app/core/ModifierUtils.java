@@ -4,6 +4,7 @@
  * materializeModifier, resolve, applyModifier) is materializeModifier, which has nothing to
  * expand, as no modifier is composed here.
  * For the screens: locationIcon is the material icon Filled.MyLocation (a placeholder, see MaterialIcons).
+ * coordinatesIcon is the material icon Filled.PinDrop (a placeholder).
  */
 package app.core;
 
@@ -22,5 +23,9 @@ public final class ModifierUtils {
 
     public static aA locationIcon() {
         return MaterialIcons.placeholder("Filled.MyLocation");
+    }
+
+    public static aA coordinatesIcon() {
+        return MaterialIcons.placeholder("Filled.PinDrop");
     }
 }

@@ -23,6 +23,7 @@ public abstract class FormatUtils {
     // The names the screens read the locale under.
     public static final Locale locale;
     public static final Locale LOCALE;
+    public static final Locale russianLocale;
 
     static {
         Locale localeForLanguageTag = Locale.forLanguageTag("ru-RU");
@@ -30,6 +31,7 @@ public abstract class FormatUtils {
         ruLocale = localeForLanguageTag;
         locale = localeForLanguageTag;
         LOCALE = localeForLanguageTag;
+        russianLocale = localeForLanguageTag;
         DateTimeFormatter.ofPattern("dd.MM.yyyy", localeForLanguageTag);
         dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm", localeForLanguageTag);
         DateTimeFormatter.ofPattern("HH:mm", localeForLanguageTag);
