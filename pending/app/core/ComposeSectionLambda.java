@@ -143,7 +143,7 @@ public final class ComposeSectionLambda implements jv {
                     composer.R();
                 } else {
                     composer.X(-1683880306);
-                    ImportSource source = (ImportSource) first;
+                    NumberSource source = (NumberSource) first;
                     // Same caching as case 0, but with the checks swapped: g for the source and i
                     // for the view model.
                     boolean changed = composer.g(source);
@@ -153,7 +153,7 @@ public final class ComposeSectionLambda implements jv {
                     if (anyChanged || remembered == emptyMarker) {
                         // The extra 3 sets this action apart from the untagged StateAction built
                         // in case 0.
-                        remembered = new StateAction(source, viewModel, state, 3);
+                        remembered = new DispatchTask(source, viewModel, state, 3);
                         composer.h0(remembered);
                     }
                     Action onClick = (Action) remembered;
@@ -516,7 +516,7 @@ public final class ComposeSectionLambda implements jv {
                     if (changed || remembered == emptyMarker) {
                         // Only the command is checked for change; the action, tagged 17, captures
                         // the state holder and the second holder themselves.
-                        remembered = new StateAction((Object) command, (Object) state, (Object) (kQ) second, 17);
+                        remembered = new DispatchTask((Object) command, (Object) state, (Object) (kQ) second, 17);
                         composer.h0(remembered);
                     }
                     Action onClick = (Action) remembered;

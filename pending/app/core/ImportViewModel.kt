@@ -30,6 +30,9 @@ class ImportViewModel(@JvmField val container: AppContainer) : Tk0() {
     /** The type new imports get: the type filtered by, else mixed (ImportTracksCoroutine). */
     @JvmField val track: MutableStateFlow<TrackMode?> = typeFilter
 
+    /** The type filter as the all-types chip clears it (WorkTask's kind 0). */
+    @JvmField val importState: MutableStateFlow<TrackMode?> = typeFilter
+
     /** The filtered tracks, newest first; null until the first read. */
     @JvmField val tracks: StateFlow<List<TrackEntity>?> =
         combine(container.trackRepository.observeTracks(), query, typeFilter, dateFilter) { all, text, mode, day ->

@@ -44,14 +44,14 @@ public final class StateUpdateAction implements Action {
             case 1:
                 int index = markerValue;
                 List markerColors2 = MarkerMedia.markerColors;
-                ((ScrollController) markerTarget).setIndex(index);
+                ((PV) markerTarget).h(index);
                 return unit;
             default:
                 Integer targetValue2 = markerValue;
                 ExportCommand command = (ExportCommand) markerTarget;
                 // The value is boxed and handed to the ExportJob, which is launched in the scope
                 // obtained from the command.
-                Launcher.launch(ViewModelScopes.of(command), null, null, new ExportJob(command, targetValue2, null), 3);
+                CoroutineStarter.launch(ViewModelScopes.of(command), null, null, new ExportJob(command, targetValue2, null), 3);
                 return unit;
         }
     }

@@ -1297,7 +1297,7 @@ public abstract class TrackScreen {
                 composer.t();
                 // Confirm content is built around exportCommand, nameState and renameDialogOpen;
                 // the dismiss-side button and the text field each get their own state.
-                ZA.a(onDismiss, KN.C(-640085578, new ContentLambda(exportCommand, nameState, renameDialogOpen, 9), composer),
+                ZA.a(onDismiss, KN.C(-640085578, new ComposeSectionLambda(exportCommand, nameState, renameDialogOpen, 9), composer),
                         null, KN.C(-254223176, new TrackLambda(renameDialogOpen, 0), composer), null,
                         TrackDetailsLambdas.renameTitle, KN.C(324570427, new TrackLambda(nameState, 1), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
