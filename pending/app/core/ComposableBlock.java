@@ -17,6 +17,8 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 
+import com.eldaren.data.local.entity.PrecisePointEntity;
+
 /**
  * All three fields are final and public, so one instance renders the same body with the same
  * captures every time it is invoked.
@@ -181,9 +183,9 @@ public final class ComposableBlock implements ComposableFunction {
                 ComposableLambdaImpl primaryContent = CardContents.primaryContent;
                 // value drives the plain icon button and owner the toggle button, and each draws a
                 // fixed content lambda from CardContents.
-                IconButtons.IconButton((ClickAction) value, null, false, null, null, null, null, null, null, primaryContent, composer, 805306368, 510);
+                IconButtons.IconButton((dv) value, null, false, null, null, null, null, null, null, primaryContent, composer, 805306368, 510);
                 ComposableLambdaImpl secondaryContent = CardContents.secondaryContent;
-                IconButtons.IconToggleButton((ClickAction) owner, null, false, null, null, null, null, null, null, secondaryContent, composer, 805306368, 510);
+                IconButtons.IconToggleButton((dv) owner, null, false, null, null, null, null, null, null, secondaryContent, composer, 805306368, 510);
                 // The first endNode closes the row and the second closes the column, matching the
                 // two starts in reverse order.
                 composer.endNode(true);
@@ -250,27 +252,27 @@ public final class ComposableBlock implements ComposableFunction {
                 ComposeSetter.set(modifier2Materialize4, composer, modifierSetter2);
                 // owner must be a SavedTrack here; its title, coordinates, accuracy, point count
                 // and timestamp feed the three text lines.
-                SavedTrack track = (SavedTrack) owner;
-                String title = track.title;
+                PrecisePointEntity track = (PrecisePointEntity) owner;
+                String title = track.getTitle();
                 TextStyle body2 = ((ThemeTypography) composer.consume(LocalAppTheme.LOCAL)).body;
                 TextButtonComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer, 0x0, 0x0, 0x0000FFFE);
                 Locale locale = FormatUtils.LOCALE;
                 StringBuilder sb = new StringBuilder();
                 // The second line joins the formatted lat/lon and the formatted accuracy with a
                 // middle dot, giving coordinates, separator, accuracy.
-                sb.append(FormatUtils.formatLatLon(track.lat, track.lon));
+                sb.append(FormatUtils.formatLatLon(track.getLatitude(), track.getLongitude()));
                 sb.append(" \u00B7 ");
-                sb.append(AccuracyFormat.formatAccuracy(track.accuracy));
+                sb.append(AccuracyFormat.formatAccuracy(track.getAccuracyMeters()));
                 String text = sb.toString();
                 TextStyle subtitle = ((ThemeTypography) composer.consume(LocalAppTheme.LOCAL)).subtitle;
                 AppColors colors4 = (AppColors) composer.consume(LocalColors.LOCAL);
                 TextButtonComposable.Text(text, null, colors4.subtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 0x0, 0x0, 0xFFFA);
-                String string2 = FormatUtils.formatDateTime(track.timestampMs);
+                String string2 = FormatUtils.formatDateTime(track.getCreatedAt());
                 StringBuilder sb2 = new StringBuilder();
                 // The third line starts with the raw count, then a fixed suffix, a middle dot and
                 // the formatted timestamp; for count 42 it reads 42, the suffix, the separator,
                 // then the date-time.
-                sb2.append(track.count);
+                sb2.append(track.getSampleCount());
                 sb2.append(" \u0442\u043e\u0447\u0435\u043a");
                 sb2.append(" \u00B7 ");
                 sb2.append(string2);
@@ -281,7 +283,7 @@ public final class ComposableBlock implements ComposableFunction {
                 // Closes only the inner column, so the trailing icon that follows becomes the
                 // column's sibling inside the row rather than a fourth line.
                 composer.endNode(true);
-                IconButtons.ClickableIcon((ClickAction) value, null, false, null, null, CardContents.trailingContent, composer, 0x30000, 0x1E);
+                IconButtons.ClickableIcon((dv) value, null, false, null, null, CardContents.trailingContent, composer, 0x30000, 0x1E);
                 // Closes the outer row; two starts and two ends keep kind 3 balanced.
                 composer.endNode(true);
                 break;

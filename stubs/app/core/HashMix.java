@@ -2,6 +2,7 @@
  * Stand-in for R8's outlined hashCode steps of Kotlin data classes: add the next field's hash to
  * the running value and multiply by the factor; and of their toString: append a colour's text form and
  * the next label.
+ * buildLabel is R8's outlined concatenation: prefix + count + suffix.
  */
 package app.core;
 
@@ -28,4 +29,5 @@ public final class HashMix {
     public static int mixString(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+    public static String buildLabel(int count, String prefix, String suffix) { return prefix + count + suffix; }
 }

@@ -124,4 +124,9 @@ public abstract class FormatUtils {
     public static String formatPace(double metersPerSecond, UnitSystem units, boolean asPace) {
         return formatSpeed(metersPerSecond, units, asPace);
     }
+
+    /** A fix's accuracy as the screens show it: "±5 м". */
+    public static String formatAccuracy(double meters) {
+        return "±" + Math.round(meters) + " м";
+    }
 }
