@@ -796,7 +796,7 @@ public abstract class TrackScreen {
                     rememberedIndexSetter = new LambdaDispatcher(12, pointIndex);
                     composer.h0(rememberedIndexSetter);
                 }
-                fv onIndexChange = (fv) rememberedIndexSetter;
+                kotlin.jvm.functions.Function1 onIndexChange = (kotlin.jvm.functions.Function1) rememberedIndexSetter;
                 composer.t();
                 boolean paceInsteadOfSpeed = getTrackState(settingsState).paceInsteadOfSpeed;
                 composer.X(-550936185);

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the Compose runtime's SnapshotMutableIntStateImpl under R8's name PV: an int state
- * (f reads it, h writes it), a mutable state under its other names too.
+ * (f reads it, h and select write it), a mutable state under its other names too.
  */
 package app.core;
 
-public class PV extends SnapshotMutableState {
+public class PV extends SnapshotMutableState implements IndexSelector {
     public PV(int value) {
         super(value, MutationPolicy.STRUCTURAL);
     }
@@ -15,5 +15,10 @@ public class PV extends SnapshotMutableState {
 
     public void h(int value) {
         setValue(value);
+    }
+
+    @Override
+    public void select(int index) {
+        h(index);
     }
 }

@@ -5,9 +5,7 @@
 package app.core;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-
-public class h implements Function0 {
+public class h implements dv {
     public final int kind;
     public final Object arg;
 
@@ -17,7 +15,7 @@ public class h implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         return new eR((Context) arg);
     }
 }
