@@ -48,7 +48,7 @@ public final class ExportFormatContent implements Function2 {
                     }
                     String name = trackFormat.name();
                     composer.startMovableGroup(-1437190151, name);
-                    TrackScreensKt.FormatChip((String) label, MaterialIcons.placeholder("Filled.Description"), MainDispatcher.INSTANCE, 0L,
+                    TrackScreensKt.FormatChip((String) label, IconPlaceholders.get("Filled.Description"), MainDispatcher.INSTANCE, 0L,
                             name.equals(format.getValue()), new Action() {
                                 @Override
                                 public Object run() {

@@ -39,6 +39,9 @@ public abstract class RoomDatabase implements TransactionalDatabase {
         return thread;
     }));
 
+    /** The executor behind the transaction dispatcher (getTransactionExecutor). */
+    public final java.util.concurrent.Executor transactionExecutor = ExecutorsKt.asExecutor(transactionDispatcher);
+
     public final CoroutineDispatcher queryDispatcher = Dispatchers.getIO();
 
     protected final void configure(Context context, String name, int version, String... tableNames) {
@@ -107,6 +110,14 @@ public abstract class RoomDatabase implements TransactionalDatabase {
         if (!db.inTransaction()) {
             this.invalidationTracker.refreshVersionsAsync();
         }
+    }
+
+    /**
+     * Room's check against a blocking call from a suspending transaction's context on another
+     * thread: here withTransaction runs its whole block on transactionDispatcher's one thread,
+     * which holds the transaction, so no call can come from such a context.
+     */
+    public void assertNotSuspendingTransaction() {
     }
 
     public boolean inTransaction() {

@@ -1,10 +1,21 @@
 /*
- * Stand-in for material3's MaterialTheme under R8's name Bm0: D is its typography (Ji0, from
- * LocalTypography), y its colour scheme (Od, from LocalColorScheme).
+ * Stand-in for R8's class-merged Bm0 as far as kotlinx.coroutines uses it: w is foldCopies, the
+ * context a new coroutine gets from its scope's and the one given (no copyable elements here, so
+ * the second over the first).
+ * For the screens: D is material3's MaterialTheme.typography (Ji0, from LocalTypography), y its colour scheme (Od, from LocalColorScheme).
  */
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class Bm0 {
+    private Bm0() {
+    }
+
+    public static CoroutineContext w(CoroutineContext scopeContext, CoroutineContext added, boolean isNewCoroutine) {
+        return scopeContext.plus(added);
+    }
+
     public static Ji0 D(UiComposer composer) {
         return (Ji0) composer.consume(Mi0.a);
     }

@@ -2,7 +2,7 @@
  * Stand-in: R8's other name of kotlin.jvm.internal.Intrinsics (Intrinsics). R8 merged Compose
  * foundation's row and column parent data helpers in: P is a child's RowColumnParentData
  * (FloatBoolState) or null, R its weight (0 without one).
- * For the screens: M is the material icon Filled.DirectionsCar (a placeholder, see MaterialIcons).
+ * For the screens: M is the material icon Filled.DirectionsCar (a placeholder, see IconPlaceholders).
  */
 package app.core;
 
@@ -17,6 +17,6 @@ public class CB extends Intrinsics {
     }
 
     public static aA M() {
-        return MaterialIcons.placeholder("Filled.DirectionsCar");
+        return IconPlaceholders.get("Filled.DirectionsCar");
     }
 }

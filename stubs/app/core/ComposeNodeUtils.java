@@ -4,10 +4,10 @@
  * nextRememberGroup, g) and its other names for the key hash update (applyKeyHash, updateKeyHash,
  * updateIfChanged, applyCompositeKeyHash, setCompositeKey, w); see ComposeRuntime. Also R8's outlined hashCode steps for
  * an int or float field (mixInt, combineHash, mixFloat, hash) and its outlined toString endings for a float or an int
- * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char).
- * For the screens: setColumnPolicyAndLocals and setRowPolicyAndLocals set a column's or row's measure
- * policy and locals (Y0.t); withCount is appendCount.
- * pathStartingAt is a vector path builder (IconPathBuilder) after its moveTo; updateCompositeKey is the key hash update.
+ * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char;
+ * appendAndClose a string). hashInt, applyKey and reconcile are other names of mixInt and the key hash update;
+ * startPath (pathFrom) starts a vector path with a move.
+ * For the screens: setColumnPolicyAndLocals and setRowPolicyAndLocals set a column's or row's measure policy and locals (Y0.t); withCount is appendCount; pathStartingAt a vector path builder (IconPathBuilder) after its moveTo; updateCompositeKey the key hash update.
  */
 package app.core;
 
@@ -21,12 +21,15 @@ public final class ComposeNodeUtils {
     public static void applyCompositeKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void setCompositeKey(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void w(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static void initCompositeKey(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static Object endAndStartGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static Object rememberedAfterEnd(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static Object nextRememberGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static Object g(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static int mixInt(int value, int hash, int factor) { return (hash + value) * factor; }
     public static int combineHash(int value, int hash, int factor) { return mixInt(value, hash, factor); }
+    public static int hashInt(int value, int hash, int factor) { return mixInt(value, hash, factor); }
+    public static String appendAndClose(StringBuilder sb, String value, String end) { return sb.append(value).append(end).toString(); }
     public static String appendAndBuild(StringBuilder sb, float value, char end) { sb.append(value); sb.append(end); return sb.toString(); }
     public static int mixFloat(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
     public static int hash(float value, int hash, int factor) { return mixFloat(value, hash, factor); }
@@ -34,16 +37,25 @@ public final class ComposeNodeUtils {
     public static String appendFloatEnd(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }
     public static String appendFloat(StringBuilder builder, float value, char end) { return appendAndBuild(builder, value, end); }
     public static String appendClose(StringBuilder builder, int value, char end) { return builder.append(value).append(end).toString(); }
-    public static xf setColumnPolicyAndLocals(UiComposer composer, Object policy, UiComposer target, Object locals) { return Y0.t(composer, policy, target, locals); }
-    public static xf setRowPolicyAndLocals(UiComposer composer, Object policy, UiComposer target, Object locals) { return Y0.t(composer, policy, target, locals); }
-    public static String withCount(int count, String prefix) { return appendCount(count, prefix); }
 
     /** R8's outlined string concatenation: the prefix, then the count. */
     public static String appendCount(int count, String prefix) { return prefix + count; }
 
     public static String join(int count, String prefix) { return appendCount(count, prefix); }
+    /** A vector path builder that starts with moveTo(x, y) (Y0.u). */
+    public static IconPathBuilder startPath(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder(3);
+        path.q(x, y);
+        return path;
+    }
+    public static IconPathBuilder pathFrom(float x, float y) { return startPath(x, y); }
+    public static void applyKey(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static void reconcile(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static xf setColumnPolicyAndLocals(UiComposer composer, Object policy, UiComposer target, Object locals) { return Y0.t(composer, policy, target, locals); }
+    public static xf setRowPolicyAndLocals(UiComposer composer, Object policy, UiComposer target, Object locals) { return Y0.t(composer, policy, target, locals); }
+    public static String withCount(int count, String prefix) { return appendCount(count, prefix); }
     public static IconPathBuilder pathStartingAt(float x, float y) {
-        IconPathBuilder path = new IconPathBuilder();
+        IconPathBuilder path = new IconPathBuilder(0);
         path.moveTo(x, y);
         return path;
     }

@@ -5,8 +5,8 @@
  * combineContext hands on to kotlin's plus; there is no R8-named combined context, so two
  * different R8 elements cannot be combined into a ContextElement (ClassCastException).
  * Also Compose UI's Modifier.clip (clip; see ComposeHelpers.clip), and kotlin.io's readBytes
- * (readAllBytes).
- * For the screens: getPlayArrowIcon is the material icon Filled.PlayArrow (a placeholder, see MaterialIcons).
+ * (readAllBytes). The icon getters here (and in the other holders R8 merged them into) give
+ * IconPlaceholders icons; the icon fields are caches their callers fill.
  */
 package app.core;
 
@@ -29,8 +29,12 @@ public final class ComposeUtils2 {
     public static EditorModifier clip(Modifier2 modifier, ResultFactory shape) { return ComposeHelpers.clip(modifier, shape); }
 
     public static byte[] readAllBytes(java.io.InputStream stream) { return kotlin.io.ByteStreamsKt.readBytes(stream); }
+    /** Icons the files get from here (IconPlaceholders icons). */
+    public static aA defaultIcon() {
+        return IconPlaceholders.get("Filled.Layers");
+    }
 
     public static aA getPlayArrowIcon() {
-        return MaterialIcons.placeholder("Filled.PlayArrow");
+        return IconPlaceholders.get("Filled.PlayArrow");
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's ComposeUiNode.SetCompositeKeyHash under the name
- * CompositeKeyHashSetter: the layout node's setter, ComposeFactory's kind 0 under its name xf (see ComposeKeys).
+ * CompositeKeyHashSetter: the layout node's setter, ComposeFactory's kind 0 (see ComposeKeys); an xf.
  */
 package app.core;
 

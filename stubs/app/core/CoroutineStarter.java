@@ -4,7 +4,11 @@
  * launch starts a BaseContinuation (a SuspendContinuation when lazy) through the real
  * AbstractCoroutine.start; start is async, or withContext when given a context, a block and the
  * caller's continuation. reportFailure is MapLibre's strict-mode report, which with strict mode
- * off (as here) lets the failure pass once it is logged.
+ * off (as here) lets the failure pass once it is logged. applyCompoundKeyHash and
+ * endNodeAndStartGroup are the Compose runtime's key hash update and end-then-remember (see
+ * ComposeRuntime). divider is material3's HorizontalDivider (AL.b). The icon getters here (and in
+ * the other holders R8 merged them into) give IconPlaceholders icons; the icon fields are caches
+ * their callers fill.
  */
 package app.core;
 
@@ -52,5 +56,24 @@ public class CoroutineStarter {
     /** Compose UI's IntSize(width, height), packed; see IntOffsets. */
     public static long packInts(int width, int height) {
         return IntOffsets.pack(width, height);
+    }
+
+    public static void applyCompoundKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+
+    public static Object endNodeAndStartGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
+    /** Icons.Filled.Update (an IconPlaceholders icon); moreVertIcon caches Filled.MoreVert for its builder. */
+    public static aA updateIcon() {
+        return IconPlaceholders.get("Filled.Update");
+    }
+
+    public static VectorIcon moreVertIcon;
+
+    public static aA repeatIcon() {
+        return IconPlaceholders.get("Filled.Repeat");
+    }
+
+    /** HorizontalDivider (AL.b), which R8 also merged in here. */
+    public static void divider(Modifier2 modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+        AL.b(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's outlined hashCode steps of Kotlin data classes: add the next field's hash to
  * the running value and multiply by the factor; and of their toString: append a colour's text form and
- * the next label.
+ * the next label. formatWithUnit is an outlined string concatenation: prefix, value, suffix.
  * buildLabel is R8's outlined concatenation: prefix + count + suffix.
  */
 package app.core;
@@ -11,11 +11,19 @@ public final class HashMix {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    public static String formatWithUnit(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int mixLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
 
     public static int mix(int hash, int factor, long value) { return mixLong(hash, factor, value); }
+
+    public static int mixString(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 
     public static void appendValue(long color, StringBuilder builder, String next) {
         builder.append(DurationConverter.describe(color));
@@ -24,10 +32,6 @@ public final class HashMix {
 
     public static int mix(int hash, int factor, boolean value) {
         return mixBoolean(hash, factor, value);
-    }
-
-    public static int mixString(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
     }
     public static String buildLabel(int count, String prefix, String suffix) { return prefix + count + suffix; }
 }

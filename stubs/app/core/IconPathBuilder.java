@@ -1,11 +1,10 @@
 /*
- * Stand-in for Compose UI's vector PathBuilder under the name IconPathBuilder (see PathBuilder);
- * ComposeNodeUtils.pathStartingAt makes one with its first moveTo.
+ * Stand-in: another name of the vector path builder (PathBuilder).
  */
 package app.core;
 
 public class IconPathBuilder extends PathBuilder {
-    public IconPathBuilder() {
-        super(0);
+    public IconPathBuilder(int kind) {
+        super(kind);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for material3's buttons under the name IconsScreenActions: iconButton is TextButton and
  * iconButtonWithModifier Button (see IconButtons.button); iconBack the material icon
- * AutoMirrored.Filled.ArrowBack (a placeholder, see MaterialIcons).
+ * AutoMirrored.Filled.ArrowBack (a placeholder, see IconPlaceholders).
  */
 package app.core;
 
@@ -15,6 +15,6 @@ public final class IconsScreenActions {
     }
 
     public static aA iconBack() {
-        return MaterialIcons.placeholder("AutoMirrored.Filled.ArrowBack");
+        return IconPlaceholders.get("AutoMirrored.Filled.ArrowBack");
     }
 }

@@ -4,7 +4,7 @@
  * P is Compose foundation's row and column measuring (RowColumnMeasurePolicy.measure): each
  * child measured in turn with what the ones before it left of the main axis, placed by the
  * policy's arrangement; weights get no share of their own here (nothing is measured on screen).
- * For the screens: G and H are the material icons Filled.Map and Filled.MonitorWeight (placeholders, see MaterialIcons).
+ * For the screens: G and H are the material icons Filled.Map and Filled.MonitorWeight (placeholders, see IconPlaceholders).
  */
 package app.core;
 
@@ -41,10 +41,10 @@ public final class KC {
     }
 
     public static aA G() {
-        return MaterialIcons.placeholder("Filled.Map");
+        return IconPlaceholders.get("Filled.Map");
     }
 
     public static aA H() {
-        return MaterialIcons.placeholder("Filled.MonitorWeight");
+        return IconPlaceholders.get("Filled.MonitorWeight");
     }
 }

@@ -1,14 +1,12 @@
 /*
- * Stand-in for the Compose runtime's Saver made from a save and a restore function, under R8's
- * class-merged name LA (kind 29 is Saver(save, restore)); kind 0 (U30.a) is the auto saver, which
- * keeps values as they are.
+ * Stand-in for R8's class-merged LA; kind 29 is the Compose runtime's Saver(save, restore): how
+ * rememberSaveable turns a value into what the registry keeps (save, a Function2 of the scope and
+ * the value) and back (restore, a Function1).
+ * The saver saves with save (kind 0, the auto saver U30.a, keeps the value) and restores with restore.
  */
 package app.core;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public class LA implements Invoker {
+public class LA {
     public final Object save;
     public final int kind;
     public final Object restore;
@@ -19,12 +17,11 @@ public class LA implements Invoker {
         this.restore = restore;
     }
 
-    @Override
-    public Object invoke(Invocation scope, Object value) {
-        return kind == 0 ? value : ((Function2) save).invoke(scope, value);
+    public Object save(Object scope, Object value) {
+        return kind == 0 ? value : ((kotlin.jvm.functions.Function2) save).invoke(scope, value);
     }
 
     public Object restore(Object saved) {
-        return kind == 0 ? saved : ((Function1) restore).invoke(saved);
+        return kind == 0 ? saved : ((kotlin.jvm.functions.Function1) restore).invoke(saved);
     }
 }

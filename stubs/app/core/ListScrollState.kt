@@ -25,6 +25,11 @@ open class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrol
     val isScrollInProgress: Boolean
         get() = false
 
+    /** The list's last layout (LazyListLayoutInfo): nothing is measured, so it shows no items. */
+    val layoutInfoState = mutableStateOf(ListLayoutInfo.empty())
+
+    fun layoutInfo(): ListLayoutInfo = layoutInfoState.value
+
     fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {
         this.index.value = if (itemCount > 0) max(0, min(index, itemCount - 1)) else max(0, index)
         offset.value = if (itemCount > 0) scrollOffset else 0
@@ -40,7 +45,7 @@ open class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrol
         @JvmStatic
         fun remember(index: Int, composer: UiComposer, defaults: Int): ListScrollState {
             val first = if (defaults and 1 != 0) 0 else index
-            return ComposeRuntime.rememberSaveable(arrayOf(), null, null, { ListScrollState(first) }, composer, 0, 0) as ListScrollState
+            return ComposeRuntime.rememberSaveable(arrayOf(), null, null, { DF(first) }, composer, 0, 0) as ListScrollState
         }
     }
 }

@@ -53,7 +53,7 @@ public final class NavHosts {
             if (entry != null) {
                 composer.startMovableGroup(-1111461098, entry.i);
                 e3.b(new FZ[] {cI.a.a(entry), AndroidCompositionLocals_androidKt.e.provides(entry)}, (c, f) -> {
-                    ((Function4) entry.e.content).invoke(K5.INSTANCE, entry, composer, 0);
+                    ((Function4) entry.e.content).invoke(new K5(null), entry, composer, 0);
                     return Unit.INSTANCE;
                 }, composer, 0);
                 composer.end(false);

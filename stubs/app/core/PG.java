@@ -1,29 +1,30 @@
 /*
- * Stand-in for kotlin.collections.builders.ListBuilder under R8's name PG: a list that is filled
- * and then built (made read-only); e is its length, f whether it is read-only, k checks that it may
- * still change, g the empty built list.
+ * Stand-in for kotlin-stdlib's ListBuilder (what buildList fills) under R8's name PG: a growable
+ * list of e elements that becomes read-only once built (f set); k() throws when it already is, and
+ * g is the shared empty built list.
  */
 package app.core;
 
 import java.util.AbstractList;
 import java.util.Arrays;
+import java.util.RandomAccess;
 
-public class PG extends AbstractList<Object> implements java.util.RandomAccess {
+public final class PG extends AbstractList<Object> implements RandomAccess {
     public static final PG g = new PG(0);
 
     static {
         g.f = true;
     }
 
-    public Object[] d;
+    private Object[] elements;
     public int e;
     public boolean f;
 
     public PG(int initialCapacity) {
-        d = new Object[Math.max(initialCapacity, 1)];
+        elements = new Object[Math.max(initialCapacity, 0)];
     }
 
-    public final void k() {
+    public void k() {
         if (f) {
             throw new UnsupportedOperationException();
         }
@@ -34,7 +35,7 @@ public class PG extends AbstractList<Object> implements java.util.RandomAccess {
         if (index < 0 || index >= e) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + e);
         }
-        return d[index];
+        return elements[index];
     }
 
     @Override
@@ -43,34 +44,34 @@ public class PG extends AbstractList<Object> implements java.util.RandomAccess {
     }
 
     @Override
+    public Object set(int index, Object element) {
+        k();
+        Object old = get(index);
+        elements[index] = element;
+        return old;
+    }
+
+    @Override
     public void add(int index, Object element) {
         k();
         if (index < 0 || index > e) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + e);
         }
-        if (e == d.length) {
-            d = Arrays.copyOf(d, d.length * 2);
+        if (e == elements.length) {
+            elements = Arrays.copyOf(elements, Math.max(10, e * 2));
         }
-        System.arraycopy(d, index, d, index + 1, e - index);
-        d[index] = element;
+        System.arraycopy(elements, index, elements, index + 1, e - index);
+        elements[index] = element;
         e++;
         modCount++;
-    }
-
-    @Override
-    public Object set(int index, Object element) {
-        k();
-        Object old = get(index);
-        d[index] = element;
-        return old;
     }
 
     @Override
     public Object remove(int index) {
         k();
         Object old = get(index);
-        System.arraycopy(d, index + 1, d, index, e - index - 1);
-        d[--e] = null;
+        System.arraycopy(elements, index + 1, elements, index, e - index - 1);
+        elements[--e] = null;
         modCount++;
         return old;
     }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for Compose UI's SolidColor under the name SolidFill (see ja0).
+ * Stand-in: another name of Compose UI's SolidColor brush (ja0, SolidBrush).
  */
 package app.core;
 
-public class SolidFill extends ja0 {
+public class SolidFill extends SolidBrush {
     public SolidFill(long value) {
         super(value);
     }

@@ -1,9 +1,8 @@
 /*
  * Stand-in for R8's class-merged e3, as far as the Compose runtime uses it: a and b are
  * CompositionLocalProvider for one value and for several; c is Compose foundation's LazyList (the
- * body of LazyColumn and LazyRow).
- * For the screens: n is collectAsState of a flow from an initial value, o of a StateFlow from its value.
- * k is material3's CardDefaults.cardColors(containerColor) (see Zb).
+ * body of LazyColumn and LazyRow); o is StateFlow.collectAsState.
+ * For the screens: n is collectAsState of a flow from an initial value (o gives the same state type); k is material3's CardDefaults.cardColors(containerColor) (see Zb).
  */
 package app.core;
 
@@ -24,12 +23,13 @@ public final class e3 {
                 beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, composer);
     }
 
-    public static SnapshotMutableState n(kotlinx.coroutines.flow.Flow flow, Object initial, UiComposer composer, int changed) {
-        return (SnapshotMutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, changed);
-    }
-
+    /** StateFlow.collectAsState(): the flow's values as a state, starting from its current one. */
     public static SnapshotMutableState o(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
         return n(flow, flow.getValue(), composer, 0);
+    }
+
+    public static SnapshotMutableState n(kotlinx.coroutines.flow.Flow flow, Object initial, UiComposer composer, int changed) {
+        return (SnapshotMutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, changed);
     }
 
     public static Zb k(long containerColor, UiComposer composer) {

@@ -2,7 +2,7 @@
  * Stand-in for R8's class-merged f60, as far as the screens use it: p is lifecycle-viewmodel-
  * compose's viewModel(class, owner, factory, extras), the owner's view model of that class, made
  * by the factory the first time; h the material icon Filled.Route (a placeholder, see
- * MaterialIcons).
+ * IconPlaceholders).
  */
 package app.core;
 
@@ -21,6 +21,6 @@ public final class f60 {
     }
 
     public static aA h() {
-        return MaterialIcons.placeholder("Filled.Route");
+        return IconPlaceholders.get("Filled.Route");
     }
 }

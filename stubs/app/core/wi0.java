@@ -1,16 +1,19 @@
 /*
- * Stand-in for R8's class-merged wi0, as far as the screens use it: I is Compose UI's
- * materializeModifier (ModifierUtils.materialize); A the Filled.Place icon (a placeholder, see
- * MaterialIcons).
+ * Stand-in for R8's class-merged wi0 as far as Compose UI uses it: I is materializeModifier
+ * (ModifierUtils.materialize).
+ * For the screens: A is the material icon Filled.Place (a placeholder, see IconPlaceholders).
  */
 package app.core;
 
 public final class wi0 {
+    private wi0() {
+    }
+
     public static EditorModifier I(UiComposer composer, Modifier2 modifier) {
         return (EditorModifier) ModifierUtils.materialize(composer, modifier);
     }
 
     public static aA A() {
-        return MaterialIcons.placeholder("Filled.Place");
+        return IconPlaceholders.get("Filled.Place");
     }
 }

@@ -1,12 +1,14 @@
 /*
- * Stand-in for R8's class-merged Function2 lambdas under R8's name xf: ComposeFactory under
- * another name. Kind 0 is the layout node's setter (CompositeKeyHashSetter is one); v is the
- * navigation controller saver's save step, which keeps nothing, as no saved state is restored.
+ * Stand-in for R8's class-merged Function2 lambdas under the name xf, another name of
+ * ComposeFactory's class (ComposeFactory > xf > CompositeKeyHashSetter, so the layout node's setter
+ * is an xf). Kind 1 (t) is the save function of the lazy layouts' saveable state holder: what its
+ * registry saves.
+ * v (kind 2) is the navigation controller saver's save, which keeps nothing, as no saved state is restored.
  */
 package app.core;
 
 public class xf extends ComposeFactory {
-    public static final xf v = new xf(1);
+    public static final xf t = new xf(1);
 
     public xf(int kind) {
         super(kind);
@@ -14,6 +16,14 @@ public class xf extends ComposeFactory {
 
     @Override
     public Object invoke(Object receiver, Object value) {
-        return kind == 0 ? super.invoke(receiver, value) : null;
+        if (kind == 1) {
+            return ((Saveable) value).performSave();
+        }
+        if (kind == 2) {
+            return null;
+        }
+        return super.invoke(receiver, value);
     }
+
+    public static final xf v = new xf(2);
 }
