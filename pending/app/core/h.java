@@ -1,6 +1,7 @@
 /*
  * R8's merged Function0 lambdas h; kind 19 makes a lazy layout's saveable state holder
- * (SaveableWrapper) over the parent registry, with nothing restored.
+ * (SaveableWrapper) over the parent registry, with nothing restored; kind 24 is
+ * rememberNavController's factory, a new navigation controller (eR) for the context.
  */
 package app.core;
 
@@ -15,6 +16,9 @@ public final class h implements dv {
 
     @Override
     public Object b() {
+        if (kind == 24) {
+            return new eR((android.content.Context) target);
+        }
         return new SaveableWrapper((Saveable) target, java.util.Collections.emptyMap());
     }
 }

@@ -4,6 +4,7 @@
  * of the defaulted parameters last. For the runtime, M is mutableFloatStateOf; for
  * kotlinx.coroutines, L is launch (mask bit 1: no context given, bit 2: no start given) and n0
  * withContext.
+ * For the screens: K is foundation's isSystemInDarkTheme, read from LocalConfiguration's ui mode.
  */
 package app.core;
 
@@ -35,5 +36,10 @@ public final class AL {
     /** launch(scope, context, start, block) with R8's defaults mask (CoroutineStarter.launch). */
     public static JobRegistry L(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineStarter.launch(scope, context, start, block, defaults);
+    }
+
+    public static boolean K(UiComposer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 }

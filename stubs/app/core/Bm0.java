@@ -2,6 +2,7 @@
  * Stand-in for R8's class-merged Bm0 as far as kotlinx.coroutines uses it: w is foldCopies, the
  * context a new coroutine gets from its scope's and the one given (no copyable elements here, so
  * the second over the first).
+ * For the screens: D is material3's MaterialTheme.typography (Ji0, from LocalTypography), y its colour scheme (Od, from LocalColorScheme).
  */
 package app.core;
 
@@ -13,5 +14,13 @@ public final class Bm0 {
 
     public static CoroutineContext w(CoroutineContext scopeContext, CoroutineContext added, boolean isNewCoroutine) {
         return scopeContext.plus(added);
+    }
+
+    public static Ji0 D(UiComposer composer) {
+        return (Ji0) composer.consume(Mi0.a);
+    }
+
+    public static Od y(UiComposer composer) {
+        return (Od) composer.consume(Rd.a);
     }
 }

@@ -7,7 +7,9 @@
  * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char;
  * appendAndClose a string). hashInt, applyKey and reconcile are other names of mixInt and the key
  * hash update; startPath (pathFrom, pathStartingAt) starts a vector path with a move; concat is
- * R8's outlined string join.
+ * R8's outlined string join. For the screens: setColumnPolicyAndLocals and setRowPolicyAndLocals
+ * set a column's or row's measure policy and locals (Y0.t); withCount is appendCount;
+ * updateCompositeKey the key hash update.
  */
 package app.core;
 
@@ -59,4 +61,8 @@ public final class ComposeNodeUtils {
     public static PathCommandBuilder pathFrom(float x, float y) { return startPath(x, y); }
     public static void applyKey(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void reconcile(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static xf setColumnPolicyAndLocals(UiComposer composer, Object policy, UiComposer target, Object locals) { return Y0.t(composer, policy, target, locals); }
+    public static xf setRowPolicyAndLocals(UiComposer composer, Object policy, UiComposer target, Object locals) { return Y0.t(composer, policy, target, locals); }
+    public static String withCount(int count, String prefix) { return appendCount(count, prefix); }
+    public static void updateCompositeKey(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for R8's outlined hashCode steps of Kotlin data classes: add the next field's hash to
  * the running value and multiply by the factor; and of their toString: append a colour's text form and
- * the next label. formatWithUnit and surround are outlined string concatenations: prefix, value,
- * suffix.
+ * the next label. formatWithUnit, surround and buildLabel are outlined string concatenations:
+ * prefix, value, suffix.
  */
 package app.core;
 
@@ -41,4 +41,5 @@ public final class HashMix {
     public static int mix(int hash, int factor, boolean value) {
         return mixBoolean(hash, factor, value);
     }
+    public static String buildLabel(int count, String prefix, String suffix) { return prefix + count + suffix; }
 }

@@ -4,6 +4,7 @@
  * composed, materializeModifier, resolve, applyModifier) is materializeModifier, which has nothing
  * to expand, as no modifier is composed here. The icon getters here (and in the other holders R8
  * merged them into) give IconPlaceholders icons; the icon fields are caches their callers fill.
+ * For the screens: locationIcon and coordinatesIcon are the material icons Filled.MyLocation and Filled.PinDrop (placeholders, see IconPlaceholders).
  */
 package app.core;
 
@@ -48,5 +49,13 @@ public final class ModifierUtils {
 
     public static aA getNotificationsIcon() {
         return IconPlaceholders.get("Filled.Notifications");
+    }
+
+    public static aA locationIcon() {
+        return IconPlaceholders.get("Filled.MyLocation");
+    }
+
+    public static aA coordinatesIcon() {
+        return IconPlaceholders.get("Filled.PinDrop");
     }
 }

@@ -3,6 +3,7 @@
  * the block that composes its group again (callers set it as d, block or updateBlock, or through
  * setUpdateBlock, the names they use for it). The files name it RestartScope, ScopeUpdate and j00; j00, the bottom of that
  * chain, is what the composer creates. invalidate() asks for a new pass of its composition.
+ * updateScope and f set it too.
  */
 package app.core;
 
@@ -28,5 +29,13 @@ public class RestartScope {
         if (composition != null) {
             Composition.scheduleRecompose();
         }
+    }
+
+    public final void updateScope(Function2 restart) {
+        d = restart;
+    }
+
+    public final void f(Function2 restart) {
+        d = restart;
     }
 }

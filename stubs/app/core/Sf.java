@@ -2,6 +2,7 @@
  * Stand-in for Compose UI's ComposeUiNode.Companion under R8's name Sf: b is the layout node's
  * constructor, c, d, e and f its setters (modifier, locals, measure policy, key hash), the ones
  * ComposeKeys holds, the setters as xf (their class's other name).
+ * The screens read them through methods too: a the constructor, b to e the setters.
  */
 package app.core;
 
@@ -14,4 +15,10 @@ public final class Sf {
 
     private Sf() {
     }
+
+    public static jg a() { return b; }
+    public static xf b() { return f; }
+    public static xf c() { return c; }
+    public static xf d() { return d; }
+    public static xf e() { return e; }
 }

@@ -3,6 +3,7 @@
  * starts a replace group and reads its slot; w is the composite key hash update; see
  * ComposeRuntime; m ends a toString with a float (ComposeNodeUtils.appendAndBuild); h and i are
  * outlined string concatenations; u starts a path (PathBuilder) with a move.
+ * For the screens: s and t set a column's or row's measure policy and locals on the current node and give the key hash setter.
  */
 package app.core;
 
@@ -24,5 +25,11 @@ public final class Y0 {
     /** R8's outlined string building: text followed by the value. */
     public static String i(int value, String text) {
         return text + value;
+    }
+    public static xf s(UiComposer composer, Object policy, UiComposer target, Object locals) { return t(composer, policy, target, locals); }
+    public static xf t(UiComposer composer, Object policy, UiComposer target, Object locals) {
+        ComposeRuntime.set(policy, target, Sf.c());
+        ComposeRuntime.set(locals, target, Sf.e());
+        return Sf.b();
     }
 }

@@ -2,6 +2,7 @@
  * Stand-in for R8's class-merged e3, as far as the Compose runtime uses it: a and b are
  * CompositionLocalProvider for one value and for several; c is Compose foundation's LazyList (the
  * body of LazyColumn and LazyRow); o is StateFlow.collectAsState.
+ * For the screens: n is collectAsState of a flow from an initial value (o gives the same state type); k is material3's CardDefaults.cardColors(containerColor) (see Zb).
  */
 package app.core;
 
@@ -23,7 +24,15 @@ public final class e3 {
     }
 
     /** StateFlow.collectAsState(): the flow's values as a state, starting from its current one. */
-    public static androidx.compose.runtime.State o(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, flow.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0);
+    public static SnapshotMutableState o(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
+        return n(flow, flow.getValue(), composer, 0);
+    }
+
+    public static SnapshotMutableState n(kotlinx.coroutines.flow.Flow flow, Object initial, UiComposer composer, int changed) {
+        return (SnapshotMutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, changed);
+    }
+
+    public static Zb k(long containerColor, UiComposer composer) {
+        return new Zb(containerColor);
     }
 }

@@ -1,16 +1,14 @@
 /*
- * Stand-in for Compose foundation's RowScopeInstance under R8's name i30: a is the instance (the
- * RowScope a Row's content gets), b() the modifier weight(1f) that fills its share of the row.
+ * Stand-in for Compose foundation's RowScope under R8's name i30: the scope a Row's content gets,
+ * which the first commit's LayoutWeights (RowScopeInstance) is; a is that instance and b()
+ * Modifier.weight(1f) in it.
  */
 package app.core;
 
-public final class i30 {
-    public static final i30 a = new i30();
+public interface i30 {
+    i30 a = LayoutWeights.instance;
 
-    private i30() {
-    }
-
-    public static EditorModifier b() {
-        return MainDispatcher.INSTANCE.then(LayoutWeights.fillWeight());
+    static EditorModifier b() {
+        return LayoutWeights.fillWeight();
     }
 }

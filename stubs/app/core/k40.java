@@ -1,6 +1,7 @@
 /*
  * Stand-in for R8's class-merged k40 as far as kotlinx.coroutines uses it: i is
  * startUndispatchedOrReturn, handing on to kotlinx.
+ * For the screens: h is the material icon Filled.DirectionsWalk (a placeholder, see IconPlaceholders).
  */
 package app.core;
 
@@ -14,5 +15,9 @@ public final class k40 {
 
     public static Object i(ScopeCoroutine scope, Object receiver, Function2 block) {
         return UndispatchedKt.startUndispatchedOrReturn(scope, receiver, block);
+    }
+
+    public static aA h() {
+        return IconPlaceholders.get("Filled.DirectionsWalk");
     }
 }

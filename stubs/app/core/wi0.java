@@ -1,6 +1,7 @@
 /*
  * Stand-in for R8's class-merged wi0 as far as Compose UI uses it: I is materializeModifier
  * (ModifierUtils.materialize).
+ * For the screens: A is the material icon Filled.Place (a placeholder, see IconPlaceholders).
  */
 package app.core;
 
@@ -10,5 +11,9 @@ public final class wi0 {
 
     public static EditorModifier I(UiComposer composer, Modifier2 modifier) {
         return (EditorModifier) ModifierUtils.materialize(composer, modifier);
+    }
+
+    public static aA A() {
+        return IconPlaceholders.get("Filled.Place");
     }
 }

@@ -3,6 +3,7 @@
  * ComposeFactory's class (ComposeFactory > xf > CompositeKeyHashSetter, so the layout node's setter
  * is an xf). Kind 1 (t) is the save function of the lazy layouts' saveable state holder: what its
  * registry saves.
+ * v (kind 2) is the navigation controller saver's save, which keeps nothing, as no saved state is restored.
  */
 package app.core;
 
@@ -18,6 +19,11 @@ public class xf extends ComposeFactory {
         if (kind == 1) {
             return ((Saveable) value).performSave();
         }
+        if (kind == 2) {
+            return null;
+        }
         return super.invoke(receiver, value);
     }
+
+    public static final xf v = new xf(2);
 }

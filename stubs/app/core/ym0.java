@@ -2,6 +2,7 @@
  * Stand-in for R8's class-merged ym0 as far as Compose UI uses it: p is Modifier.clipToBounds, a
  * graphics layer that clips to its bounds. For Compose activity, G is
  * rememberLauncherForActivityResult.
+ * For the screens: o is Compose UI's Modifier.clip(shape) (see ComposeHelpers.clip).
  */
 package app.core;
 
@@ -44,5 +45,9 @@ public final class ym0 {
             return (Disposable) () -> launcher.launcher.unregister();
         }, composer);
         return launcher;
+    }
+
+    public static EditorModifier o(Modifier2 modifier, ResultFactory shape) {
+        return ComposeHelpers.clip(modifier, shape);
     }
 }

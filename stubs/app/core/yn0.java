@@ -30,4 +30,12 @@ public final class yn0 {
     public static kotlinx.coroutines.CompletableJob c() {
         return kotlinx.coroutines.JobKt.Job(null);
     }
+
+    public static int u(int value) {
+        return RangesKt.coerceAtLeast(value, 0);
+    }
+
+    public static int z(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

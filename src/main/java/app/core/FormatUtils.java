@@ -20,19 +20,23 @@ public abstract class FormatUtils {
     public static final Locale ruLocale;
     public static final DateTimeFormatter dateTimeFormatter;
     public static final DateTimeFormatter fileStampFormatter;
+    // The names the screens read the locale under.
+    public static final Locale locale;
+    public static final Locale LOCALE;
+    public static final Locale russianLocale;
 
     static {
         Locale localeForLanguageTag = Locale.forLanguageTag("ru-RU");
         CB.v("forLanguageTag(...)", localeForLanguageTag);
         ruLocale = localeForLanguageTag;
+        locale = localeForLanguageTag;
+        LOCALE = localeForLanguageTag;
+        russianLocale = localeForLanguageTag;
         DateTimeFormatter.ofPattern("dd.MM.yyyy", localeForLanguageTag);
         dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm", localeForLanguageTag);
         DateTimeFormatter.ofPattern("HH:mm", localeForLanguageTag);
         fileStampFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd_HH-mm", localeForLanguageTag);
     }
-
-    /** ruLocale under the name the screens read. */
-    public static final Locale russianLocale = ruLocale;
 
     public static String formatDuration(long j) {
         // Integer division drops leftover milliseconds, so 1999 ms counts as 1 second. The result
@@ -106,5 +110,23 @@ public abstract class FormatUtils {
         objArr[1] = Integer.valueOf((int) (d4 - (i * 60)));
         objArr[2] = str;
         return String.format(locale, "%d:%02d%s", Arrays.copyOf(objArr, 3));
+    }
+
+    // The screens' names for the formatters above.
+    public static String formatLatLon(double latitude, double longitude) {
+        return formatCoordinates(latitude, longitude);
+    }
+
+    public static String formatDistanceShort(double meters, UnitSystem units) {
+        return formatHeight(meters, units);
+    }
+
+    public static String formatPace(double metersPerSecond, UnitSystem units, boolean asPace) {
+        return formatSpeed(metersPerSecond, units, asPace);
+    }
+
+    /** A fix's accuracy as the screens show it: "±5 м". */
+    public static String formatAccuracy(double meters) {
+        return "±" + Math.round(meters) + " м";
     }
 }
