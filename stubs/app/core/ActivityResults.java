@@ -23,9 +23,9 @@ public final class ActivityResults {
     private ActivityResults() {
     }
 
-    public static ResultLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult, UiComposer composer, int changed) {
+    public static ManagedLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult, UiComposer composer, int changed) {
         String key = (String) ComposablesKt.cache(composer, false, () -> UUID.randomUUID().toString());
-        ResultLauncher launcher = (ResultLauncher) ComposablesKt.cache(composer, false, ResultLauncher::new);
+        ManagedLauncher launcher = (ManagedLauncher) ComposablesKt.cache(composer, false, ManagedLauncher::new);
         launcher.contract = contract;
         launcher.onResult = onResult;
         ActivityResultRegistry registry = registry(composer);

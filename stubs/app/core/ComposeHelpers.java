@@ -4,7 +4,7 @@
  * map; see ComposeRuntime. Compose foundation: horizontalScroll (scrollable) and rememberScrollState
  * (rememberScroll). Also Compose UI's Modifier.clip (clip: a graphics layer with the shape,
  * clipped).
- * For the screens: rememberActivityResultLauncher is activity-compose's rememberLauncherForActivityResult: registered with the activity's result registry while it stays, calling the latest onResult.
+ * For the screens: rememberActivityResultLauncher is activity-compose's rememberLauncherForActivityResult (ActivityResults.rememberLauncher).
  */
 package app.core;
 
@@ -21,29 +21,7 @@ public final class ComposeHelpers {
     public static ScrollState rememberScroll(UiComposer composer) { return ScrollState.remember(composer); }
     public static EditorModifier clip(Modifier2 modifier, ResultFactory shape) { return androidx.compose.ui.graphics.a.b(modifier, 0f, 0f, 0f, 0f, 0f, shape, true, 279); }
 
-    public static ActivityLauncher rememberActivityResultLauncher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, UiComposer composer, int changed) {
-        SnapshotMutableState current = ComposeRuntime.rememberUpdatedState(onResult, composer);
-        androidx.activity.result.ActivityResultRegistry registry =
-                ((androidx.activity.result.ActivityResultRegistryOwner) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getActivityResultRegistry();
-        composer.startReplaceGroup(-1408504823);
-        Object launcher = composer.rememberedValue();
-        if (launcher == ComposerConstants.EMPTY) {
-            launcher = new ActivityLauncher();
-            composer.updateRememberedValue(launcher);
-        }
-        Object key = composer.rememberedValue();
-        if (key == ComposerConstants.EMPTY) {
-            key = java.util.UUID.randomUUID().toString();
-            composer.updateRememberedValue(key);
-        }
-        composer.end(false);
-        ActivityLauncher result = (ActivityLauncher) launcher;
-        String registrationKey = (String) key;
-        result.contract = contract;
-        ComposeRuntime.disposableEffect(registry, contract, scope -> {
-            result.registered = registry.register(registrationKey, contract, output -> ((kotlin.jvm.functions.Function1) current.getValue()).invoke(output));
-            return (Disposable) () -> result.registered.unregister();
-        }, composer);
-        return result;
+    public static ManagedLauncher rememberActivityResultLauncher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, UiComposer composer, int changed) {
+        return ActivityResults.rememberLauncher(contract, onResult, composer, changed);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for activity-compose's ManagedActivityResultLauncher under the name ResultLauncher:
  * launches through the launcher registered with the activity's result registry while it is in
- * the composition (see ActivityResults.rememberLauncher).
+ * the composition (see ActivityResults.rememberLauncher). The top of the chain of its names
+ * (ResultLauncher > ActivityLauncher > ManagedLauncher), holding the implementation.
  */
 package app.core;
 
@@ -10,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultLauncher extends ActivityResultLauncher<Object> {
+public class ResultLauncher extends ActivityResultLauncher<Object> {
     ActivityResultContract contract;
     Function1 onResult;
     ActivityResultLauncher registered;

@@ -6,16 +6,7 @@
  */
 package app.core;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-
-import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,19 +23,7 @@ public final class ym0 {
      * activity's result registry while it is composed, handing each result to the latest onResult.
      */
     public static ManagedLauncher G(ActivityResultContract contract, Function1 onResult, UiComposer composer, int changed) {
-        SnapshotMutableState currentOnResult = ComposeRuntime.rememberUpdatedState(onResult, composer);
-        String key = (String) ComposeRuntime.rememberSaveable(new Object[0], null, null, () -> UUID.randomUUID().toString(), composer, 0, 0);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        while (!(context instanceof ActivityResultRegistryOwner) && context instanceof ContextWrapper) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        ActivityResultRegistry registry = ((ActivityResultRegistryOwner) context).getActivityResultRegistry();
-        ManagedLauncher launcher = ComposablesKt.cache(composer, false, () -> new ManagedLauncher(contract));
-        ComposeRuntime.disposableEffect(registry, key, (Function1) scope -> {
-            launcher.launcher = registry.register(key, contract, result -> ((Function1) currentOnResult.getValue()).invoke(result));
-            return (Disposable) () -> launcher.launcher.unregister();
-        }, composer);
-        return launcher;
+        return ActivityResults.rememberLauncher(contract, onResult, composer, changed);
     }
 
     public static EditorModifier o(Modifier2 modifier, ResultFactory shape) {
