@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin's Reflection under the name ClassKeys: forClass is getOrCreateKotlinClass
- * (see B00).
+ * (see ClassRefs).
  */
 package app.core;
 
@@ -8,6 +8,6 @@ import kotlin.reflect.KClass;
 
 public final class ClassKeys {
     public static KClass forClass(Class type) {
-        return B00.a(type);
+        return ClassRefs.kotlinClass(type);
     }
 }

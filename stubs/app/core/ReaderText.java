@@ -1,7 +1,8 @@
 /*
  * Stand-in for lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras) under
  * the holder name ReaderText: the owner's view model of that class, made by the factory the first
- * time (the real ViewModelProvider).
+ * time (the real ViewModelProvider; with no factory, the owner's default one). ViewModels.obtain
+ * and f60.p are its other names.
  */
 package app.core;
 
@@ -18,6 +19,9 @@ public final class ReaderText {
 
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, UiComposer composer) {
-        return new ViewModelProvider(owner.getViewModelStore(), factory, extras).get(JvmClassMappingKt.getJavaClass(modelClass));
+        ViewModelProvider provider = factory == null
+                ? new ViewModelProvider(owner)
+                : new ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        return provider.get(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

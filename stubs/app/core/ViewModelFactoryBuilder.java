@@ -1,6 +1,6 @@
 /*
  * Stand-in for lifecycle's InitializerViewModelFactoryBuilder under the name
- * ViewModelFactoryBuilder (see tj).
+ * ViewModelFactoryBuilder, one of the chain of its names (see tj and InputDataBuilder).
  */
 package app.core;
 
@@ -13,10 +13,6 @@ public class ViewModelFactoryBuilder extends tj {
     }
 
     public final void addInitializer(KClass modelClass, Function1 initializer) {
-        a(modelClass, initializer);
-    }
-
-    public final GA build() {
-        return d();
+        add(modelClass, initializer);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for lifecycle-viewmodel-compose's viewModel under the name ViewModels: obtain (see
- * f60.p).
+ * ReaderText.viewModel).
  */
 package app.core;
 
@@ -8,6 +8,6 @@ import kotlin.reflect.KClass;
 
 public final class ViewModels {
     public static ViewModelBase obtain(KClass modelClass, StoreOwner owner, ViewModelFactory factory, Extras extras, UiComposer composer) {
-        return f60.p(modelClass, owner, factory, extras, composer);
+        return (ViewModelBase) ReaderText.viewModel(modelClass, owner, factory, extras, composer);
     }
 }
