@@ -1,8 +1,8 @@
 /*
  * Stand-in for material-icons' icons under R8's merged name AppIcons: the icons whose art no
  * first-commit file holds (home, work, folder, web, gallery, back, photo, next, play, route, ...) are
- * placeholders, one solid square each, built once with the vector builders; saveIcon,
- * cameraAltIcon, chevronLeft and callMergeIcon are the caches the first commit's own builders fill.
+ * placeholders (IconPlaceholders); saveIcon, cameraAltIcon, chevronLeft and callMergeIcon are the
+ * caches the first commit's own builders fill.
  */
 package app.core;
 
@@ -31,15 +31,7 @@ public final class AppIcons {
     }
 
     static aA placeholder(String name) {
-        Zz builder = new Zz(name, false);
-        PathBuilder path = new PathBuilder(3);
-        path.moveTo(4.0f, 4.0f);
-        path.horizontalLineTo(20.0f);
-        path.verticalLineTo(20.0f);
-        path.horizontalLineTo(4.0f);
-        path.close();
-        Zz.addPath(builder, path.nodes, new SolidColor(ColorValues.black));
-        return builder.build();
+        return IconPlaceholders.get(name);
     }
 
     public static aA getHomeIcon() { return home; }
