@@ -51,6 +51,7 @@ import app.core.LocationPoint
 import app.core.HeadingSmoother
 import app.core.AccuracyLevel
 import app.core.NotificationHelper
+import app.core.notifications
 import app.core.PauseReason
 import app.core.LocationPermissions
 import app.core.StopReason
