@@ -270,6 +270,9 @@ object AppUtils {
         th: Throwable
     ): Any = ResultUtils.createFailure(th)
 
+    @JvmStatic
+    fun createFailure(th: Throwable): Any = wrapInError(th)
+
     // Uses the same caching scheme as iconIosShare, with iconCloseCache. That field is declared
     // below, but as an object property it is initialized before any call can run.
     @JvmStatic

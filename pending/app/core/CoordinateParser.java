@@ -16,6 +16,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+
 import org.json.JSONArray;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -90,7 +92,7 @@ public abstract class CoordinateParser
 			}
 			// If the offset form also fails, the result becomes null, so unparseable text returns
 			// null rather than throwing.
-			result = !(fallback instanceof ResultFailure) ? fallback : null;
+			result = !(fallback instanceof Result.Failure) ? fallback : null;
 		}
 
 		return (Long) result;
@@ -198,7 +200,7 @@ public abstract class CoordinateParser
 
 		// Out-of-range positions return null. A missing timestamp becomes 0, and the point is
 		// built with the source string "import".
-		return new TrackPoint( 0L, lat, lng, elevation, 0f, accuracy, null, timestamp != null ? timestamp : 0L, false, "import", 1 );
+		return new TrackPoint( 0L, 0L, lat, lng, elevation, accuracy, 0f, null, timestamp != null ? timestamp : 0L, false, false, "import" );
 	}
 
 	public static String readTextOrEmpty( final XmlPullParser parser )
@@ -215,7 +217,7 @@ public abstract class CoordinateParser
 
 		// Any read failure gives an empty string; for example, nextText throws when the current
 		// event is not a start tag.
-		if ( raw instanceof ResultFailure )
+		if ( raw instanceof Result.Failure )
 			raw = "";
 
 		return StringHelpers.trim( (String) raw ).toString();

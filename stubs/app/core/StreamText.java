@@ -1,7 +1,9 @@
 /*
  * Stand-in for R8's copies of kotlin.text's string helpers (StringsKt), under the names their
  * callers use (StringsUtil extends it): each hands on to the real one. z and Z are R8's names of
- * contains and trim, leftPad (ResultDispatcher's) of take. findNext is Regex's own private helper, written here.
+ * contains and trim, leftPad (ResultDispatcher's) of take, afterLast of substringAfterLast.
+ * findNext is Regex's own private helper, written here; checkLimit is Regex.split's check of its
+ * limit.
  */
 package app.core;
 
@@ -47,6 +49,24 @@ public class StreamText {
     public static String substringAfterLast(String text, char delimiter,
             String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static String afterLast(String text, char delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static void checkLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
     }
 
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex,
