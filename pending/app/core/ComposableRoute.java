@@ -85,7 +85,7 @@ public final class ComposableRoute implements lv {
                 }
                 fv function1 = (fv) rememberedValue2;
                 composer.q(false);
-                ComposeUtils2.FindsListScreen(this.appContainer, action, function1, composer, 8);
+                AppScreens.FindsListScreen(this.appContainer, action, function1, composer, 8);
                 // Always returns Unit.INSTANCE, whatever the screen call did.
                 return Unit.INSTANCE;
             // Mirrors variant 0, except that MapsLoader takes only navRoute and 8, ScreenPresenter

@@ -98,7 +98,7 @@ public final class GpsScreenContent implements ComposableFunction {
      * Builds the card variant. onFinish is stored in onAction, so in this variant it is the action
      * behind the retry button.
      */
-    public GpsScreenContent(TrackingState state, TrackStats ui, Double accuracyMeters,
+    public GpsScreenContent(MeasurementState state, PointDraft ui, Double accuracyMeters,
                             Action onFinish, boolean ready, Action onRestart, Double distanceMeters,
                             Action onAverage, Action onAccept, Action onStop) {
         this.variant = 1;
@@ -285,7 +285,7 @@ public final class GpsScreenContent implements ComposableFunction {
                     AppContainer container = (AppContainer)this.containerOrAccuracy;
                     // Draws the GPS panel inside the inner box, using the values and setters
                     // collected above.
-                    IconButtons.gpsPanel(
+                    AppScreens.gpsPanel(
                             container,
                             this.ready,
                             this.onAction,
@@ -454,7 +454,7 @@ public final class GpsScreenContent implements ComposableFunction {
                         ComposeNodeUtils.applyKeyHash(metaColKey, composer2, metaColKey, ComposeKeys.setKeyHash);
                     }
                     ComposeSetter.set(metaColBgd2, composer2, ComposeKeys.setModifier);
-                    TrackingState settling = (TrackingState)this.titleOrState;
+                    MeasurementState settling = (MeasurementState)this.titleOrState;
                     // The title is picked by priority: averaging beats ready. A state that is both
                     // averaging and ready still shows the averaging title; the measurement title
                     // appears only when neither holds.
@@ -533,7 +533,7 @@ public final class GpsScreenContent implements ComposableFunction {
                     // Distance and accuracy may be null. Whether a result exists decides which of
                     // the three branches below runs.
                     Double distToSegment = (Double)this.secondStateOrDistance;
-                    TrackStats selectedTrack = (TrackStats)this.routeOrResult;
+                    PointDraft selectedTrack = (PointDraft)this.routeOrResult;
                     Double currentAccuracy = (Double)this.containerOrAccuracy;
                     // With a result, a row shows a weighted column (accuracy, coordinates, best
                     // fix and spread, optional distance) followed by the restart button.

@@ -10,7 +10,7 @@ import app.core.dv;
 import app.core.eR;
 import kotlin.Unit;
 
-public final class MapsLoader implements dv {
+public final class MapsLoader implements Action {
     /**
      * Values 0 to 5 pick a keyed k call; every other value, negatives included, ends in n().
      */

@@ -38,7 +38,7 @@ public final class NavBarContent implements Function2 {
                     TabItem tab = (TabItem) MainNavigation.TABS.get(i);
                     composer.startReplaceGroup(i);
                     ComponentsKt.NavigationBarItem(CB.n(currentRoute, tab.route), () -> {
-                        navigate(tab.route);
+                        navigate(navController, tab.route);
                         return Unit.INSTANCE;
                     }, (Function2) (c2, f2) -> {
                         ButtonComposable.icon(tab.icon, null, null, 0L, composer, 48, 12);
@@ -56,8 +56,11 @@ public final class NavBarContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** Opens route once (launchSingleTop), dropping what lies over the graph's start destination. */
-    private void navigate(String route) {
+    /**
+     * Opens route once (launchSingleTop), dropping what lies over the graph's start destination
+     * (also the history's "show on the map", HistoryRoute).
+     */
+    static void navigate(eR navController, String route) {
         navController.k(route, (Function1) builder -> {
             NavOptionsBuilder options = (NavOptionsBuilder) builder;
             options.launchSingleTop = true;

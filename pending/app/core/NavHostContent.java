@@ -8,7 +8,6 @@
  */
 package app.core;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -73,22 +72,8 @@ public final class NavHostContent implements Function1 {
                 NavParamsKt.composable(graphBuilder, "track/{trackId}", MapHelpers.singletonList2(new RouteHolder(registryEntry)), new ComposableLambdaImpl(-81949307, trackRoute, true), 252);
                 return Unit.INSTANCE;
             default:
-                // For other kinds, trackRepository is the Action, markersFlow and geofencesFlow
-                // the two TrackOptions, mapState the entity list, historyFlow the SelectionState,
-                // and localMapsFlow and settingsFlow callbacks.
-                LazyListBuilder listBuilder = (LazyListBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$LazyColumn", listBuilder);
-                OptionRow autoRow = new OptionRow((Action) this.trackRepository, (TrackOptions) this.markersFlow, 0);
-                // The fixed keys "auto", "all" and "divider" identify the three leading items.
-                LazyListBuilder.item(listBuilder, "auto", new ComposableLambdaImpl(-1732815916, autoRow, true), 2);
-                OptionRow allRow = new OptionRow((Action) this.trackRepository, (TrackOptions) this.geofencesFlow, 1);
-                LazyListBuilder.item(listBuilder, "all", new ComposableLambdaImpl(216434955, allRow, true), 2);
-                LazyListBuilder.item(listBuilder, "divider", SettingsLambdas.divider, 2);
-                SelectorFunction selectorFunction = new SelectorFunction(20);
-                List list = (List) this.mapState;
-                // Adds one item per list element, keyed by ListKeyFunction over the list; a list
-                // of 4 adds 4 rows after the divider, each drawn by EntityItemContent.
-                listBuilder.items(list.size(), new SwitchFunction(selectorFunction, 1, list), new ListKeyFunction(list, 2), new ComposableLambdaImpl(-632812321, new EntityItemContent(list, (SelectionState) this.historyFlow, (Action) this.trackRepository, (Function1) this.localMapsFlow, (Function1) this.settingsFlow, 0), true));
+                // The other kinds (the map's tracks panel list, which nothing in the build makes
+                // yet) wait in NavHostContent.2.java.
                 return Unit.INSTANCE;
         }
     }

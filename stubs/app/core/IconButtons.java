@@ -6,9 +6,14 @@
  * tapped and is disabled when enabled is false. iconButton with six parameters is IconButton: a
  * clickable node with the role Button holding its content. R8 left the mask of the defaulted
  * parameters last (2 modifier, 4 enabled). The other names of each are its aliases.
+ * R8 also merged the screens' helpers here: setPromptShown (and its other names) writes a flag
+ * state, openSettings opens the app's details in the system settings.
  */
 package app.core;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.foundation.NodesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,4 +97,23 @@ public final class IconButtons {
     public static void ClickableIcon(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
 
     public static void outlinedIconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+
+    public static void setPromptShown(MutableState state, boolean shown) {
+        state.setValue(shown);
+    }
+
+    public static void setDialogShown(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    public static void setActiveFlag(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    public static void setPanelFlag(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    public static void setDialogFlag(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    public static void setSheetFlag(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    public static void openSettings(Context context) {
+        context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }
