@@ -22,11 +22,11 @@ public final class BearingCardContent implements ComposableFunction {
      */
     public final Float targetOffset;
     public final Action target;
-    public final TargetPoint location;
+    public final TrackedPoint location;
     public final double distance;
     public final Float azimuthDeviation;
 
-    public BearingCardContent(Float targetHeading, Float targetOffset, Action targetOffsetCallback, TargetPoint location, double distance, Float azimuthDeviation) {
+    public BearingCardContent(Float targetHeading, Float targetOffset, Action targetOffsetCallback, TrackedPoint location, double distance, Float azimuthDeviation) {
         this.targetHeading = targetHeading;
         this.targetOffset = targetOffset;
         this.target = targetOffsetCallback;
@@ -120,7 +120,7 @@ public final class BearingCardContent implements ComposableFunction {
                 ComposeNodeUtils.updateCompositeKeyHash(innerHash, composer, innerHash, cacheBlock);
             }
             ComposeSetter.set(textFramework, composer, ComposeKeys.setModifier);
-            TargetPoint trackLoc = this.location;
+            TrackedPoint trackLoc = this.location;
             String targetName = "Цель: " + trackLoc.name;
             TextStyle titleStyle = AppUtils.currentTypography(composer).titleStyle;
             TextButtonComposable.text(targetName, null, AppUtils.currentNavigator(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);

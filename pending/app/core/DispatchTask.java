@@ -369,7 +369,7 @@ public final class DispatchTask implements Action {
                 // Tracking is started before the last fix is read. Even so, a tracker with no fix
                 // yet only shows a message asking the user to gather measurements first.
                 tracker.startTracking();
-                Measurement last = ((TrackingState) tracker.state.getValue()).lastFix;
+                PointDraft last = ((MeasurementState) tracker.state.getValue()).lastFix;
                 if (last == null) {
                     tracker.messageSink.show("Сначала накопите измерения");
                 } else {

@@ -56,7 +56,7 @@ public final class LocationDispatcher extends TrackUtilKt {
                     locationFlow.getClass();
                     locationFlow.updateState(null, point);
                     MutableLoadingState stateFlow = tracker.stateFlow;
-                    TrackingState current = (TrackingState) stateFlow.getValue();
+                    MeasurementState current = (MeasurementState) stateFlow.getValue();
                     // Inactive tracking leaves the counts, the filter and the tracking state
                     // untouched.
                     if (current.active) {
@@ -126,12 +126,12 @@ public final class LocationDispatcher extends TrackUtilKt {
                             // The published state carries the accepted and rejected totals, the
                             // time since start clamped to at least 0, and a snapshot of the
                             // filter.
-                            stateFlow.updateState(null, TrackingState.copy$default(current, tracker.acceptedCount, tracker.rejectedCount, CloseUtils.coerceAtLeast(now - tracker.startTimeMillis, 0L), tracker.filter.snapshot(), 49));
+                            stateFlow.updateState(null, MeasurementState.copy$default(current, tracker.acceptedCount, tracker.rejectedCount, CloseUtils.coerceAtLeast(now - tracker.startTimeMillis, 0L), tracker.filter.snapshot(), 49));
                         } else {
                             // Fixes failing the first gate count as rejected without touching the
                             // filter.
                             tracker.rejectedCount++;
-                            stateFlow.updateState(null, TrackingState.copy$default(current, 0, tracker.rejectedCount, 0L, tracker.filter.snapshot(), 59));
+                            stateFlow.updateState(null, MeasurementState.copy$default(current, 0, tracker.rejectedCount, 0L, tracker.filter.snapshot(), 59));
                         }
                     }
                 }

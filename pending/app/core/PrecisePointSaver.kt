@@ -7,12 +7,20 @@ package app.core
 
 import com.eldaren.data.local.AppDatabase_Impl
 import com.eldaren.data.local.entity.PrecisePointEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PrecisePointSaver(
     private val title: String,
     private val draft: PointDraft,
     private val tracker: LocationTracker
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As DispatchTask launches it in the tracker's scope. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(title: String, draft: PointDraft, tracker: LocationTracker, continuation: Continuation<*>?) : this(title, draft, tracker)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A blank or whitespace-only title falls back to a generated name stamped with the current
         // time.

@@ -7,6 +7,7 @@ package app.core
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 /** Обновляет прошедшее время записи и завершает её по истечении таймаута. */
 private suspend fun runTrackingTimer(scope: CoroutineScope, tracker: LocationTracker) {
@@ -20,4 +21,10 @@ private suspend fun runTrackingTimer(scope: CoroutineScope, tracker: LocationTra
         }
         delay(250L)
     }
+}
+
+/** The measurement's timer as ActionAdapter launches it in the tracker's scope. */
+@Suppress("UNUSED_PARAMETER")
+class TrackingTimerLoop(private val tracker: LocationTracker, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runTrackingTimer(scope, tracker)
 }

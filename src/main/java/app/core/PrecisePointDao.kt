@@ -28,6 +28,9 @@ class PrecisePointDao(@JvmField val database: RoomDatabase) {
 
     suspend fun insert(point: PrecisePointEntity): Long = database.write { insertAdapter.insertAndReturnId(point) }
 
+    /** The insert as Room's generated call runs it (DaoCall), on the caller's thread. */
+    fun insertNow(point: PrecisePointEntity): Long = insertAdapter.insertAndReturnId(point)
+
     suspend fun deleteAll(): Int = database.write { deleteAllStatement.executeUpdate() }
 
     private fun readPoint(cursor: Cursor) = PrecisePointEntity(
