@@ -2,7 +2,9 @@
  * Captures the arguments of one of three composable calls and replays that call when invoked with
  * a Composer. The constructor used fixes the kind, and invoke casts the shared first, second and
  * third slots back to that call's parameter types. The changed value is passed on with its lowest
- * bit set, through ProfileUtil.spreadBits, together with the defaults value.
+ * bit set, through ProfileUtil.spreadBits, together with the defaults value. Kind 1 restarts
+ * MarkerMedia.roundIconButton, kind 2 TrackScreen.SearchBar; kind 0 waits in
+ * ComposableWrapper2.2.java.
  */
 package app.core;
 
@@ -24,17 +26,6 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
         // constructor filled them. Kind 2, handled by the default branch, passes first as
         // textField's fourth argument.
         switch (this.kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                int iSpreadBits = ProfileUtil.spreadBits(this.changed | 1);
-                String str = this.text;
-                String str2 = (String) this.first;
-                Action action = (Action) this.third;
-                int i = this.defaults;
-                String str3 = (String) this.second;
-                DialogComposables.showDialog(str, str2, str3, action, composer, iSpreadBits, i);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Composer composer = (Composer) obj;
                 int iSpreadBits = ProfileUtil.spreadBits(this.changed | 1);
@@ -42,7 +33,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
                 String str = this.text;
                 Modifier2 modifier2 = (Modifier2) this.second;
                 int i = this.defaults;
-                IconButtonComposables.iconButton(imageVector, str, (Action) this.third, modifier2, composer, iSpreadBits, i);
+                MarkerMedia.roundIconButton(imageVector, str, (Action) this.third, modifier2, composer, iSpreadBits, i);
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +41,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
                 int iSpreadBits = ProfileUtil.spreadBits(this.changed | 1);
                 String str2 = (String) this.first;
                 int i = this.defaults;
-                TextFieldComposables.textField(this.text, (Function1) this.second, (Modifier2) this.third, str2, composer, iSpreadBits, i);
+                TrackScreen.SearchBar(this.text, (fv) this.second, (hP) this.third, str2, (bg) composer, iSpreadBits, i);
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,6 @@
 package app.core;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 // Restart lambdas that call a composable again with updated change flags; [kind] selects which.
 public final class ComposeLambda2 implements SuspendFunction2 {
@@ -42,37 +41,6 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         Composer composer = (Composer) p0;
         Integer changed = (Integer) p1;
         switch (kind) {
-            case 0: {
-                // Unboxing throws NullPointerException when changed is null; the value itself is
-                // not used.
-                changed.intValue();
-                int changedResult = ProfileUtil.spreadBits(flags | 1);
-                IconButtons.TrackModeButton((TrackMode) content,
-                        (Function1) contentArg, composer, changedResult);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                changed.intValue();
-                int changedResult = ProfileUtil.spreadBits(flags | 1);
-                IconButtons.LabelButton((String) content, (Action) contentArg, composer,
-                        changedResult);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                changed.intValue();
-                int changedResult = ProfileUtil.spreadBits(flags | 1);
-                AppHelpers2.showCounterRow((Action) content,
-                        (Action) contentArg, composer, changedResult);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                changed.intValue();
-                int changedResult = ProfileUtil.spreadBits(flags | 1);
-                AppHelpers2.showMeasurementScreen((AppContainer) content,
-                        (Action) contentArg, composer,
-                        changedResult);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 // getClass is called only for its null check; a null changed throws
                 // NullPointerException here as well.
@@ -83,16 +51,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         changedResult);
                 return Unit.INSTANCE;
             }
-            // Reached for any kind outside 0 to 4; contentArg must be a ComposableLambdaImpl and
-            // content a ContentHolder.
-            default: {
-                changed.getClass();
-                int changedResult = ProfileUtil.spreadBits(flags | 1);
-                ComposableLambdaImpl contentArg = (ComposableLambdaImpl) this.contentArg;
-                ComposableHost.host((ContentHolder) content,
-                        contentArg, composer, changedResult);
-                return Unit.INSTANCE;
-            }
+            default:
+                // Kinds 0 to 3 and the default wait in ComposeLambda2.2.java.
+                throw new IllegalStateException("ComposeLambda2 kind " + kind);
         }
     }
 }

@@ -295,9 +295,9 @@ public final class MapAction implements Function2 {
                 if (value16 == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    // The icon comes from TrackScreen.exportTrackIcon, a different source from the
+                    // The icon comes from TrackScreen.getShareIcon, a different source from the
                     // export-all icon in branch 12, while the color follows branch 16.
-                    ButtonComposable.icon(TrackScreen.exportTrackIcon(), "Экспортировать трек", null, ((AppColors) composer16.consume(LocalColors.local)).primary, composer16, 48, 4);
+                    ButtonComposable.icon(TrackScreen.getShareIcon(), "Экспортировать трек", null, ((AppColors) composer16.consume(LocalColors.local)).primary, composer16, 48, 4);
                 }
                 return unit;
             case 18:
@@ -441,7 +441,7 @@ public final class MapAction implements Function2 {
                 if (value22 == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    ButtonComposable.icon(IconButtons.backIcon(), "Назад", null, 0L, composer22, 48, 12);
+                    ButtonComposable.icon(AppIcons.backIcon(), "Назад", null, 0L, composer22, 48, 12);
                 }
                 return unit;
             case 24:

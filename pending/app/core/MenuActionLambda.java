@@ -569,10 +569,10 @@ public final class MenuActionLambda implements jv {
         if ((((Number)p2).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-           // Takes its icon from IconButtons.getBackIcon(); the arguments are the same as case 0,
+           // Takes its icon from AppIcons.backIcon(); the arguments are the same as case 0,
            // only written on fewer lines.
            ButtonComposable.iconButtonContent(
-                    IconButtons.getBackIcon(),
+                    AppIcons.backIcon(),
       "Назад",
         null, 0L, composer, 48, 12);
         }

@@ -1,7 +1,7 @@
 /*
  * R8's merged restart lambda S9: composes again, with the caller's changed flags, kind 8
- * MapHelpers.provideSaveableState (target its content) and kind 9 ComposeOverlayView's body
- * (target the view).
+ * MapHelpers.provideSaveableState (target its content). Its kind 9, ComposeOverlayView's body
+ * (target the view), comes back with ComposeOverlayView, which waits for AbstractComposeView.
  */
 package app.core;
 
@@ -18,11 +18,7 @@ public final class S9 implements jv {
 
     @Override
     public Object j(Object composer, Object changedFlags) {
-        if (kind == 8) {
-            MapHelpers.provideSaveableState((ComposableFunction) target, (bg) composer, rl.Q(changed | 1));
-        } else {
-            ((ComposeOverlayView) target).a(rl.Q(changed | 1), (bg) composer);
-        }
+        MapHelpers.provideSaveableState((ComposableFunction) target, (bg) composer, rl.Q(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@
  * its label, so the button shows its content's texts and icon descriptions, runs onClick when
  * tapped and is disabled when enabled is false. iconButton with six parameters is IconButton: a
  * clickable node with the role Button holding its content. R8 left the mask of the defaulted
- * parameters last (2 modifier, 4 enabled). The other names of each are its aliases.
+ * parameters last (2 modifier, 4 enabled). The other names of each are its aliases. favoriteIcon is
+ * the cache that ComposeButtonLabels' heart icon fills.
  */
 package app.core;
 
@@ -16,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class IconButtons {
+    public static IconVector favoriteIcon;
+
     private IconButtons() {
     }
 

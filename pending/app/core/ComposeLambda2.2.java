@@ -1,0 +1,64 @@
+/*
+ * More of ComposeLambda2 (the first commit's ComposeLambda2.java): its kinds 0 to 3 and its
+ * default branch, the restarts of composables that no first-commit file holds and nothing calls:
+ * a track-mode button (TrackMode and its change callback), a label button (text and action), a
+ * counter row (two actions), a measurement screen (the container and a back action; perhaps the
+ * precise-point screen) and a content host (ContentHolder). They move back into ComposeLambda2's
+ * switch when those composables come in.
+ */
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeLambda2 implements SuspendFunction2 {
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int kind = this.kind;
+        Composer composer = (Composer) p0;
+        Integer changed = (Integer) p1;
+        switch (kind) {
+            case 0: {
+                // Unboxing throws NullPointerException when changed is null; the value itself is
+                // not used.
+                changed.intValue();
+                int changedResult = ProfileUtil.spreadBits(flags | 1);
+                IconButtons.TrackModeButton((TrackMode) content,
+                        (Function1) contentArg, composer, changedResult);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                changed.intValue();
+                int changedResult = ProfileUtil.spreadBits(flags | 1);
+                IconButtons.LabelButton((String) content, (Action) contentArg, composer,
+                        changedResult);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                changed.intValue();
+                int changedResult = ProfileUtil.spreadBits(flags | 1);
+                AppHelpers2.showCounterRow((Action) content,
+                        (Action) contentArg, composer, changedResult);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                changed.intValue();
+                int changedResult = ProfileUtil.spreadBits(flags | 1);
+                AppHelpers2.showMeasurementScreen((AppContainer) content,
+                        (Action) contentArg, composer,
+                        changedResult);
+                return Unit.INSTANCE;
+            }
+            // Reached for any kind outside 0 to 4; contentArg must be a ComposableLambdaImpl and
+            // content a ContentHolder.
+            default: {
+                changed.getClass();
+                int changedResult = ProfileUtil.spreadBits(flags | 1);
+                ComposableLambdaImpl contentArg = (ComposableLambdaImpl) this.contentArg;
+                ComposableHost.host((ContentHolder) content,
+                        contentArg, composer, changedResult);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
