@@ -122,7 +122,7 @@ public final class SlotContent implements ComposableFunction {
                         // The separator receives the modifier built by
                         // androidx.compose.foundation.layout.a.j from MainDispatcher.INSTANCE with
                         // 4 and 6, after the values 6 and 0 and the composer.
-                        MapHelpers.itemSeparator(6, 0, composer, androidx.compose.foundation.layout.a.j(MainDispatcher.INSTANCE, 4, 6));
+                        MapHelpers.itemSeparator(6, 0, (bg) composer, androidx.compose.foundation.layout.a.j(MainDispatcher.INSTANCE, 4, 6));
                     }
                     return Unit.INSTANCE;
                 }
