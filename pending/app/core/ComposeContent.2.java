@@ -1,10 +1,8 @@
 /*
- * More of ComposeContent (the first commit's ComposeContent.java): its kinds 2 to 5, 7 and 8.
- * Nothing in the build builds them (the screens build kinds 0, 1, 6 and 9); they wait for what no
- * file of the build holds yet: the offline maps import's progress panel (ImportProgress with the
- * progress action WorkTask(1) and the node helpers it names), the maps import's done label over
- * SelectionState, AppUtils3.renderItems (a SnackbarHost), and the texts over TrackStatsItem,
- * TrackPointModel and StatusMessage. They move back into ComposeContent's switch when those come in.
+ * More of ComposeContent (the first commit's ComposeContent.java): its kinds 5, 7 and 8, texts over
+ * TrackStatsItem (a saved precise point's deletion), TrackPointModel (a category label) and
+ * StatusMessage. Nothing in the build builds them (the screens build kinds 0 to 4, 6 and 9) and no
+ * file of the build holds those types; they move back into ComposeContent's switch when they come.
  */
 package app.core;
 
@@ -14,113 +12,6 @@ public final class ComposeContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerObject, Object flags) {
         switch (this.kind) {
-            case 2: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    ImportProgress progress = (ImportProgress) this.content;
-                    String stage = progress.stage;
-                    MainDispatcher mainDispatcher = MainDispatcher.instance;
-                    SpacedArrangement spacedBy = Arrangement.spacedBy(10);
-                    // Children are spaced 10 apart and aligned horizontally by this measure
-                    // policy.
-                    BoxMeasure boxMeasure = MeasurePolicies.measurePolicy(spacedBy, Alignments.horizontal, composer, 6);
-                    int currentCompositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materializeModifier = ComposedModifierKt.materializeModifier(composer, mainDispatcher);
-                    Defaults2.DEFAULT.getClass();
-                    ComposeConstructor composeConstructor = ComposeKeys.nodeFactory;
-                    // Opens the layout node by hand: a node is created when the composer is
-                    // inserting, and reused otherwise.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(composeConstructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeSetter.set(boxMeasure, composer, ComposeKeys.setMeasurePolicy);
-                    ComposeSetter.set(currentCompositionLocalMap, composer, ComposeKeys.setLocals);
-                    ComposeFactory composeFactory = ComposeKeys.setKeyHash;
-                    // The key hash is written when inserting or when the stored value differs, so
-                    // an unchanged node is not updated again.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        ComposeNodeUtils.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeFactory);
-                    }
-                    ComposeSetter.set(materializeModifier, composer, ComposeKeys.setModifier);
-                    // For this one stage an indeterminate bar is shown; every other stage gets a
-                    // bar driven by progressAction.
-                    if (Intrinsics.areEqual(stage, "Добавление карт")) {
-                        composer.startReplaceableGroup(-1555560036);
-                        ProgressIndicator.LinearProgressIndicator(androidx.compose.foundation.layout.c.e(mainDispatcher, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
-                        composer.endReplaceableGroup(false);
-                    } else {
-                        composer.startReplaceableGroup(-1555444406);
-                        composer.startReplaceableGroup(-2128382931);
-                        // The progress action is rebuilt only when a different progress instance
-                        // arrives.
-                        boolean changed = composer.changedInstance(progress);
-                        Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerCompanion.Empty) {
-                            rememberedValue = new WorkTask(1, progress);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        Action progressAction = (Action) rememberedValue;
-                        composer.endReplaceableGroup(false);
-                        ProgressIndicator.LinearProgressIndicatorWithProgress(progressAction, androidx.compose.foundation.layout.c.e(mainDispatcher, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
-                        composer.endReplaceableGroup(false);
-                    }
-                    // The counter shows done + 1 capped at total: done 4 of total 5 reads file 5
-                    // of 5, and done 5 of total 5 also reads 5. With total 0 the preparing text is
-                    // shown instead.
-                    String text = Intrinsics.areEqual(stage, "Добавление карт") ? "Добавляем карты…" : progress.total > 0 ? ComposeNodeUtils.format(progress.done + 1 > progress.total ? progress.total : progress.done + 1, progress.total, "Копирование: файл ", " из ") : "Готовим файлы…";
-                    ThemeLocal typographyLocal = LocalAppTheme.typography;
-                    TextButtonComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(typographyLocal)).primaryStyle, composer, 0, 0, 65534);
-                    // Each optional line sits in its own replaceable group, so the group layout
-                    // stays stable whether or not the line is shown.
-                    composer.startReplaceableGroup(-2128361762);
-                    // The current file name appears only when it is neither null nor blank, drawn
-                    // in the muted colour with the secondary style.
-                    if (!StreamText.isNullOrBlank(progress.currentName)) {
-                        TextStyleSpec secondaryStyle = ((ThemeTypography) composer.consume(typographyLocal)).secondaryStyle;
-                        long mutedColor = ((AppColors) composer.consume(LocalColors.scheme)).mutedText;
-                        String currentName = progress.currentName;
-                        TextButtonComposable.Text(currentName, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, 0, 3120, 55290);
-                    }
-                    composer.endReplaceableGroup(false);
-                    composer.startReplaceableGroup(-2128347727);
-                    // Byte counts are shown only outside the fixed stage and only when bytesTotal
-                    // is positive.
-                    if (!Intrinsics.areEqual(stage, "Добавление карт") && progress.bytesTotal > 0) {
-                        String sizeText = MapHelpers.formatFileSize(progress.bytesDone) + " из " + MapHelpers.formatFileSize(progress.bytesTotal);
-                        TextStyleSpec sizeStyle = ((ThemeTypography) composer.consume(typographyLocal)).secondaryStyle;
-                        TextButtonComposable.Text(sizeText, null, ((AppColors) composer.consume(LocalColors.scheme)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 65530);
-                    }
-                    composer.endReplaceableGroup(false);
-                    // The true argument closes the layout node opened by startReusableNode.
-                    composer.endReplaceableGroup(true);
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The label switches on whether the selection has any items.
-                    TextButtonComposable.Text(((SelectionState) this.content).items.isEmpty() ? "Карты не добавлены" : "Готово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    AppUtils3.renderItems((Notifier) this.content, null, null, composer, 6, 6);
-                }
-                return Unit.INSTANCE;
-            }
             case 5: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {

@@ -834,7 +834,7 @@ public abstract class MarkerMedia {
 
   /**
    * Full-screen viewer that pages through photos, starting at selected. The pager's page count
-   * comes from a PageCounter over the list. Dismissal, the pager, the list, context and a
+   * comes from a WorkTask (kind 3) over the list. Dismissal, the pager, the list, context and a
    * remembered coroutine scope are handed to PhotoViewerContent inside the dialog.
    */
   public static final void photoViewer(List photos, String selected, Action onDismiss, UiComposer composer, int changed) {
@@ -874,7 +874,7 @@ public abstract class MarkerMedia {
       // The page-count action is rebuilt only when a different list instance is passed, not when
       // its contents change in place.
       if (photosChanged || countValue == empty) {
-        countValue = new PageCounter(3, photos);
+        countValue = new WorkTask(3, photos);
         composer.updateRememberedValue(countValue);
       }
       Action pageCount = (Action) countValue;

@@ -29,6 +29,9 @@ public final class ComposeNodeUtils {
 
     public static String concat(String first, String second, String third) { return first + second + third; }
 
+    /** R8's outlined string concatenation: the prefix, the first count, the middle, the second count. */
+    public static String format(int first, int second, String prefix, String middle) { return prefix + first + middle + second; }
+
     public static void updateCompositeKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void applyKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
     public static void updateKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
