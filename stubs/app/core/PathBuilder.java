@@ -1,35 +1,21 @@
 /*
- * Stand-in for Compose UI's vector PathBuilder: records the path's commands, in order, in d (also
- * nodes, constraints). The short names are R8's, as the first commit's o/Nx.kt (the class-merged PathBuilder,
- * not yet in the build) has them; the long names hand on to them.
+ * Stand-in for Compose UI's vector PathBuilder under the names the screens give it: the first
+ * commit's o/Nx.kt (the class-merged PathBuilder, app.core.Nx) records the path's commands, in
+ * order, in d (also nodes, constraints) under R8's short names; the long names hand on to them.
  */
 package app.core;
 
 import java.util.ArrayList;
 
-public class PathBuilder {
-    public final ArrayList<Object> d;
+public class PathBuilder extends Nx {
     public final ArrayList<Object> nodes;
     public final ArrayList<Object> constraints;
 
     public PathBuilder(int kind) {
-        d = new ArrayList<>(32);
+        super(kind);
         nodes = d;
         constraints = d;
     }
-
-    public void h() { d.add(dW.b); }
-    public void i(float x1, float y1, float x2, float y2, float x3, float y3) { d.add(new eW(x1, y1, x2, y2, x3, y3)); }
-    public void j(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { d.add(new kW(dx1, dy1, dx2, dy2, dx3, dy3)); }
-    public void l(float x) { d.add(new HorizontalToOffset(x)); }
-    public void m(float dx) { d.add(new lW(dx)); }
-    public void o(float x, float y) { d.add(new gW(x, y)); }
-    public void p(float dx, float dy) { d.add(new mW(dx, dy)); }
-    public void q(float x, float y) { d.add(new hW(x, y)); }
-    public void r(float x1, float y1, float x2, float y2) { d.add(new ReflectiveCurveTo(x1, y1, x2, y2)); }
-    public void s(float dx1, float dy1, float dx2, float dy2) { d.add(new oW(dx1, dy1, dx2, dy2)); }
-    public void v(float y) { d.add(new qW(y)); }
-    public void w(float dy) { d.add(new pW(dy)); }
 
     public void close() { h(); }
     public void moveTo(float x, float y) { q(x, y); }

@@ -1,12 +1,12 @@
 /*
- * Wraps one untyped list d that callers fill in one of several layouts, chosen by the constructor
- * and by the methods used afterwards. In the flat name/value layout, names sit at even indices and
- * each value at the next odd index: a, b and c append, k looks up and t removes. Entries built
- * from trackers are tested against a WorkSpec by e and u, a list of LatLng is reduced to a
- * bounding box by g, and the float methods append built entries. Every method casts elements to
- * the layout it needs, so mixing layouts in one instance fails with ClassCastException.
+ * More of Nx (the first commit's o/Nx.kt, imported as app.core.Nx): its WorkManager constraints
+ * kind (the constraint controllers built from the trackers, e and u over a WorkSpec) and its
+ * OkHttp Headers.Builder kind (a, b, c, k, t, f). Nothing in the build builds either; they wait for
+ * WorkManager's constraint trackers and controllers (fs, Rg, e9, d9, KR, JR, QR, Og, the combined
+ * flow ch, the logger vI/om0) and OkHttp's Headers (Ox, with the name and value checks yn0.q and
+ * yn0.r), which no stand-in holds, and move back into Nx.kt when those come in.
  */
-package o
+package app.core
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -14,27 +14,8 @@ import android.os.Build
 import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import org.maplibre.android.geometry.LatLng
-import org.maplibre.android.geometry.LatLngBounds
-import kotlin.math.max
-import kotlin.math.min
 
-class Nx : i6 {
-    @JvmField
-    val d: ArrayList<Any?>
-
-    constructor(i: Int) {
-        // Only the initial capacity depends on i: 3 gives 32, 1, 2 and 4 give 10, and anything
-        // else gives 20. The 3 branch is checked first, so it wins over the range.
-        d = ArrayList(when (i) { 3 -> 32; in 1..4 -> 10; else -> 20 })
-    }
-
-    constructor(f: Float, f2: Float, list: h6) {
-        // Builds one xs per index from 0 until list.b(), in order, because get casts every element
-        // back to xs.
-        d = (0 until list.b()).mapTo(ArrayList<Any?>()) { xs(f, f2, list.a(it)) }
-    }
-
+open class Nx : EntryProvider {
     constructor(trackers: fs) {
         val e = trackers.e as Rg
         // Entries are built in this fixed order; the last is built only on API 28 and above, and
@@ -65,8 +46,6 @@ class Nx : i6 {
      * replacing the first.
      */
     fun c(name: String, str: String) { d.add(name); d.add(str.trim()) }
-    fun d(f: Float, f2: Float, f3: Float, f4: Float, bool: Boolean) { d.add(jW(f, f2, false, bool, f3, f4)) }
-
     fun e(workSpec: WorkSpec): Boolean {
         val arrayList = ArrayList<Any?>()
         for (next in d) { if ((next as Og).a(workSpec)) { arrayList.add(next) } }
@@ -78,39 +57,12 @@ class Nx : i6 {
 
     fun f() = Ox((d as ArrayList<String>).toTypedArray())
 
-    fun g(): LatLngBounds {
-        if (d.size < 2) throw yb(IS.f(d.size, "Cannot create a LatLngBounds from ", " items"), 0)
-        // Latitudes start at the opposite poles and longitudes at the extreme doubles, so the
-        // first point replaces all four.
-        var minLat = 90.0; var minLon = Double.MAX_VALUE; var maxLat = -90.0; var maxLon = -1.7976931348623157E308
-        for (elem in (d as ArrayList<LatLng>)) {
-            val lat = elem.latitude; val lng = elem.longitude
-            minLat = min(minLat, lat); minLon = min(minLon, lng); maxLat = max(maxLat, lat); maxLon = max(maxLon, lng)
-        }
-        // The order is north, east, south, west: points (10, 20) and (30, -5) give 30, 20, 10, -5.
-        return LatLngBounds(maxLat, maxLon, minLat, minLon)
-    }
-
-    override fun get(i: Int): us = d[i] as xs
-    fun h() { d.add(dW.b) }
-    fun i(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float) { d.add(eW(f, f2, f3, f4, f5, f6)) }
-    fun j(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float) { d.add(kW(f, f2, f3, f4, f5, f6)) }
-
     fun k(key: String): String? {
         // Scans pairs from the last one back, so a repeated name returns its most recently added
         // value; names match ignoring case.
         for (i in (d.size - 2) downTo 0 step 2) { if (key.equals(d[i] as String, ignoreCase = true)) return d[i + 1] as String }
         return null
     }
-
-    fun l(f: Float) { d.add(fW(f)) }
-    fun m(f: Float) { d.add(lW(f)) }
-    fun n(c: LatLng) { d.add(c) }
-    fun o(f: Float, f2: Float) { d.add(gW(f, f2)) }
-    fun p(f: Float, f2: Float) { d.add(mW(f, f2)) }
-    fun q(f: Float, f2: Float) { d.add(hW(f, f2)) }
-    fun r(f: Float, f2: Float, f3: Float, f4: Float) { d.add(iW(f, f2, f3, f4)) }
-    fun s(f: Float, f2: Float, f3: Float, f4: Float) { d.add(oW(f, f2, f3, f4)) }
 
     fun t(item: String) {
         var i = 0
@@ -126,7 +78,4 @@ class Nx : i6 {
         // distinctUntilChanged drops consecutive equal results of the combined flow.
         return ch(3, mss).distinctUntilChanged()
     }
-
-    fun v(f: Float) { d.add(qW(f)) }
-    fun w(f: Float) { d.add(pW(f)) }
 }

@@ -1,0 +1,64 @@
+/*
+ * Wraps one untyped list d that callers fill in one of several layouts, chosen by the constructor
+ * and by the methods used afterwards. In the flat name/value layout, names sit at even indices and
+ * each value at the next odd index: a, b and c append, k looks up and t removes. Entries built
+ * from trackers are tested against a WorkSpec by e and u, a list of LatLng is reduced to a
+ * bounding box by g, and the float methods append built entries. Every method casts elements to
+ * the layout it needs, so mixing layouts in one instance fails with ClassCastException.
+ */
+package app.core
+
+import androidx.compose.animation.core.FloatSpringSpec
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.geometry.LatLngBounds
+import kotlin.math.max
+import kotlin.math.min
+
+open class Nx : EntryProvider {
+    @JvmField
+    val d: ArrayList<Any?>
+
+    constructor(i: Int) {
+        // Only the initial capacity depends on i: 3 gives 32, 1, 2 and 4 give 10, and anything
+        // else gives 20. The 3 branch is checked first, so it wins over the range.
+        d = ArrayList(when (i) { 3 -> 32; in 1..4 -> 10; else -> 20 })
+    }
+
+    constructor(f: Float, f2: Float, list: FloatVector) {
+        // Builds one FloatSpringSpec per index from 0 until list.size(), in order, because get casts
+        // every element back to FloatSpringSpec.
+        d = (0 until list.size()).mapTo(ArrayList<Any?>()) { FloatSpringSpec(f, f2, list.getValue(it)) }
+    }
+
+    fun d(f: Float, f2: Float, f3: Float, f4: Float, bool: Boolean) { d.add(jW(f, f2, false, bool, f3, f4)) }
+
+    fun g(): LatLngBounds {
+        if (d.size < 2) throw yb(IS.f(d.size, "Cannot create a LatLngBounds from ", " items"), 0)
+        // Latitudes start at the opposite poles and longitudes at the extreme doubles, so the
+        // first point replaces all four.
+        var minLat = 90.0; var minLon = Double.MAX_VALUE; var maxLat = -90.0; var maxLon = -1.7976931348623157E308
+        for (elem in (d as ArrayList<LatLng>)) {
+            val lat = elem.latitude; val lng = elem.longitude
+            minLat = min(minLat, lat); minLon = min(minLon, lng); maxLat = max(maxLat, lat); maxLon = max(maxLon, lng)
+        }
+        // The order is north, east, south, west: points (10, 20) and (30, -5) give 30, 20, 10, -5.
+        return LatLngBounds(maxLat, maxLon, minLat, minLon)
+    }
+
+    override fun get(i: Int): VectorizedFloatSpec = d[i] as FloatSpringSpec
+    fun h() { d.add(dW.b) }
+    fun i(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float) { d.add(eW(f, f2, f3, f4, f5, f6)) }
+    fun j(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float) { d.add(kW(f, f2, f3, f4, f5, f6)) }
+
+    fun l(f: Float) { d.add(HorizontalToOffset(f)) }
+    fun m(f: Float) { d.add(lW(f)) }
+    fun n(c: LatLng) { d.add(c) }
+    fun o(f: Float, f2: Float) { d.add(gW(f, f2)) }
+    fun p(f: Float, f2: Float) { d.add(mW(f, f2)) }
+    fun q(f: Float, f2: Float) { d.add(hW(f, f2)) }
+    fun r(f: Float, f2: Float, f3: Float, f4: Float) { d.add(ReflectiveCurveTo(f, f2, f3, f4)) }
+    fun s(f: Float, f2: Float, f3: Float, f4: Float) { d.add(oW(f, f2, f3, f4)) }
+
+    fun v(f: Float) { d.add(qW(f)) }
+    fun w(f: Float) { d.add(pW(f)) }
+}
