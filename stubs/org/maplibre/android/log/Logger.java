@@ -20,4 +20,8 @@ public final class Logger {
     public static void e(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public static void log(int priority, String tag, String message) {
+        Log.println(priority, tag, message);
+    }
 }
