@@ -40,7 +40,7 @@ class BackupExporter(
         val mediaFiles = linkedMapOf<String, File>()
         val markerArray = JSONArray()
         markers.forEach { marker ->
-            val photoEntries = parsePhotoPaths(marker.photosJson, marker.photoPath).mapNotNull { path ->
+            val photoEntries = photoPaths(marker.photosJson, marker.photoPath).mapNotNull { path ->
                 val file = File(path)
                 // Paths whose file no longer exists are dropped silently, so a marker keeps only
                 // its existing photos.

@@ -26,16 +26,16 @@ class BackupManager(
 
     /** Удаляет из каталога файлы, на которые больше не ссылаются записи находок. */
     suspend fun deleteUnreferencedFiles(mediaDir: File) {
-        val referenced = FileSet()
+        val referenced = RegularFileSet()
         database.findDao().queryFinds().forEach { entity ->
-            IconButtons.photoPaths(entity.photosJson, entity.photoPath).forEach { path ->
+            photoPaths(entity.photosJson, entity.photoPath).forEach { path ->
                 runCatching { File(path).canonicalPath }.getOrNull()?.let { referenced.add(it) }
             }
             entity.voicePath?.let { path ->
                 runCatching { File(path).canonicalPath }.getOrNull()?.let { referenced.add(it) }
             }
         }
-        val referencedPaths = referenced.help()
+        val referencedPaths = referenced.build()
 
         // listFiles returns null for a missing or unreadable directory, and then nothing is
         // deleted.
@@ -46,7 +46,7 @@ class BackupManager(
             // A file whose canonical path fails is kept, not deleted.
             val canonical = runCatching { file.canonicalPath }.getOrNull() ?: return@forEach
             // Counts only deletes that succeeded.
-            if (!referencedPaths.index.containsKey(canonical) && file.delete()) deleted++
+            if (!referencedPaths.backing.containsKey(canonical) && file.delete()) deleted++
         }
         if (deleted > 0) {
             Log.i(TAG, "Удалено неиспользуемых медиафайлов: $deleted")
@@ -55,21 +55,21 @@ class BackupManager(
 
     @Throws(IOException::class)
     private fun writeString(stream: ZipOutputStream, value: String) {
-        stream.write(value.toByteArray(TextCharsets.framing))
+        stream.write(value.toByteArray(Charsets.UTF_8))
     }
 
     private fun writeJsonArray(
         stream: ZipOutputStream,
         name: String,
         items: List<*>,
-        json: (Any?) -> JSONObject
+        json: (Any?) -> Any?
     ) {
         // The leading comma requires a field to have been written already; writeBackupJson writes
         // createdAt first so the output stays valid.
         writeString(stream, ",\"$name\":[")
         items.forEachIndexed { index, item ->
             if (index > 0) stream.write(','.code)
-            stream.write(json(item).toString().toByteArray(TextCharsets.content))
+            stream.write(json(item).toString().toByteArray(Charsets.UTF_8))
         }
         writeString(stream, "]")
     }
@@ -93,7 +93,7 @@ class BackupManager(
         writeJsonArray(stream, "geofences", geofences, EntityJsonMapper(this, 2))
         writeJsonArray(stream, "precise", preciseEntries, EntityJsonMapper(this, 3))
         writeString(stream, ",\"markers\":")
-        stream.write(markersArray.toString().toByteArray(TextCharsets.content))
+        stream.write(markersArray.toString().toByteArray(Charsets.UTF_8))
         writeString(stream, "}")
     }
 }

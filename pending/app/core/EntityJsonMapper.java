@@ -10,7 +10,6 @@ package app.core;
 import com.eldaren.data.local.entity.GeofenceEntity;
 import com.eldaren.data.local.entity.PrecisePointEntity;
 import com.eldaren.data.local.entity.TrackEntity;
-import com.eldaren.data.local.entity.TrackPointEntity;
 
 import org.json.JSONObject;
 
@@ -81,15 +80,15 @@ public final class EntityJsonMapper implements fv
                     return jsonObject;
                 }
                 case 1: {
-                    final TrackPointEntity trackPointEntity = (TrackPointEntity)obj;
+                    final TrackPoint trackPointEntity = (TrackPoint)obj;
                     CB.w("it", trackPointEntity);
                     this.owner.getClass();
                     final JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("id", trackPointEntity.getId());
-                    jsonObject.put("trackId", trackPointEntity.getTrackId());
-                    jsonObject.put("latitude", trackPointEntity.getLatitude());
-                    jsonObject.put("longitude", trackPointEntity.getLongitude());
-                    final Object altitudeMeters = trackPointEntity.getAltitudeMeters();
+                    jsonObject.put("id", trackPointEntity.id);
+                    jsonObject.put("trackId", trackPointEntity.trackId);
+                    jsonObject.put("latitude", trackPointEntity.latitude);
+                    jsonObject.put("longitude", trackPointEntity.longitude);
+                    final Object altitudeMeters = trackPointEntity.altitudeMeters;
                     Object altitudeValue;
                     // Same null handling as in the precise point branch; altitudeMeters and
                     // bearingDegrees are the nullable fields here.
@@ -100,9 +99,9 @@ public final class EntityJsonMapper implements fv
                         altitudeValue = altitudeMeters;
                     }
                     jsonObject.put("altitudeMeters", altitudeValue);
-                    jsonObject.put("accuracyMeters", Float.valueOf(trackPointEntity.getAccuracyMeters()));
-                    jsonObject.put("speedMps", Float.valueOf(trackPointEntity.getSpeedMps()));
-                    final Object bearingDegrees = trackPointEntity.getBearingDegrees();
+                    jsonObject.put("accuracyMeters", Float.valueOf(trackPointEntity.accuracyMeters));
+                    jsonObject.put("speedMps", Float.valueOf(trackPointEntity.speedMps));
+                    final Object bearingDegrees = trackPointEntity.bearingDegrees;
                     Object bearingValue;
                     if (bearingDegrees == null) {
                         bearingValue = JSONObject.NULL;
@@ -111,10 +110,10 @@ public final class EntityJsonMapper implements fv
                         bearingValue = bearingDegrees;
                     }
                     jsonObject.put("bearingDegrees", bearingValue);
-                    jsonObject.put("timestamp", trackPointEntity.getTimestamp());
-                    jsonObject.put("isStationary", trackPointEntity.isStationary());
-                    jsonObject.put("isVehicleCutoff", trackPointEntity.isVehicleCutoff());
-                    jsonObject.put("provider", trackPointEntity.getProvider());
+                    jsonObject.put("timestamp", trackPointEntity.timestamp);
+                    jsonObject.put("isStationary", trackPointEntity.isStationary);
+                    jsonObject.put("isVehicleCutoff", trackPointEntity.isVehicleCutoff);
+                    jsonObject.put("provider", trackPointEntity.provider);
                     return jsonObject;
                 }
                 case 0: {

@@ -32,7 +32,7 @@ class FileImportJob(private val importer: NotificationHelper, private val fileUr
         // The checks ignore case and run in order: text that contains both "<gpx" and "<kml" goes
         // to the GPX parser. Bare "<wpt" or "<placemark" fragments are routed even without a root
         // element.
-        val points: List<ImportedPoint> = when {
+        val points: List<ImportedPoint> = (when {
             content.contains("<gpx", true) -> NotificationHelper.parseGpx(importer, content)
             content.contains("<kml", true) -> NotificationHelper.parseKml(importer, content)
             content.contains("<wpt", true) -> NotificationHelper.parseGpx(importer, content)
@@ -67,17 +67,17 @@ class FileImportJob(private val importer: NotificationHelper, private val fileUr
                     }
                 }
             }
-        }
+        }) as List<ImportedPoint>
 
         // Keys of finds already stored, so that duplicates are skipped
-        val existingKeys = (importer.findDao as FindDaoImpl).getAll()
-            .map { entity -> NotificationHelper.pointKey(importer, entity.latitude, entity.longitude, entity.title) }
+        val existingKeys = (importer.secondary as FindDaoImpl).getAll()
+            .map { entity -> NotificationHelper.findKey(importer, entity.latitude, entity.longitude, entity.title) }
             .toHashSet()
         var imported = 0
         for (point in points) {
             // add returns false for a key already in the set, so a point repeated within the same
             // file is also stored only once.
-            if (existingKeys.add(NotificationHelper.pointKey(importer, point.latitude, point.longitude, point.name))) {
+            if (existingKeys.add(NotificationHelper.findKey(importer, point.latitude, point.longitude, point.name))) {
                 var title = point.name
                 if (title.isBlank()) {
                     // A blank name is replaced with a fixed default title, but the duplicate key
@@ -90,23 +90,23 @@ class FileImportJob(private val importer: NotificationHelper, private val fileUr
                     latitude = point.latitude,
                     longitude = point.longitude,
                     title = title,
-                    description = point.description,
+                    note = point.description,
                     photoPath = null,
-                    color = point.color,
+                    colorArgb = point.color,
                     category = point.category,
-                    address = null,
-                    note = null,
-                    isFound = false,
-                    isFavorite = false,
-                    iconScale = 0.5f,
+                    photosJson = null,
+                    voicePath = null,
+                    notifyNearby = false,
+                    showLabel = false,
+                    markerScale = 0.5f,
                     source = "MANUAL",
                     createdAt = createdAt,
                     updatedAt = updatedAt,
                 )
-                val dao = importer.findDao as FindDaoImpl
-                // Each find is stored through its own rl.o call. If a call throws, the loop stops,
+                val dao = importer.secondary as FindDaoImpl
+                // Each find is stored through its own insert call. If a call throws, the loop stops,
                 // and finds stored earlier stay stored.
-                rl.o(dao.database as AppDatabase_Impl, FindDaoCallable(dao, entity, 0))
+                dao.insert(entity)
                 imported++
             }
         }

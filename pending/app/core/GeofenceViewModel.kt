@@ -8,6 +8,7 @@ package app.core
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.eldaren.data.local.entity.GeofenceEntity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
@@ -41,10 +42,10 @@ class GeofenceViewModel(private val deps: AppContainer) : ViewModel() {
      * configuration change does not restart it. Until the first emission, readers see an empty
      * list.
      */
-    val zones: StateFlow<List<Geozone>> = MappedFlow(deps.geofenceRepository.dao.observeAll(), 0)
+    val zones: StateFlow<List<GeofenceEntity>> = deps.geofenceDao.observeAll()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val sharedState = deps.sharedStateHolder.state
+    val sharedState = TrackingStateHolder.state
 
     /**
      * There is no replay, so a message emitted while nobody collects actions is lost. When
@@ -52,12 +53,6 @@ class GeofenceViewModel(private val deps: AppContainer) : ViewModel() {
      */
     private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val actions = _messages.asSharedFlow()
-
-    init {
-        viewModelScope.launch {
-            loadGeofences(this@GeofenceViewModel)
-        }
-    }
 
     /**
      * Получить текущую локацию.
@@ -70,7 +65,7 @@ class GeofenceViewModel(private val deps: AppContainer) : ViewModel() {
      *
      * Без разрешения на геолокацию отправляет сообщение и возвращает null.
      */
-    suspend fun fetchLocation(): LatLngPair? {
+    suspend fun fetchLocation(): LocationPoint? {
         // Only the fine-location permission is checked. Without it, the user gets a message and no
         // lookup runs.
         if (!LocationPermissions.hasFineLocation(deps.context)) {
@@ -93,23 +88,9 @@ class GeofenceViewModel(private val deps: AppContainer) : ViewModel() {
         }.getOrNull()
 
         return if (finalLocation != null) {
-            LatLngPair(finalLocation.latitude, finalLocation.longitude)
+            LocationPoint(finalLocation.latitude, finalLocation.longitude)
         } else {
             null
-        }
-    }
-
-    fun addGeofence(
-        zone: Geozone?,
-        name: String,
-        type: GeofenceType,
-        behavior: GeofenceBehavior,
-        radiusM: Float,
-        notifyOnExit: Boolean,
-    ) {
-        // The caller gets no result or error back, because saving runs later in viewModelScope.
-        viewModelScope.launch {
-            saveGeofence(this@GeofenceViewModel, zone, name, type, behavior, radiusM, notifyOnExit)
         }
     }
 }

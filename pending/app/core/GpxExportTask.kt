@@ -11,12 +11,12 @@ import java.io.IOException
 import kotlinx.coroutines.flow.first
 
 class GpxExportTask(
-    private val exporter: TrackerHub,
+    private val exporter: TrackExporter,
     private val options: TrackFormat,
     private val target: Uri,
 ) {
     suspend operator fun invoke(): Int {
-        val repository = exporter.primary as TrackRepository
+        val repository = exporter.repository
         val pairs = repository.observeTracks().first()
         val points = ArrayList<TrackPointModel>()
         for (p in pairs) {
@@ -27,8 +27,8 @@ class GpxExportTask(
         // listed track could be loaded.
         if (points.isEmpty()) throw IOException("Нет треков для экспорта")
 
-        val content = exporter.formatTrackFile(points, options)
-        (exporter.tertiary as Context).contentResolver.openOutputStream(target)?.use { os ->
+        val content = exporter.render(points, options)
+        exporter.context.contentResolver.openOutputStream(target)?.use { os ->
             os.write(content.toByteArray(Charsets.UTF_8))
         } ?: throw IOException("Не удалось открыть файл")
         return points.size

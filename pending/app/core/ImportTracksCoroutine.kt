@@ -1,5 +1,5 @@
 /*
- * Imports a list of track files one at a time through the container's notification helper and
+ * Imports a list of track files one at a time through the container's track importer and
  * counts how many succeed and fail. It then emits one summary message on the view model's events
  * flow. The loading flag stays raised for the whole loop and is cleared in a finally block, so it
  * drops even on cancellation.
@@ -26,7 +26,7 @@ class ImportTracksCoroutine(
                 // A failing file is counted and the loop moves on to the next one. Only the first
                 // error message is kept, and a missing track mode falls back to MIXED.
                 try {
-                    viewModel.container.notificationHelper.importTrackFile(uri, viewModel.track.value ?: TrackMode.MIXED)
+                    viewModel.container.trackImporter.importTrack(uri, viewModel.track.value ?: TrackMode.MIXED)
                     importedNames.element++
                 } catch (ex: Throwable) {
                     failedNames.element++

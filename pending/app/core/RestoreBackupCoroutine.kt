@@ -2,7 +2,7 @@
  * Restores a backup from a zip document by first copying it to a uniquely named cache file, then
  * reading backup.json and extracting media entries into the markers directory, with each entry
  * capped at 64 MiB uncompressed. The JSON must carry the expected format tag. Its five arrays each
- * default to empty when absent. They are passed to restoreRows inside one database transaction,
+ * default to empty when absent. They are passed to RestoreBackupJob inside one database transaction,
  * together with a map from each media file name to its extracted absolute path. Unreferenced files
  * are then purged, and the temporary copy is deleted once the try block is entered.
  */
@@ -115,7 +115,7 @@ suspend fun BackupManager.restoreBackup(zipUri: Uri): Int = withContext(Dispatch
             val markers = root.optJSONArray("markers") ?: JSONArray()
             // Транзакция после полного чтения архива.
             database.withTransaction {
-                restoreRows(tracks, points, zones, preciseWindows, markers, fileMap)
+                RestoreBackupJob(this@restoreBackup, tracks, points, zones, preciseWindows, markers, fileMap)
             }
             // Cleanup runs only after the transaction has committed.
             deleteUnreferencedFiles(baseDir)

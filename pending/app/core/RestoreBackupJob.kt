@@ -125,9 +125,9 @@ suspend fun RestoreBackupJob(
         val newPaths = json.optJSONArray("photos")?.let { arr ->
             (0 until arr.length()).mapNotNull { j -> photoPaths[arr.optString(j)] }
         } ?: emptyList()
-        // A voice entry that is null, blank or absent from photoPaths gives a null voiceNote.
+        // A voice entry that is null, blank or absent from photoPaths gives a null voicePath.
         val newVoice = if (json.isNull("voice")) null else json.optString("voice").takeIf { it.isNotBlank() }?.let { photoPaths[it] }
-        // photo is the first remapped path, and photos is a JSON array string, or null when
+        // photoPath is the first remapped path, and photosJson is a JSON array string, or null when
         // nothing was remapped. Optional keys fall back to defaults, with note and category
         // becoming empty strings. markerScale is clamped to 0.5–2.0, so 3.0 is stored as 2.0 and a
         // missing value as 0.5.
@@ -138,11 +138,11 @@ suspend fun RestoreBackupJob(
                 longitude = json.getDouble("longitude"),
                 title = json.getString("title"),
                 note = json.optString("note"),
-                photo = newPaths.firstOrNull(),
+                photoPath = newPaths.firstOrNull(),
                 colorArgb = json.optInt("colorArgb", 0xFFE53935.toInt()),
                 category = json.optString("category"),
-                photos = newPaths.takeIf { it.isNotEmpty() }?.let { JSONArray(it).toString() },
-                voiceNote = newVoice,
+                photosJson = newPaths.takeIf { it.isNotEmpty() }?.let { JSONArray(it).toString() },
+                voicePath = newVoice,
                 notifyNearby = json.optBoolean("notifyNearby", true),
                 showLabel = json.optBoolean("showLabel", true),
                 markerScale = json.optDouble("markerScale", 0.5).toFloat().coerceIn(0.5f, 2.0f),

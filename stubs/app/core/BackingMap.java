@@ -24,6 +24,10 @@ public final class BackingMap {
         return added;
     }
 
+    public boolean containsKey(Object key) {
+        return keys.contains(key);
+    }
+
     private void checkIsMutable() {
         if (readOnly) {
             throw new UnsupportedOperationException();

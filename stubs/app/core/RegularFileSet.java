@@ -21,6 +21,12 @@ public final class RegularFileSet extends AbstractSet<Object> {
         return backing.add(element);
     }
 
+    /** build: no element can be added after it. */
+    public RegularFileSet build() {
+        backing.ensureMutable();
+        return this;
+    }
+
     @Override
     public Iterator<Object> iterator() {
         return java.util.Collections.unmodifiableSet(backing.keys).iterator();
