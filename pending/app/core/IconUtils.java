@@ -305,11 +305,11 @@ public abstract class IconUtils {
     }
     
     /**
-     * Copies a, b, c and d in that same order, with no conversion.
+     * Copies left, top, right and bottom in that same order, with no conversion.
      */
-    public static final InsetsValues toRect(final RA ra) {
-        final int a = ra.a;
-        final int d = ra.d;
-        return new InsetsValues(a, ra.b, ra.c, d);
+    public static final InsetsValues toRect(final androidx.core.graphics.Insets ra) {
+        final int a = ra.left;
+        final int d = ra.bottom;
+        return new InsetsValues(a, ra.top, ra.right, d);
     }
 }

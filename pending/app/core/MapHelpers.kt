@@ -396,7 +396,7 @@ abstract class MapHelpers {
         }
 
         @JvmStatic
-        fun setBooleanState(state: kQ, value: Boolean) {
+        fun setBooleanState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
             state.value = value
         }
 
@@ -1566,7 +1566,7 @@ abstract class MapHelpers {
         fun MapFormatsText(changed: Int, defaults: Int, composer: bg, modifier: hP?) = supportedFormatsText(changed, defaults, composer, modifier)
 
         @JvmStatic
-        fun itemSeparator(changed: Int, defaults: Int, composer: bg, modifier: hP?) = supportedFormatsText(changed, defaults, composer, modifier)
+        fun itemSeparator(changed: Int, defaults: Int, composer: UiComposer, modifier: hP?) = supportedFormatsText(changed, defaults, composer as bg, modifier)
 
         @JvmStatic
         fun renderBlock(content: ComposableFunction, composer: bg, changed: Int) = provideSaveableState(content, composer, changed)

@@ -540,4 +540,9 @@ object ComposeUtils {
         }
         return name
     }
+
+    // The runtime's rememberComposableLambda under the name its settings callers give it here.
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any?, composer: UiComposer): ComposableContent =
+        ComposableLambdaImpl.remember(key, block, composer)
 }
