@@ -174,8 +174,6 @@ internal class LocationViewModel(
     private val refreshCounter = MutableStateFlow(0L)
     val refreshCount: StateFlow<Long> = refreshCounter
 
-    val recorderStatus = container.recorder.status
-
     private val modeOverride = MutableStateFlow<TrackingMode?>(null)
     val trackingMode = combine(settings, modeOverride, StateCombiner(3, null, 1))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), TrackingMode.WALKING)
