@@ -23,7 +23,9 @@ class ImportViewModel(@JvmField val container: AppContainer) : Tk0() {
     @JvmField val query = MutableStateFlow("")
     @JvmField val typeFilter = MutableStateFlow<TrackMode?>(null)
     @JvmField val dateFilter = MutableStateFlow<LocalDate?>(null)
-    @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
+    @JvmField val selectedIds = MutableLoadingState<Set<Long>>(emptySet())
+    /** The selection under the name the merge and clear actions read (ActionAdapter). */
+    @JvmField val state = selectedIds
     @JvmField val loading = MutableStateFlow(false)
     @JvmField val events = MutableSharedFlow<Any>(0, 16)
 

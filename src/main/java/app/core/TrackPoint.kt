@@ -47,4 +47,7 @@ data class TrackPoint(
     fun toTrackPointData(): TrackPoint = this
 
     fun toTrackPointEntity(): TrackPoint = this
+
+    /** The point as a new row (a merged track's copy): the database gives it its id. */
+    fun toEntity(): TrackPoint = copy(id = 0)
 }

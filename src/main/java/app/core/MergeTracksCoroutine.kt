@@ -32,21 +32,21 @@ internal class MergeTracksCoroutine(
 
         val mergedId = repository2.trackDao.insertTrack(
             TrackEntity(
-                name = "Объединённый · ${formatDateTime(startedAt)}",
+                title = "Объединённый · ${FormatUtils.formatDateTime(startedAt)}",
                 mode = mergedMode,
                 status = TrackStatus.COMPLETED,
                 startTime = startedAt,
                 endTime = endedAt,
                 stopReason = StopReason.IMPORTED,
                 distanceMeters = 0.0,
-                averageSpeedKmh = 0.0,
-                maxSpeedKmh = 0.0,
-                durationMs = 0L,
-                movingTimeMs = 0L,
+                averageSpeedMps = 0.0,
+                maxSpeedMps = 0.0,
+                stoppedTimeMillis = 0L,
+                movingTimeMillis = 0L,
                 elevationGainMeters = 0.0,
                 pointCount = 0,
-                isFavorite = false,
-                notes = null,
+                autoStopped = false,
+                vehicleDetectedAt = null,
                 createdAt = System.currentTimeMillis()
             )
         )
@@ -66,10 +66,10 @@ internal class MergeTracksCoroutine(
         repository2.trackDao.update(
             requireNotNull(repository2.trackDao.getById(mergedId)?.track).copy(
                 distanceMeters = metrics.distanceMeters,
-                averageSpeedKmh = metrics.averageSpeedKmh,
-                maxSpeedKmh = metrics.maxSpeedKmh,
-                durationMs = metrics.durationMs,
-                movingTimeMs = metrics.movingTimeMs,
+                averageSpeedMps = metrics.averageSpeedMps,
+                maxSpeedMps = metrics.maxSpeedMps,
+                stoppedTimeMillis = metrics.stoppedTimeMillis,
+                movingTimeMillis = metrics.movingTimeMillis,
                 elevationGainMeters = metrics.elevationGainMeters,
                 pointCount = metrics.pointCount
             )
