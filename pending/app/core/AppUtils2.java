@@ -99,7 +99,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceableGroup(false);
-            AppHelpers2.showOverlayPanel((Action) objRememberedValue, ComposableLambdas.composableLambda(-859569170, new ComposeScreen(uiState, onPermission, onInstall, onUpdate, 7), composer), null, ComposableLambdas.composableLambda(-521281620, new ValuePair(onDismiss, 10, uiState), composer), null, ComposableLambdas.composableLambda(-182994070, new ComposeContent(9, updateInfo), composer), ComposableLambdas.composableLambda(-13850295, new ValuePair(updateInfo, 11, uiState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+            AppHelpers2.showOverlayPanel((Action) objRememberedValue, ComposableLambdas.composableLambda(-859569170, new ScreenSectionLambda(uiState, onPermission, onInstall, onUpdate, 7), composer), null, ComposableLambdas.composableLambda(-521281620, new ValuePair(onDismiss, 10, uiState), composer), null, ComposableLambdas.composableLambda(-182994070, new ComposeContent(9, updateInfo), composer), ComposableLambdas.composableLambda(-13850295, new ValuePair(updateInfo, 11, uiState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }

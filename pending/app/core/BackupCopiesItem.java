@@ -54,6 +54,6 @@ public final class BackupCopiesItem implements kv {
             composer.R();
             return;
         }
-        SettingsScreenKt.SettingsCard("Данные и резервные копии", KN.C(2063141289, new ExportScreen(this.$state, this.$title, this.$subtitle, this.$onDelete, this.$onRestore, this.$navigation, this.$appContainer, this.$onClick, this.$value$delegate, this.$valueState, this.$onShare, this.$contentScope), composer), composer, 54);
+        SettingsScreenKt.SettingsCard("Данные и резервные копии", KN.C(2063141289, new ExportScreen(this.$state, this.$title, this.$subtitle, this.$onDelete, this.$onRestore, this.$navigation, this.$appContainer, (StateHolder) this.$onClick, this.$value$delegate, this.$valueState, (StateHolder) this.$onShare, this.$contentScope), composer), composer, 54);
     }
 }

@@ -32,7 +32,7 @@ import app.core.Rd;
 import app.core.Sf;
 import app.core.Tf;
 import app.core.Uc;
-import app.core.Uz;
+import app.core.ButtonComposable;
 import app.core.Wf;
 import app.core.Xw;
 import app.core.Y0;
@@ -55,7 +55,7 @@ import app.core.kv;
 import app.core.tb0;
 import app.core.wi0;
 import app.core.xf;
-import app.core.zu;
+import app.core.FontWeights;
 import kotlin.Unit;
 
 public final class ComposeSettingsLambda implements kv {
@@ -322,7 +322,7 @@ public final class ComposeSettingsLambda implements kv {
                     composer5.R();
                 } else {
                     // Builds a column padded by 12 with 4 spacing. It holds an 18-sized icon
-                    // tinted with Od.a, the title from second styled with zu.h, and the subtitle
+                    // tinted with Od.a, the title from second in medium weight, and the subtitle
                     // from third in the Od.s colour.
                     hP paddedModifier = androidx.compose.foundation.layout.a.i(eP.a, 12);
                     N7 spacing = P7.g(4);
@@ -347,9 +347,9 @@ public final class ComposeSettingsLambda implements kv {
                     B40.q(modifierMaterialize3, composer5, Sf.c);
                     long tint = ((Od) composer5.l(Rd.a)).a;
                     hP iconModifier = androidx.compose.foundation.layout.c.o(eP.a, 18);
-                    Uz.a((aA) this.first, null, iconModifier, tint, composer5, 432, 0);
+                    ButtonComposable.a((aA) this.first, null, iconModifier, tint, composer5, 432, 0);
                     ff0 titleStyle = ((Ji0) composer5.l(Mi0.a)).h;
-                    Pe0.b((String) this.second, null, 0L, 0L, null, zu.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 196608, 0, 65502);
+                    Pe0.b((String) this.second, null, 0L, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 196608, 0, 65502);
                     ff0 subtitleStyle = ((Ji0) composer5.l(Mi0.a)).n;
                     long textColor = ((Od) composer5.l(Rd.a)).s;
                     Pe0.b((String) this.third, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer5, 0, 0, 65530);

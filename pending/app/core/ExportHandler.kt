@@ -43,7 +43,7 @@ class ExportHandler(
         return when (kind) {
             0, 1 -> {
                 val finds = container.findDao.getAllFinds()
-                val helper = container.notificationHelper
+                val helper = NotificationHelper(context, container.findDao)
                 val text = if (kind == 0) NotificationHelper.toGpx(helper, finds) else NotificationHelper.toKml(helper, finds)
                 (context.contentResolver.openOutputStream(uri) ?: throw IOException("Не удалось открыть файл"))
                     .use { it.write(text.toByteArray(Charsets.UTF_8)) }

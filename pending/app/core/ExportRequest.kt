@@ -38,7 +38,7 @@ class ExportRequest private constructor(
             val messageHost = fourth as MessageHost
             scope.launch {
                 val text = try {
-                    val job = FileImportJob((third as MainViewModel).appState.notificationHelper, uri)
+                    val job = FileImportJob(NotificationHelper(context, (third as MainViewModel).appState.findDao), uri)
                     "Импортировано меток: " + job(object : Ni {
                         override val coroutineContext get() = scope.coroutineContext
                     })

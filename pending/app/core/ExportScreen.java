@@ -40,7 +40,7 @@ public final class ExportScreen implements SuspendFunction2 {
      * repository, settingsStore and navigator are captured only by the retention callback;
      * repository and settingsStore also key its cache, navigator does not.
      */
-    public final ActionScope repository;
+    public final Ni repository;
     public final AppContainer settingsStore;
     /**
      * Its value is cast to AppSettings on each pass and supplies the switch state, the selected
@@ -60,7 +60,7 @@ public final class ExportScreen implements SuspendFunction2 {
     public final StateHolder isBusy;
     public final MessageHost navigator;
 
-    public ExportScreen(MainViewModel mainViewModel, SettingValue settingValue, SettingValue settingValue2, SettingValue settingValue3, SettingValue settingValue4, ActionScope actionScope, AppContainer appContainer, StateHolder stateHolder, SettingValue settingValue5, SettingValue settingValue6, StateHolder busyState, MessageHost messageHost) {
+    public ExportScreen(MainViewModel mainViewModel, SettingValue settingValue, SettingValue settingValue2, SettingValue settingValue3, SettingValue settingValue4, Ni actionScope, AppContainer appContainer, StateHolder stateHolder, SettingValue settingValue5, SettingValue settingValue6, StateHolder busyState, MessageHost messageHost) {
         this.exportState = mainViewModel;
         this.toggleState = settingValue;
         this.rangeState = settingValue2;
@@ -98,7 +98,7 @@ public final class ExportScreen implements SuspendFunction2 {
             // fresh one with updateRememberedValue. Leaving out a nextSlot call or reordering
             // these blocks would hand later groups the wrong cached object.
             if (viewModelChanged || autoExportSlot == empty) {
-                autoExportSlot = new ViewModelCallback(viewModel, 1);
+                autoExportSlot = new ResultDispatcher(viewModel, 1);
                 composer.updateRememberedValue(autoExportSlot);
             }
             Function1 onAutoExportChange = (Function1) autoExportSlot;
@@ -112,20 +112,20 @@ public final class ExportScreen implements SuspendFunction2 {
                     6, 0, 65530);
             // Builds one InputPair of format and display name per ExportFormat entry, in entry
             // order, to serve as the radio options.
-            Iterable entries = ExportFormat.getEntries();
+            Iterable entries = TrackFormat.getEntries();
             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
-            for (ExportFormat format : (Iterable<ExportFormat>) entries) {
+            for (TrackFormat format : (Iterable<TrackFormat>) entries) {
                 String displayName = format.getDisplayName();
                 list.add(new InputPair(format, displayName));
             }
             // The stored default format is passed as the current selection; onFormatChange reports
             // a new pick back to exportState.
-            ExportFormat defaultFormat = ((AppSettings) settingsState.getValue()).defaultExportFormat;
+            TrackFormat defaultFormat = ((AppSettings) settingsState.getValue()).exportFormat;
             composer.startReplaceableGroup(-746729756);
             boolean viewModelChanged2 = composer.changed(viewModel);
             Object formatSlot = composer.nextSlot();
             if (viewModelChanged2 || formatSlot == empty) {
-                formatSlot = new ViewModelCallback(viewModel, 2);
+                formatSlot = new ResultDispatcher(viewModel, 2);
                 composer.updateRememberedValue(formatSlot);
             }
             Function1 onFormatChange = (Function1) formatSlot;
@@ -147,7 +147,7 @@ public final class ExportScreen implements SuspendFunction2 {
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            NodeFactory factory = ComposeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             // A fresh node is created only while inserting on first composition; on later passes
             // the existing node is reused and only its properties are set again.
@@ -156,15 +156,15 @@ public final class ExportScreen implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localValues, composer, UiNodeSetters.SET_LOCALS);
-            KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            ComposeSetter.set(measurePolicy, composer, ComposeKeys.SET_MEASURE_POLICY);
+            ComposeSetter.set(localValues, composer, ComposeKeys.SET_LOCALS);
+            ComposeFactory setKeyHash = ComposeKeys.setKeyHash;
             // The key hash is written only when inserting or when the stored slot value differs
             // from compoundKeyHash, which avoids a redundant node update.
             if (composer.inserting || !Checks.valueEquals(composer.nextSlot(), keyHash)) {
-                NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            ComposeSetter.set(materialized, composer, ComposeKeys.SET_MODIFIER);
             composer.startReplaceableGroup(-182511);
             SettingValue rowStartSetting = this.weightState;
             boolean rowStartChanged = composer.changed(rowStartSetting);
@@ -262,13 +262,13 @@ public final class ExportScreen implements SuspendFunction2 {
             boolean viewModelChanged3 = composer.changed(viewModel);
             Object weightSlot = composer.nextSlot();
             if (viewModelChanged3 || weightSlot == empty) {
-                weightSlot = new ViewModelCallback(viewModel, 3);
+                weightSlot = new ResultDispatcher(viewModel, 3);
                 composer.updateRememberedValue(weightSlot);
             }
             Function1 onWeightChange = (Function1) weightSlot;
             composer.endReplaceableGroup(false);
-            TextInputs.OutlinedInput(str, onWeightChange, androidx.compose.foundation.layout.c.e(modifier, 1.0f), false, false, null, null, ExportComposables.weightFieldLabel, null, null,
-                    null, null, ExportComposables.weightFieldTrailing, false, null, new KeyboardConfig(null, 3, 0, 123), null, true, 0, 0, null, null, null, composer,
+            FU.a(str, onWeightChange, androidx.compose.foundation.layout.c.e(modifier, 1.0f), false, false, null, null, ExportComposables.weightFieldLabel, null, null,
+                    null, null, ExportComposables.weightFieldTrailing, false, null, new UC(0, true, 3, 0), null, true, 0, 0, null, null, null, composer,
                     12583296, 12779904, 0, 8220536);
             TextStyleSpec historyTitleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography;
             TextButtonComposable.Text("\u0425\u0440\u0430\u043d\u0438\u0442\u044c \u0438\u0441\u0442\u043e\u0440\u0438\u044e", null,
@@ -289,7 +289,7 @@ public final class ExportScreen implements SuspendFunction2 {
             Integer retention = ((AppSettings) settingsState.getValue()).historyRetentionMonths;
             composer.startReplaceableGroup(-746573862);
             boolean viewModelChanged4 = composer.changed(viewModel);
-            ActionScope scope = this.repository;
+            Ni scope = this.repository;
             // Non-short-circuit | makes all three changed() calls run on every pass, so the
             // composer sees the same call sequence whichever dependency changed; navigator is
             // captured but not checked, so a new navigator alone does not rebuild the callback.

@@ -29,25 +29,6 @@ public final class MapDialogLambda implements kv {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         switch (kind) {
-            case 0:
-                i30 frameScope = (i30) obj;
-                bg composer = (bg) obj2;
-                int flags = ((Number) obj3).intValue();
-                CB.w("$this$MarkerDialogFrame", frameScope);
-                // The frame body is bypassed only when flags has bit 16 set and bit 1 clear and
-                // composer.D() returns true.
-                if ((flags & 17) == 16 && composer.D()) {
-                    composer.R();
-                } else {
-                    float f = 12;
-                    float f2 = 6;
-                    // The padding alternates 12 and 6, so the first and third values are 12 and
-                    // the second and fourth are 6.
-                    ZU paddingValues = new ZU(f, f2, f, f2);
-                    Ne composableLambda = DialogDefaults.content;
-                    ET.g0(this.content, null, false, null, null, null, null, paddingValues, null, composableLambda, composer, 817889280, 382);
-                }
-                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
                 bg composer2 = (bg) obj2;
@@ -58,7 +39,7 @@ public final class MapDialogLambda implements kv {
                 } else {
                     // ContentLambda4 gets kind 4 and the same content action, so both bodies act
                     // on one captured dv.
-                    SettingsScreenKt.SettingsCard("Локальные карты", KN.C(363733057, new ContentLambda4(this.content, 4), composer2), composer2, 54);
+                    SettingsScreenKt.SettingsCard("Локальные карты", KN.C(363733057, new ContentLambda4((Action) this.content, 4), composer2), composer2, 54);
                 }
                 return Unit.INSTANCE;
         }

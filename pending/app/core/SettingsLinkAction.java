@@ -34,7 +34,7 @@ public final class SettingsLinkAction implements Action {
 
 	@Override
 	public final Object run() {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 		switch (this.actionId) {
 			case 0:
                 // Uri.fromParts builds a package URI for this app, so the settings screen opens on

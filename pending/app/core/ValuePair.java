@@ -35,7 +35,7 @@ public final class ValuePair implements Function2 {
         }
         UpdateState state = (UpdateState) second;
         if (kind == 10) {
-            ComposeScreen.button((Action) first, !state.downloading, ButtonContent.LATER, composer);
+            IconButtons.button((Action) first, null, !state.downloading, null, null, null, null, null, null, ButtonContent.LATER, composer, 805306368, 506);
             return Unit.INSTANCE;
         }
         UpdateInfo info = (UpdateInfo) first;

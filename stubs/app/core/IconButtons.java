@@ -5,9 +5,17 @@
  * its label, so the button shows its content's texts and icon descriptions, runs onClick when
  * tapped and is disabled when enabled is false. iconButton with six parameters is IconButton: a
  * clickable node with the role Button holding its content. R8 left the mask of the defaulted
- * parameters last (2 modifier, 4 enabled). The other names of each are its aliases.
+ * parameters last (2 modifier, 4 enabled). The other names of each are its aliases. R8 merged some
+ * of the app's helpers into it too: openSettings opens the app's details in the system settings
+ * (launch, SettingsLinkAction's kind 4, the same), setPromptShown and setDialogShown set a prompt's
+ * or dialog's state.
  */
 package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.compose.foundation.NodesKt;
 import kotlin.Unit;
@@ -92,4 +100,15 @@ public final class IconButtons {
     public static void ClickableIcon(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
 
     public static void outlinedIconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+
+    public static void openSettings(Context context) {
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static void launch(Context context) { openSettings(context); }
+
+    public static void setPromptShown(MutableState state, boolean shown) { state.setValue(shown); }
+
+    public static void setDialogShown(MutableState state, boolean shown) { state.setValue(shown); }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for activity-compose's ManagedActivityResultLauncher under the name ResultLauncher:
  * launches through the launcher registered with the activity's result registry while it is in
- * the composition (see ActivityResults.rememberLauncher).
+ * the composition (see ActivityResults.rememberLauncher). SettingValue and Dependency are its
+ * other names.
  */
 package app.core;
 
@@ -10,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultLauncher extends ActivityResultLauncher<Object> {
+public final class ResultLauncher extends ActivityResultLauncher<Object> implements Dependency {
     ActivityResultContract contract;
     Function1 onResult;
     ActivityResultLauncher registered;

@@ -7,8 +7,13 @@
 package app.core;
 
 public class ThemeTypography extends Ji0 {
+    public final TypographyStyle titleMedium;
     public final TypographyStyle titleSmall;
+    public final TypographyStyle bodyLarge;
+    public final TypographyStyle bodyMedium;
     public final TypographyStyle bodySmall;
+    public final TypographyStyle labelLarge;
+    public final TypographyStyle labelMedium;
     public final TypographyStyle labelSmall;
     public final TypographyStyle primaryStyle;
     public final TypographyStyle body;
@@ -46,8 +51,13 @@ public class ThemeTypography extends Ji0 {
         super(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14]);
         TypographyStyle titleMedium = (TypographyStyle) s[7];
         TypographyStyle bodyMedium = (TypographyStyle) s[10];
+        this.titleMedium = titleMedium;
         titleSmall = (TypographyStyle) s[8];
+        bodyLarge = (TypographyStyle) s[9];
+        this.bodyMedium = bodyMedium;
         bodySmall = (TypographyStyle) s[11];
+        labelLarge = (TypographyStyle) s[12];
+        labelMedium = (TypographyStyle) s[13];
         labelSmall = (TypographyStyle) s[14];
         primaryStyle = (TypographyStyle) s[9];
         body = bodyMedium;

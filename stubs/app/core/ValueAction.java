@@ -1,10 +1,8 @@
 /*
  * Stand-in for kotlin.jvm.functions.Function1 under the name ValueAction, above fv in the chain
- * of its names (every fv is a ValueAction).
+ * of its names (every fv is a ValueAction), below Callback1.
  */
 package app.core;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ValueAction extends Function1<Object, Object> {
+public interface ValueAction extends Callback1 {
 }

@@ -1,12 +1,10 @@
 /*
  * Stand-in for R8's name of kotlin.jvm.functions.Function0: implementers write b, and invoke hands
- * on to it.
+ * on to it. Callback0 is the name above it in the chain.
  */
 package app.core;
 
-import kotlin.jvm.functions.Function0;
-
-public interface dv extends Function0<Object> {
+public interface dv extends Callback0 {
     Object b();
 
     @Override

@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlin-stdlib's StringsKt under R8's name tb0: G is isBlank.
+ * Stand-in for kotlin-stdlib's StringsKt under R8's name tb0: G is isBlank, Z trim, z contains
+ * (ignoring case when asked).
  */
 package app.core;
 
@@ -9,5 +10,13 @@ public final class tb0 {
 
     public static boolean G(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence Z(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean z(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 }

@@ -6,6 +6,8 @@ package app.core
 import android.content.Context
 import com.eldaren.data.local.AppDatabase
 import com.eldaren.data.local.AppDatabase_Impl
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.first
 
 class AppContainer(val context: Context) {
     /** The app's database, in the app's databases dir; opened on first use. */
@@ -25,4 +27,18 @@ class AppContainer(val context: Context) {
     val vehicleStopStore = VehicleStopStore(context)
     @JvmField val updateHost = UpdateHost(context)
     @JvmField val settingsRepository = SettingsRepository(context)
+
+    /**
+     * Deletes the finished tracks started before the history retention (0 months keeps them all),
+     * with their points, and gives how many (OldTrackCleaner).
+     */
+    suspend fun deleteOldTracks(): Int {
+        val months = settingsRepository.settings.first().historyRetentionMonths
+        if (months <= 0) return 0
+        val cutoff = ZonedDateTime.now().minusMonths(months.toLong()).toInstant().toEpochMilli()
+        val old = trackRepository.trackDao.getAllTracksSnapshot()
+            .filter { it.status == TrackStatus.COMPLETED && it.startTime < cutoff }
+        if (old.isNotEmpty()) trackRepository.trackDao.deleteByIds(old.map { it.id })
+        return old.size
+    }
 }

@@ -19,6 +19,9 @@ data class UpdateState(
     @JvmField val busy: Boolean = checking || isDownloading
     @JvmField val downloading: Boolean = isDownloading
     @JvmField val downloaded: Boolean = isDownloadReadyToInstall
+    /** The update dialog's confirm button (ScreenSectionLambda): asks for the install permission first, else installs the download. */
+    @JvmField val completed: Boolean = pendingGuidanceAfterUpdate
+    @JvmField val inProgress: Boolean = isDownloadReadyToInstall
     @JvmField val availableUpdate: UpdateInfo? = info
     @JvmField val updateInfo: UpdateInfo? = info
     @JvmField val message: String? = tts

@@ -1,0 +1,314 @@
+/*
+ * More of ComposeSectionLambda (the first commit's ComposeSectionLambda.java): the sections that
+ * no file of the build composes. Kinds 0 and 6 are the map screen's geofence locate and marker
+ * remove buttons (waiting for the geofence zone type and their icons), kind 2 a row of two settings
+ * buttons over an operation status, kinds 3 and 4 the local maps' selection bar and a label's edit
+ * row (waiting for their value actions), kind 7 the precise tracker's record button (waiting for
+ * the precise-point pieces: LocationTracker, TrackRecorder, TrackingAction). They move back into
+ * ComposeSectionLambda's j when those parts come in.
+ */
+package app.core;
+
+import java.util.Set;
+
+import kotlin.Unit;
+
+public final class ComposeSectionLambda {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final kQ state;
+
+    public ComposeSectionLambda(Object obj, Object obj2, kQ mutableState, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.state = mutableState;
+    }
+
+    public final Object j(Object composerObject, Object changedFlags) {
+        eP companion = eP.a;
+        EmptyMarker emptyMarker = Wf.a;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        kQ state = this.state;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0: {
+                bg composer = (bg) composerObject;
+                // When the two low bits of changedFlags equal 2 (for example 6 & 3 = 2) and D()
+                // returns true, only R() runs and nothing else in the case is touched; flags such
+                // as 0, 1 or 3 always rebuild the content.
+                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Every numeric X call in this class is followed by a q(false) once its cached
+                    // value is settled; keep each pair together when adding or moving steps.
+                    composer.X(-553198205);
+                    GeofenceViewModel viewModel = (GeofenceViewModel) first;
+                    boolean changed = composer.i(viewModel);
+                    Geozone zone = (Geozone) second;
+                    // The non-short-circuit | makes sure g(zone) is always called, even when
+                    // i(viewModel) already returned true.
+                    boolean anyChanged = changed | composer.g(zone);
+                    Object remembered = composer.M();
+                    // The action is rebuilt when either check reports a change or M() returns the
+                    // Wf.a marker; otherwise the object from M() is reused and keeps the view
+                    // model and zone it was built with.
+                    if (anyChanged || remembered == emptyMarker) {
+                        // state is captured but takes no part in the change check, so passing a
+                        // different holder while the view model and zone stay the same keeps the
+                        // old action.
+                        remembered = new StateAction(viewModel, zone, state);
+                        composer.h0(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.q(false);
+                    IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, GeofenceIcons.locate, composer, 805306368, 510);
+                }
+                return unit;
+            }
+            case 2: {
+                bg composer = (bg) composerObject;
+                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Full-width row with two weighted buttons; the single spacing value 10 goes
+                    // to P7.g, to the second padding argument and to all four values of the ZU
+                    // given to each button, so changing it changes all of them together.
+                    hP fullWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
+                    float spacing = 10;
+                    hP padded = androidx.compose.foundation.layout.a.j(fullWidth, 12, spacing);
+                    h30 measurePolicy = BoxComposables.rowMeasurePolicy(P7.g(spacing), Alignments.centerVertically, composer, 6);
+                    // Read before the node is emitted, so the same value is compared and stored
+                    // further down.
+                    int compositeKeyHash = composer.P;
+                    MutableParamMap localMap = composer.n();
+                    hP resolved = ModifierUtils.resolve(composer, padded);
+                    ComposeConstructor constructor = ComposeKeys.constructor;
+                    // emit the row node, creating it while inserting and reusing it otherwise
+                    composer.b0();
+                    // Exactly one of m(constructor) or k0() runs per call, chosen by O, and b0()
+                    // always comes first.
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    // The measure policy, the local map and the resolved modifier are applied in
+                    // this order; the composite key is written between them only when the check
+                    // below calls for it.
+                    ComposeSetter.set(measurePolicy, composer, ComposeKeys.setMeasurePolicy);
+                    ComposeSetter.set(localMap, composer, ComposeKeys.setDensity);
+                    ComposeFactory setCompositeKey = ComposeKeys.setCompositeKey;
+                    // The key setter runs when O is true or when CB.n returns false for the value
+                    // from M() and compositeKeyHash; in every other call the stored key is left
+                    // unchanged.
+                    if (composer.O || !CB.n(composer.M(), compositeKeyHash)) {
+                        ComposeNodeUtils.initCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                    }
+                    ComposeSetter.set(resolved, composer, ComposeKeys.setModifier);
+                    composer.X(-2128831042);
+                    SettingsState firstSettings = (SettingsState) first;
+                    boolean firstChanged = composer.i(firstSettings);
+                    Object firstRemembered = composer.M();
+                    if (firstChanged || firstRemembered == emptyMarker) {
+                        // Tags 1 and 2 keep the two settings callbacks apart, and each is rebuilt
+                        // only when i reports a change for its own settings object.
+                        firstRemembered = new SettingCallback(firstSettings, 1);
+                        composer.h0(firstRemembered);
+                    }
+                    Action firstClick = (Action) firstRemembered;
+                    composer.q(false);
+                    hP firstWeight = LayoutWeights.fillWeight();
+                    // The status is read again for each button rather than once. A null status
+                    // counts as idle: null or idle enables the button, and a non-null busy status
+                    // gives false and disables it.
+                    OperationStatus status = (OperationStatus) state.getValue();
+                    IconButtons.filledIconButton(firstClick, firstWeight, !(status != null && status.isBusy()), null, null, null, null, new ZU(spacing, spacing, spacing, spacing), null, TypeStyles.bodyStyle, composer, 817889280, 376);
+                    composer.X(-2128802150);
+                    SettingsState secondSettings = (SettingsState) second;
+                    boolean secondChanged = composer.i(secondSettings);
+                    Object secondRemembered = composer.M();
+                    if (secondChanged || secondRemembered == emptyMarker) {
+                        secondRemembered = new SettingCallback(secondSettings, 2);
+                        composer.h0(secondRemembered);
+                    }
+                    Action secondClick = (Action) secondRemembered;
+                    composer.q(false);
+                    hP secondWeight = LayoutWeights.fillWeight();
+                    OperationStatus status2 = (OperationStatus) state.getValue();
+                    IconButtons.toggleIconButton(secondClick, secondWeight, !(status2 != null && status2.isBusy()), null, null, null, null, new ZU(spacing, spacing, spacing, spacing), null, TypeStyles.titleStyle, composer, 817889280, 376);
+                    // The row body ends with q(true) after both buttons; the other row cases end
+                    // the same way.
+                    composer.q(true);
+                }
+                return unit;
+            }
+            case 3: {
+                bg composer = (bg) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Row of a count label followed by three buttons; padding gets 14 and 10, and
+                    // P7.g receives 6.
+                    hP padded = androidx.compose.foundation.layout.a.j(companion, 14, 10);
+                    VerticalAlignment alignment = Alignments.topVertically;
+                    h30 measurePolicy = BoxComposables.rowMeasurePolicy(P7.g(6), alignment, composer, 54);
+                    int compositeKeyHash = composer.P;
+                    MutableParamMap localMap = composer.n();
+                    hP resolved = ModifierUtils.resolve(composer, padded);
+                    ComposeConstructor constructor = ComposeKeys.constructor;
+                    // emit the row node, creating it while inserting and reusing it otherwise
+                    composer.b0();
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    ComposeSetter.set(measurePolicy, composer, ComposeKeys.setMeasurePolicy);
+                    ComposeSetter.set(localMap, composer, ComposeKeys.setDensity);
+                    ComposeFactory setCompositeKey = ComposeKeys.setCompositeKey;
+                    if (composer.O || !CB.n(composer.M(), compositeKeyHash)) {
+                        ComposeNodeUtils.initCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                    }
+                    ComposeSetter.set(resolved, composer, ComposeKeys.setModifier);
+                    kQ selection = (kQ) first;
+                    // The label is built from the size of the Set in the selection holder with a
+                    // fixed prefix; an empty set gives a count of 0, and a null or non-Set value
+                    // throws.
+                    String label = ComposeNodeUtils.formatCount(((Set) selection.getValue()).size(), "Выбрано: ");
+                    TypographyStyle style = ((ThemeTypography) composer.l(LocalAppTheme.theme)).subtitle;
+                    TextButtonComposable.text(label, LayoutWeights.fillWeight(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+                    composer.X(-712636825);
+                    // Only the state holder is checked, so the action keeps the selection holder
+                    // it captured first even if a later call would supply a different one.
+                    boolean changed = composer.g(state);
+                    Object remembered = composer.M();
+                    if (changed || remembered == emptyMarker) {
+                        remembered = new SetValueAction(state, selection, 3);
+                        composer.h0(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.q(false);
+                    IconButtons.outlinedIconButton(onClick, null, false, null, null, TypeStyles.captionStyle, composer, 196608, 30);
+                    composer.X(-712628619);
+                    Object resetRemembered = composer.M();
+                    // No change check: this reset action, tagged 27, is built only when M()
+                    // returns the marker and is reused after that; the one below does the same
+                    // with the second holder and tag 28.
+                    if (resetRemembered == emptyMarker) {
+                        resetRemembered = new ValueResetAction(selection, 27);
+                        composer.h0(resetRemembered);
+                    }
+                    Action onReset = (Action) resetRemembered;
+                    composer.q(false);
+                    IconButtons.iconButton(onReset, null, false, null, null, null, null, null, null, TypeStyles.headlineStyle, composer, 805306374, 510);
+                    composer.X(-712623563);
+                    Object secondRemembered = composer.M();
+                    if (secondRemembered == emptyMarker) {
+                        secondRemembered = new ValueResetAction((kQ) second, 28);
+                        composer.h0(secondRemembered);
+                    }
+                    Action onSecondReset = (Action) secondRemembered;
+                    composer.q(false);
+                    IconButtons.outlinedIconButton(onSecondReset, null, false, null, null, TypeStyles.displayStyle, composer, 196614, 30);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            case 4: {
+                bg composer = (bg) composerObject;
+                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Row with the label from first, which must be a String, drawn in the theme
+                    // body style before an edit button.
+                    hP padded = androidx.compose.foundation.layout.a.m(eP.a, 12, 0.0F, 4, 0.0F, 10);
+                    VerticalAlignment alignment = Alignments.topVertically;
+                    h30 measurePolicy = BoxComposables.rowMeasurePolicy(P7.a, alignment, composer, 48);
+                    int compositeKeyHash = composer.P;
+                    MutableParamMap localMap = composer.n();
+                    hP resolved = ModifierUtils.resolve(composer, padded);
+                    ComposeConstructor constructor = ComposeKeys.constructor;
+                    // emit the row node, creating it while inserting and reusing it otherwise
+                    composer.b0();
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    ComposeSetter.set(measurePolicy, composer, ComposeKeys.setMeasurePolicy);
+                    ComposeSetter.set(localMap, composer, ComposeKeys.setDensity);
+                    ComposeFactory setCompositeKey = ComposeKeys.setCompositeKey;
+                    if (composer.O || !CB.n(composer.M(), compositeKeyHash)) {
+                        ComposeNodeUtils.initCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                    }
+                    ComposeSetter.set(resolved, composer, ComposeKeys.setModifier);
+                    TypographyStyle style = ((ThemeTypography) composer.l(LocalAppTheme.theme)).body;
+                    TextButtonComposable.text((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                    composer.X(1830872457);
+                    Object remembered = composer.M();
+                    // Built once and never rebuilt, so it keeps the state and second holders from
+                    // the first call in which M() returned the marker.
+                    if (remembered == emptyMarker) {
+                        remembered = new SetValueAction(state, (kQ) second, 4);
+                        composer.h0(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.q(false);
+                    IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, MarkerIcons.edit, composer, 805306374, 510);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            case 6: {
+                bg composer = (bg) composerObject;
+                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Remove-marker button: both the view model and the marker are checked with i,
+                    // and the action tagged 10 captures them along with state.
+                    composer.X(277955273);
+                    LocationViewModel viewModel = (LocationViewModel) first;
+                    boolean changed = composer.i(viewModel);
+                    FindMarker marker = (FindMarker) second;
+                    boolean anyChanged = changed | composer.i(marker);
+                    Object remembered = composer.M();
+                    if (anyChanged || remembered == emptyMarker) {
+                        remembered = new StateAction(viewModel, marker, state, 10);
+                        composer.h0(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.q(false);
+                    IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, MarkerIcons.remove, composer, 805306368, 510);
+                }
+                return unit;
+            }
+            case 7: {
+                bg composer = (bg) composerObject;
+                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Tracking button: the tracker is checked with i and the recorder with g, and
+                    // a change in either rebuilds the TrackingAction, which also captures state.
+                    composer.X(-965298338);
+                    LocationTracker tracker = (LocationTracker) first;
+                    boolean changed = composer.i(tracker);
+                    TrackRecorder recorder = (TrackRecorder) second;
+                    boolean anyChanged = changed | composer.g(recorder);
+                    Object remembered = composer.M();
+                    if (anyChanged || remembered == emptyMarker) {
+                        remembered = new TrackingAction(tracker, recorder, state);
+                        composer.h0(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.q(false);
+                    IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, TrackIcons.track, composer, 805306368, 510);
+                }
+                return unit;
+            }
+        }
+        return unit;
+    }
+}
