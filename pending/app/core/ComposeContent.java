@@ -3,7 +3,8 @@
  * in content. Every branch first checks whether it may skip: when the low two bits of flags equal
  * 2 and the composer reports it is skipping, the previous output is kept by jumping to the group
  * end. Otherwise the branch emits text, buttons or a progress layout for its content. The content
- * object is cast per kind, so a mismatched pairing fails at composition time.
+ * object is cast per kind, so a mismatched pairing fails at composition time. Kinds 5, 7 and 8 wait
+ * in ComposeContent.2.java.
  */
 package app.core;
 
@@ -33,7 +34,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(1710373468);
-                    NavRoute navRoute = (NavRoute) this.content;
+                    eR navRoute = (eR) this.content;
                     boolean changed = composer.changed(navRoute);
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only when the route changed or no value has been
@@ -46,7 +47,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     // Ends the group opened for the remembered action, so the group structure
                     // matches on every composition.
                     composer.endReplaceableGroup(false);
-                    IconButtons.IconButton(action, null, false, null, null, null, null, null, null, IconButtonColors.Default, composer, 805306368, 510);
+                    IconButtons.IconButton(action, null, false, null, null, null, null, null, null, MainScreenComposables.legalButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -71,10 +72,10 @@ public final class ComposeContent implements SuspendFunction2 {
                     SpacedArrangement spacedBy = Arrangement.spacedBy(10);
                     // Children are spaced 10 apart and aligned horizontally by this measure
                     // policy.
-                    BoxMeasure boxMeasure = MeasurePolicies.measurePolicy(spacedBy, Alignments.horizontal, composer, 6);
+                    ColumnMeasurePolicy boxMeasure = MeasurePolicies.measurePolicy(spacedBy, Alignments.horizontal, composer, 6);
                     int currentCompositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materializeModifier = ComposedModifierKt.materializeModifier(composer, mainDispatcher);
+                    LocalHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 materializeModifier = ModifierUtils.materializeModifier(composer, mainDispatcher);
                     Defaults2.DEFAULT.getClass();
                     ComposeConstructor composeConstructor = ComposeKeys.nodeFactory;
                     // Opens the layout node by hand: a node is created when the composer is
@@ -91,7 +92,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     // The key hash is written when inserting or when the stored value differs, so
                     // an unchanged node is not updated again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        ComposeNodeUtils.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeFactory);
+                        ComposeNodeUtils.updateIfChanged(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeFactory);
                     }
                     ComposeSetter.set(materializeModifier, composer, ComposeKeys.setModifier);
                     // For this one stage an indeterminate bar is shown; every other stage gets a
@@ -154,7 +155,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The label switches on whether the selection has any items.
-                    TextButtonComposable.Text(((SelectionState) this.content).items.isEmpty() ? "Карты не добавлены" : "Готово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextButtonComposable.Text(((ImportResult) this.content).getAdded().isEmpty() ? "Карты не добавлены" : "Готово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -163,18 +164,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppUtils3.renderItems((Notifier) this.content, null, null, composer, 6, 6);
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    TrackStatsItem trackStatsItem = (TrackStatsItem) this.content;
-                    // The item name is placed between guillemets inside the deletion message.
-                    TextButtonComposable.Text(ComposeNodeUtils.format("«", trackStatsItem.name, "» будет удалена из сохранённых точек."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    a60.b((Notifier) this.content, null, null, composer, 6, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -187,25 +177,6 @@ public final class ComposeContent implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // Shows the entry's category display name in the theme's label style.
-                    TextButtonComposable.Text(((TrackPointModel) this.content).entry.category.getDisplayName(), androidx.compose.foundation.layout.a.j(MainDispatcher.instance, 10, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalAppTheme.typography)).labelStyle, composer, 48, 0, 65532);
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    TextButtonComposable.Text(((StatusMessage) this.content).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -213,7 +184,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 } else {
                     UpdateInfo updateInfo = (UpdateInfo) this.content;
                     // The available version is appended to a fixed prefix.
-                    TextButtonComposable.Text(ComposeNodeUtils.format("Доступно обновление ", updateInfo.version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextButtonComposable.Text(ComposeNodeUtils.concat("Доступно обновление ", updateInfo.version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

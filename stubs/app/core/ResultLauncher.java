@@ -1,8 +1,9 @@
 /*
  * Stand-in for activity-compose's ManagedActivityResultLauncher under the name ResultLauncher:
  * launches through the launcher registered with the activity's result registry while it is in
- * the composition (see ActivityResults.rememberLauncher). The top of the chain of its names
- * (ResultLauncher > ActivityLauncher > ManagedLauncher), holding the implementation.
+ * the composition (see ActivityResults.rememberLauncher). The top of the chain of its class
+ * names (ResultLauncher > ActivityLauncher > ManagedLauncher), holding the implementation;
+ * SettingValue and Dependency are its other names, as interfaces.
  */
 package app.core;
 
@@ -11,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 import kotlin.jvm.functions.Function1;
 
-public class ResultLauncher extends ActivityResultLauncher<Object> {
+public class ResultLauncher extends ActivityResultLauncher<Object> implements Dependency {
     ActivityResultContract contract;
     Function1 onResult;
     ActivityResultLauncher registered;
