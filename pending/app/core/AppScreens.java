@@ -1,9 +1,10 @@
 /*
  * The screens the navigation graph and the main screen open whose bodies no first-commit file
  * holds: the map panel under the navigation host (GpsScreenContent), the finds list
- * (ComposableRoute), the geofences, legal and precise-point screens (SimpleRoute, AppRoute). Each
- * shows its title until its parts (the map composable and its overlays, the finds rows, the zone
- * editor, the legal page, the measurement card) are joined into it.
+ * (ComposableRoute), the geofences, legal and precise-point screens (SimpleRoute, AppRoute); and
+ * the local maps screen, whose body (MapHelpers.mapsScreen) waits in MapHelpers.2.kt. Each shows
+ * its title until its parts (the map composable and its overlays, the finds rows, the zone editor,
+ * the legal page, the measurement card, the local maps list) are joined into it.
  */
 package app.core;
 
@@ -21,6 +22,10 @@ public final class AppScreens {
 
     public static void FindsListScreen(AppContainer container, dv onShowOnMap, fv onEdit, UiComposer composer, int changed) {
         title("Метки", composer);
+    }
+
+    public static void MapListScreen(AppContainer container, dv onBack, jv onOpenMap, UiComposer composer, int changed) {
+        title("Локальные карты", composer);
     }
 
     public static void geofences(AppContainer container, UiComposer composer) {

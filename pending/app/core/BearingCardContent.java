@@ -132,7 +132,7 @@ public final class BearingCardContent implements ComposableFunction {
             // distance 120 and azimuthDeviation 37.6 the suffix is " · азимут ", the rounded
             // deviation and "°".
             if (distVal <= 1.5d) {
-                distSubtitle = "Вы у расчётной точки · ".concat(AppHelpers2.formatAccuracy(accVal));
+                distSubtitle = "Вы у расчётной точки · ".concat(FormatUtils.formatAccuracy(accVal));
             } else {
                 Locale distLocale = FormatUtils.russianLocale;
                 String formattedAcc = FormatUtils.formatDistance(distVal, UnitSystem.METRIC);
@@ -151,13 +151,13 @@ public final class BearingCardContent implements ComposableFunction {
             TextButtonComposable.text(distSubtitle, null, AppUtils.currentNavigator(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distStyle, composer, 0, 0, 65530);
             Locale coordLocale = FormatUtils.russianLocale;
             // Third line with coordinates and accuracy, drawn in the content colour at 0.8 alpha.
-            String coordMeta = FormatUtils.formatLatLon(trackLoc.latitude, trackLoc.longitude) + " · точность " + AppHelpers2.formatAccuracy(accVal);
+            String coordMeta = FormatUtils.formatLatLon(trackLoc.latitude, trackLoc.longitude) + " · точность " + FormatUtils.formatAccuracy(accVal);
             TextStyle coordStyle = AppUtils.currentTypography(composer).labelStyle;
             long v = DurationConverter.withAlpha(0.8f, AppUtils.currentNavigator(composer).contentColor);
             TextButtonComposable.text(coordMeta, null, v, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, coordStyle, composer, 0, 0, 65530);
             // Closes the text column, so the icon button that follows is a child of the row.
             composer.end(true);
-            ComposableLambdaImpl closeIcon = CardComposables.iconButtonContent;
+            ComposableLambdaImpl closeIcon = ComposableSingletons.iconButtonContent;
             IconButtons.iconButton(this.target, null, false, null, null, closeIcon, composer, 196608, 30);
             // Closes the row node.
             composer.end(true);

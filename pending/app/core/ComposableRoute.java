@@ -119,7 +119,7 @@ public final class ComposableRoute implements lv {
                 }
                 jv suspendFunction2 = (jv) rememberedValue4;
                 composer2.q(false);
-                MapHelpers.MapListScreen(this.appContainer, action2, suspendFunction2, composer2, 8);
+                AppScreens.MapListScreen(this.appContainer, action2, suspendFunction2, composer2, 8);
                 return Unit.INSTANCE;
         }
     }

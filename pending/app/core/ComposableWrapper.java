@@ -32,7 +32,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
         ((Integer) second).intValue();
         switch (this.variant) {
             case 0:
-                IconButtons.renderStatus((RecorderStatus) content, isEnabled, composer, ProfileUtil.spreadBits(this.changed | 1));
+                // The recorder status row waits in ComposableWrapper.2.java.
                 return Unit.INSTANCE;
             default:
                 SettingsScreenKt.PermissionStatusRow((String) content, isEnabled, composer, ProfileUtil.spreadBits(this.changed | 1));

@@ -115,7 +115,7 @@ public final class ComposeCardHandler implements ComposableFunction {
                if ((Boolean)this.state.getValue()) {
                   icon = AppUtils3.getStopIcon();
                } else {
-                  icon = ProfileUtil.cachedIcon;
+                  icon = ProfileUtil.spareIcon;
                   // The microphone icon is built once and cached.
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Mic", false);
@@ -144,7 +144,7 @@ public final class ComposeCardHandler implements ComposableFunction {
                      // builder into the ImageVector that gets cached.
                      ImageVectorBuilder.addPath(builder, path.constraints, fill);
                      icon = builder.build();
-                     ProfileUtil.cachedIcon = icon;
+                     ProfileUtil.spareIcon = icon;
                   }
                }
 

@@ -20,11 +20,11 @@ public final class ContentRenderer implements SuspendFunction2 {
     */
    public final int kind;
    public final fv onChange;
-   public final EditorModifier modifier;
+   public final SaveAction modifier;
    public final List items;
    public final MarkerEditorState state;
 
-   public ContentRenderer(MarkerEditorState state, List items, Action onFirst, fv onChange, Action onAction, EditorModifier modifier, int changedFlags, int kind) {
+   public ContentRenderer(MarkerEditorState state, List items, Action onFirst, fv onChange, Action onAction, SaveAction modifier, int changedFlags, int kind) {
       this.kind = kind;
       this.state = state;
       this.items = items;
@@ -45,7 +45,7 @@ public final class ContentRenderer implements SuspendFunction2 {
             int flags = ProfileUtil.spreadBits(this.changedFlags | 1);
             MarkerEditorState editorState = this.state;
             Action action = this.onAction;
-            EditorModifier editorModifier = this.modifier;
+            SaveAction editorModifier = this.modifier;
             MarkerMedia.MarkerEditorScreen(editorState, this.items, this.onFirst, this.onChange, action, editorModifier, composer, flags);
             return Unit.INSTANCE;
          }
@@ -54,7 +54,7 @@ public final class ContentRenderer implements SuspendFunction2 {
             int flags = ProfileUtil.spreadBits(this.changedFlags | 1);
             MarkerEditorState editorState = this.state;
             Action action = this.onAction;
-            EditorModifier editorModifier = this.modifier;
+            SaveAction editorModifier = this.modifier;
             MarkerMedia.MarkerEditorScreen(editorState, this.items, this.onFirst, this.onChange, action, editorModifier, composer, flags);
             return Unit.INSTANCE;
          }

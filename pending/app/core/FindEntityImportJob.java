@@ -49,37 +49,8 @@ public final class FindEntityImportJob implements dv {
 
     @Override
     public final Object b() {
-        switch (this.kind) {
-            case 0:
-                // $repository is set to false before filtering, so it is reset even when nothing
-                // is deleted.
-                this.$repository.setValue(Boolean.FALSE);
-                ArrayList arrayList = new ArrayList();
-                // Keeps, in input order, only the finds whose id is in the current selection set.
-                // The set is read from the state on each iteration.
-                for (FindEntity findEntity : (List<? extends FindEntity>) this.$input) {
-                    if (((Set) this.$selectedIds.getValue()).contains(findEntity.getId())) {
-                        arrayList.add(findEntity);
-                    }
-                }
-                // An empty selection launches nothing. Otherwise DeleteFindFilesAction gets the
-                // filtered list together with the selection state.
-                if (!arrayList.isEmpty()) {
-                    AL.L(this.$loading, null, null, new DeleteFindFilesAction(arrayList, this.$messageHost, this.$appContainer, this.$selectedIds, null), 3);
-                }
-                return Unit.INSTANCE;
-            default:
-                List list = SettingsScreenKt.sections;
-                // Import mode sets $repository to null, whereas delete mode sets it to false.
-                this.$repository.setValue(null);
-                // With the document picker, PickDocumentJob runs and the stored Uri is not used.
-                // Otherwise ImportUriJob receives the Uri directly.
-                if (this.$appContainer.storage.usesDocumentPicker()) {
-                    AL.L(this.$loading, null, null, new PickDocumentJob(this.$messageHost, null), 3);
-                } else {
-                    AL.L(this.$loading, null, null, new ImportUriJob(this.$selectedIds, this.$appContainer, (Uri) this.$input, this.$messageHost, null), 3);
-                }
-                return Unit.INSTANCE;
-        }
+        // Its delete and import wait in FindEntityImportJob.2.java: nothing in the build makes
+        // this action yet.
+        return Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public final class LambdaDispatcher implements fv
 				{
 					var screen = (ImportViewModel) arg;
 					if ( !uris.isEmpty() )
-						CoroutineStarter.launch( ScopeProvider.scopeOf( screen ), null, null, new ImportTracksCoroutine( screen, uris, null ), 3 );
+						CoroutineStarter.launch( ScopeProvider.scopeOf( screen ), null, null, new ImportTracksCoroutine( screen, uris ), 3 );
 				}
 
 				yield Unit.INSTANCE;

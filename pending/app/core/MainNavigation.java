@@ -425,8 +425,8 @@ public abstract class MainNavigation {
             // dismiss, download, install and open settings.
             AppUtils2.ShowUpdateDialog(
                     updateUiState,
-                    dismiss,
-                    download, action, action2, composer, 0
+                    (Action) dismiss,
+                    (Action) download, (Action) action, (Action) action2, composer, 0
             );
             // Tests the raw flow value rather than settings, so the legal prompt never appears
             // before the real settings arrive.

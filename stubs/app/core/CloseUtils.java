@@ -2,7 +2,7 @@
  * Stand-in for R8's class-merged CloseUtils (kotlin-stdlib helpers), as far as Compose
  * foundation's weight modifiers use it: limit and weight are kotlin.ranges' coerceAtMost; y is
  * coerceIn (ValueClamper, also under its name), x its Double form (GeoRef); closeFinally is
- * kotlin.io's (closes, keeping the cause's exception).
+ * kotlin.io's (closes, keeping the cause's exception); coerceAtLeast for longs.
  */
 package app.core;
 
@@ -39,5 +39,9 @@ public final class CloseUtils {
 
     public static double x(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceAtLeast(long value, long min) {
+        return RangesKt.coerceAtLeast(value, min);
     }
 }

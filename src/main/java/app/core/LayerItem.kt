@@ -26,4 +26,20 @@ data class LayerItem(
     val rasterWidth: Int = 0,
     val rasterHeight: Int = 0,
     val calibration: Calibration = Calibration(),
-)
+) {
+    companion object {
+        /**
+         * R8's shortened copy as the calibration editor calls it (LambdaDispatcher): a set bit of
+         * mask keeps that field (1 name, 10 opacity, 11 visible, 12 basemap, 18 calibration).
+         */
+        @JvmStatic
+        fun copy(item: LayerItem, name: String?, opacity: Float, visible: Boolean, basemap: Boolean, calibration: Calibration?, mask: Int) =
+            item.copy(
+                name = if (mask and 2 == 0) name!! else item.name,
+                opacity = if (mask and (1 shl 10) == 0) opacity else item.opacity,
+                visible = if (mask and (1 shl 11) == 0) visible else item.visible,
+                basemap = if (mask and (1 shl 12) == 0) basemap else item.basemap,
+                calibration = if (mask and (1 shl 18) == 0) calibration!! else item.calibration,
+            )
+    }
+}
