@@ -34,6 +34,8 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
      * branch throws ClassCastException.
      */
     public final int kind;
+    /** Kind 20: the tracks the history list shows. */
+    private List visible;
 
     /**
      * Passes everything to the base unchanged, but the base takes arity and flags ahead of owner
@@ -51,6 +53,14 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
         // Kind 9 sets the ImportViewModel state to Dialog2.INSTANCE; kind 10 runs the same code,
         // so both codes behave identically.
         this.kind = 9;
+    }
+
+    // Конструктор для кнопки панели выделения треков (PhotoPanel): снимает выделение со скрытых
+    public ActionAdapter(List visible, ImportViewModel target, kQ selection, int which) {
+        super(0, 0, ImportViewModel.class, target, "keepVisibleSelection", "keepVisibleSelection()V");
+        // The selection keeps only the tracks the list shows; kind 20 holds the list.
+        this.kind = 20;
+        this.visible = visible;
     }
 
     // Конструктор для LocationViewModel.showAllTracks / showAutomaticTrack
@@ -224,6 +234,17 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                 LocationViewModel vm = (LocationViewModel) target;
                 vm.getClass();
                 vm.applyOptions(new TrackOptions(true, null, 2));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ImportViewModel vm = (ImportViewModel) target;
+                java.util.HashSet shown = new java.util.HashSet();
+                for (Object track : visible) {
+                    shown.add(((TrackEntity) track).getId());
+                }
+                java.util.LinkedHashSet kept = new java.util.LinkedHashSet((java.util.Set) vm.state.getValue());
+                kept.retainAll(shown);
+                vm.state.setValue(kept);
                 return Unit.INSTANCE;
             }
         }

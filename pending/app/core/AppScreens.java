@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import androidx.compose.foundation.NodesKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AppScreens {
@@ -38,6 +40,25 @@ public final class AppScreens {
 
     public static void precise(AppContainer container, dv onBack, UiComposer composer) {
         title("Точка замера", composer);
+    }
+
+    /** One of the precise-point card's counters: its value over its label. */
+    public static void statCell(String label, String value, Modifier2 modifier, UiComposer composer, int changed) {
+        NodesKt.emitLayoutNode(modifier == null ? MainDispatcher.INSTANCE : modifier, composer, () -> {
+            Pe0.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).title, composer, 0, 0, 131070);
+            Pe0.b(label, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).caption, composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A distance or an accuracy in metres with one decimal: "2,5 м". */
+    public static String formatMeters(double meters) {
+        return String.format(FormatUtils.russianLocale, "%.1f м", meters);
+    }
+
+    /** A number without a trailing ".0": 5.0 gives "5", 2.5 gives "2,5". */
+    public static String formatNumber(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(FormatUtils.russianLocale, "%.1f", value);
     }
 
     private static void title(String text, UiComposer composer) {

@@ -428,7 +428,7 @@ public final class GpsScreenContent implements ComposableFunction {
                     }
                     ComposeSetter.set(iconRowModifier2, composer2, ComposeKeys.setModifier);
 
-                    IconImage.show(IconEdit.vector(), null, null, AppTheme.colors(composer2).accent, composer2, 48, 4);
+                    ButtonComposable.icon(AppUtils.editIcon(), null, null, AppTheme.colors(composer2).accent, composer2, 48, 4);
 
                     // Spacer(8 dp)
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c.s(8));
@@ -486,7 +486,7 @@ public final class GpsScreenContent implements ComposableFunction {
                         boolean cancelFlag = composer2.changed(settling);
                         Object cancelReturn = composer2.rememberedValue();
                         if(cancelFlag || cancelReturn == empty) {
-                            cancelReturn = new SessionProgress(5, settling);
+                            cancelReturn = new WorkTask(5, settling);
                             composer2.updateRememberedValue(cancelReturn);
                         }
                         Action onCancel = (Action)cancelReturn;
@@ -520,12 +520,12 @@ public final class GpsScreenContent implements ComposableFunction {
                     String statsText = (settling.elapsedMs / 1000) + " / " + settling.durationSeconds + " с";
                     // Elapsed time is shown as elapsedMs / 1000 against durationSeconds, so 12000
                     // ms elapsed counts as 12 seconds.
-                    AppHelpers2.statCell("Прошло", statsText, RowWeights.fill(), composer2, 6);
-                    AppHelpers2.statCell("Хороших точек", String.valueOf(settling.goodFixes), RowWeights.fill(), composer2, 6);
+                    AppScreens.statCell("Прошло", statsText, RowWeights.fill(), composer2, 6);
+                    AppScreens.statCell("Хороших точек", String.valueOf(settling.goodFixes), RowWeights.fill(), composer2, 6);
                     // The rejected count is kept for the warning further down, which only appears
                     // during averaging.
                     int rejectedCount = settling.rejectedFixes;
-                    AppHelpers2.statCell("Отклонено", String.valueOf(rejectedCount), RowWeights.fill(), composer2, 6);
+                    AppScreens.statCell("Отклонено", String.valueOf(rejectedCount), RowWeights.fill(), composer2, 6);
                     composer2.endGroup(true);
 
                     Dividers.divider(null, 0.0f, AppTheme.colors(composer2).outline, composer2, 0, 3);
@@ -580,7 +580,7 @@ public final class GpsScreenContent implements ComposableFunction {
 
                         // The headline value is the result's accuracy, formatted in metres and
                         // drawn emphasized in the accent colour.
-                        String locationText = AppHelpers2.formatMeters(selectedTrack.accuracy);
+                        String locationText = AppScreens.formatMeters(selectedTrack.accuracy);
                         TextAppearance coordStyle = AppTheme.typography(composer2).heading;
                         TextButtonComposable.text(locationText, null, AppTheme.colors(composer2).accent, 0, null,
                                 TextWeights.emphasized, null, 0, null, null, 0, 0, false, 0, 0, null, coordStyle,
@@ -594,8 +594,8 @@ public final class GpsScreenContent implements ComposableFunction {
 
                         // One caption line combines the best fix and the spread, each formatted in
                         // metres and joined by a middle dot.
-                        String spreadText = "Лучший фикс: " + AppHelpers2.formatMeters(selectedTrack.bestFix)
-                                + " · Разброс: " + AppHelpers2.formatMeters(selectedTrack.spread);
+                        String spreadText = "Лучший фикс: " + AppScreens.formatMeters(selectedTrack.bestFix)
+                                + " · Разброс: " + AppScreens.formatMeters(selectedTrack.spread);
                         TextAppearance infoStyle2 = AppTheme.typography(composer2).caption;
                         TextButtonComposable.text(spreadText, null, AppTheme.colors(composer2).secondaryText, 0, null, null, null, 0,
                                 null, null, 0, 0, false, 0, 0, null, infoStyle2, composer2, 0, 0, 65530);
@@ -604,7 +604,7 @@ public final class GpsScreenContent implements ComposableFunction {
                         // The distance line appears only when a distance is known. Its group is
                         // opened either way, so both cases keep the same slot layout.
                         if(distToSegment != null) {
-                            String distText = "До точки: ".concat(FormatUtils.formatDistance(distToSegment, SpeedConverter.METRIC));
+                            String distText = "До точки: ".concat(FormatUtils.formatDistance(distToSegment, UnitSystem.METRIC));
                             TextAppearance infoStyle2b = AppTheme.typography(composer2).caption;
                             TextButtonComposable.text(distText, null, AppTheme.colors(composer2).secondaryText, 0, null, null, null,
                                     0, null, null, 0, 0, false, 0, 0, null, infoStyle2b, composer2, 0, 0, 65530);
@@ -618,7 +618,7 @@ public final class GpsScreenContent implements ComposableFunction {
                         // Restart is offered only when not averaging. ready goes into the call's
                         // third argument, the position where the other buttons pass false.
                         if(!settling.averaging) {
-                            ComposableBlock retryComposable = ButtonContents.restartLabel;
+                            ComposableLambdaImpl retryComposable = ButtonContents.restartLabel;
                             IconButtons.button((Action)this.firstStateOrRestart, null, this.ready, null, null, null, null, null, null, retryComposable, composer2, 805306368, 506);
                         }
                         composer2.endGroup(false);
@@ -633,8 +633,8 @@ public final class GpsScreenContent implements ComposableFunction {
                         // waiting-for-signal message.
                         composer2.startReplaceGroup(-96259322);
                         String waitingText = currentAccuracy != null
-                                ? "Текущий GPS: " + AppHelpers2.formatMeters(currentAccuracy.doubleValue())
-                                + ". Нужна точность не хуже " + ColorLambda.formatNumber(settling.requiredAccuracy) + " м."
+                                ? "Текущий GPS: " + AppScreens.formatMeters(currentAccuracy.doubleValue())
+                                + ". Нужна точность не хуже " + AppScreens.formatNumber(settling.requiredAccuracy) + " м."
                                 : "Ожидание GPS-сигнала…";
                         TextAppearance waitingStyle = AppTheme.typography(composer2).body;
                         TextButtonComposable.text(waitingText, null, AppTheme.colors(composer2).secondaryText, 0, null, null, null,
@@ -686,7 +686,7 @@ public final class GpsScreenContent implements ComposableFunction {
                     if(settling.averaging) {
                         composer2.startReplaceGroup(-1779761252);
                         UiModifier buttonModifier = RowWeights.fill();
-                        ComposableBlock saveIcon = ButtonContents.stopLabel;
+                        ComposableLambdaImpl saveIcon = ButtonContents.stopLabel;
                         IconButtons.outlinedButton((Action)this.fifthStateOrStop, buttonModifier, false,
                                 null, null, null, null, null, null, saveIcon, composer2, 805306368, 508);
                         composer2.endGroup(false);
@@ -696,14 +696,14 @@ public final class GpsScreenContent implements ComposableFunction {
                         UiModifier saveModifier = RowWeights.fill();
                         // The label lambda for the average button receives the current result,
                         // which may be null, through ResultLabel.
-                        ComposableBlock saveContent = ColorLambda.composableLambda(2113341650, new ResultLabel(1,
+                        ComposableLambdaImpl saveContent = ColorLambda.composableLambda(2113341650, new ScreenContent2(1,
                                 selectedTrack), composer2);
                         IconButtons.button((Action)this.thirdStateOrAverage, saveModifier, false,
                                 null, null, null, null, null, null, saveContent, composer2, 805306368, 508);
                         // Accept appears only with a result; without one, the average button is
                         // alone in the row.
                         if(selectedTrack != null) {
-                            ComposableBlock acceptContent = ButtonContents.acceptLabel;
+                            ComposableLambdaImpl acceptContent = ButtonContents.acceptLabel;
                             IconButtons.outlinedButton((Action)this.fourthStateOrAccept, null, false,
                                     null, null, null, null, null, null, acceptContent, composer2, 805306368, 510);
                         }
@@ -716,7 +716,7 @@ public final class GpsScreenContent implements ComposableFunction {
                     // Retry is offered only when nothing is happening and there is no signal: not
                     // averaging, no result and no accuracy reading. It calls onAction.
                     if(!settling.averaging && selectedTrack == null && currentAccuracy == null) {
-                        ComposableBlock retryTrackingComposable = ButtonContents.retryLabel;
+                        ComposableLambdaImpl retryTrackingComposable = ButtonContents.retryLabel;
                         IconButtons.textButton(this.onAction, null, false,
                                 null, null, null, null, null, null, retryTrackingComposable, composer2, 805306368, 510);
                     }

@@ -28,11 +28,7 @@ public final class MapRenderRequest implements SuspendFunction2 {
     @Override
     // app.core.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // The lowest bit of width is set before spreadBits, and flags is passed through unchanged.
-        int spreadFlags = ProfileUtil.spreadBits(this.width | 1);
-        ComposeUtils2.IconLabelRow(this.name, this.source, this.renderer, this.timeout, this.style, composer, spreadFlags, this.flags);
+        // The replay of the icon-and-label row waits in MapRenderRequest.2.java.
         return Unit.INSTANCE;
     }
 }

@@ -720,7 +720,7 @@ public abstract class TrackScreensKt {
                 // The selection panel is aligned to the bottom center of the Box with rounded
                 // corners of 22. Its content receives the list, the view model, the selection and
                 // both dialog flags, so the export and delete dialogs can be opened from it.
-                DividerComposable.render(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.f(boxScope.a(main, alignBottomCenter)), 12), CornerShapesKt.roundedCorners(22), 0L, 0L, smallGap, smallGap, null, LambdaFactory.composableLambda(146111055, new PhotoPanel(1, list2, importViewModel, selectedState, exportDialogVisible, deleteDialogVisible), composer), composer, 12804096, 76);
+                DividerComposable.render(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.f(boxScope.a(main, alignBottomCenter)), 12), CornerShapesKt.roundedCorners(22), 0L, 0L, smallGap, smallGap, null, LambdaFactory.composableLambda(146111055, new PhotoPanel(1, list2, importViewModel, (kQ) selectedState, (kQ) exportDialogVisible, (kQ) deleteDialogVisible), composer), composer, 12804096, 76);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1683921214);
@@ -769,7 +769,7 @@ public abstract class TrackScreensKt {
                 // The dialog's dismiss action, remembered once, is bound to datePickerVisible.
                 // Both button lambdas receive the view model and the visibility flag, and the
                 // confirm lambda also reads the picker state.
-                DatePickerDialogs.show(action7, LambdaFactory.composableLambda(-1914715072, new ComposeSectionLambda(datePickerState, importViewModel, datePickerVisible, 1), composer), null, LambdaFactory.composableLambda(-2070695614, new ComposeScreenContent(importViewModel, datePickerVisible, 1), composer), null, 0.0f, null, null, LambdaFactory.composableLambda(-145880745, new ScreenContent2(0, datePickerState), composer), composer, 100666422);
+                DatePickerDialogs.show(action7, LambdaFactory.composableLambda(-1914715072, new ComposeSectionLambda(datePickerState, importViewModel, (kQ) datePickerVisible, 1), composer), null, LambdaFactory.composableLambda(-2070695614, new ComposeScreenContent(importViewModel, datePickerVisible, 1), composer), null, 0.0f, null, null, LambdaFactory.composableLambda(-145880745, new ScreenContent2(0, datePickerState), composer), composer, 100666422);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1161636026);
@@ -912,5 +912,19 @@ public abstract class TrackScreensKt {
             // one card can recompose without the list.
             scopeUpdateEndRestartGroup.block = new TrackRowRestart(track, modeHolder, selected, selectionActive, onClick, onLongClick, onShare, onRename, i);
         }
+    }
+
+    /**
+     * An action of the track selection bar (PhotoPanel): a text button showing the action's icon
+     * and label in the given colour (the content colour when defaulted, bit 8), enabled unless
+     * enabled is passed false (the default, bit 16, is enabled).
+     */
+    public static final void actionItem(String label, Object icon, Modifier2 modifier, long color, boolean enabled, Action onClick, UiComposer composer, int changed, int defaults) {
+        long tint = (defaults & 8) != 0 ? 0L : color;
+        IconButtons.button(onClick, modifier, (defaults & 16) != 0 || enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            ButtonComposable.icon(icon, null, null, tint, (UiComposer) c, 48, 4);
+            Pe0.b(label, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (UiComposer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -49,7 +49,7 @@ public final class WorkTask implements Action {
             case 4:
                 return ((MarkerEditorState) obj).photos.size();
             case 5:
-                TrackingState trackingState = (TrackingState) obj;
+                MeasurementState trackingState = (MeasurementState) obj;
                 int limitSeconds = trackingState.limitSeconds;
                 if (limitSeconds > 0) {
                     // elapsedMs is divided by the limit converted to milliseconds, then clamped.

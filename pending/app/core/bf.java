@@ -1,6 +1,6 @@
 /*
- * The track selection bar's icon buttons' contents: e shows the selected tracks that the list
- * hides, f clears the selection.
+ * The track selection bar's icon buttons' contents: e drops from the selection the tracks that
+ * the list hides, f clears the selection.
  */
 package app.core;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class bf {
     public static final ComposableLambdaImpl e = new ComposableLambdaImpl(-1902519718, (ComposableFunction) (scope, composer, changed) -> {
-        ButtonComposable.icon(AppIcons.getLocalMapsIcon(), "Показать скрытые", null, 0L, (UiComposer) composer, 48, 12);
+        ButtonComposable.icon(AppIcons.getLocalMapsIcon(), "Снять скрытые", null, 0L, (UiComposer) composer, 48, 12);
         return Unit.INSTANCE;
     }, false);
     public static final ComposableLambdaImpl f = new ComposableLambdaImpl(-1387221765, (ComposableFunction) (scope, composer, changed) -> {

@@ -44,6 +44,8 @@ public class AppColors extends Od {
     public final long cardContainer;
     public final long onSurface;
     public final long surfaceContainer;
+    public final long outline;
+    public final long warning;
 
     public AppColors(long[] c) {
         super(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15], c[16],
@@ -83,6 +85,8 @@ public class AppColors extends Od {
         cardContainer = E;
         onSurface = q;
         surfaceContainer = E;
+        outline = A;
+        warning = w;
     }
 
     public final long getSubtleText() {

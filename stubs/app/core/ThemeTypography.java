@@ -41,6 +41,7 @@ public class ThemeTypography extends Ji0 {
     public final TypographyStyle chipLabel;
     public final TypographyStyle buttonTextStyle;
     public final TypographyStyle title;
+    public final TypographyStyle heading;
     public final TypographyStyle titleStyle;
     public final TypographyStyle headerStyle;
     public final TypographyStyle emptyTitle;
@@ -85,6 +86,7 @@ public class ThemeTypography extends Ji0 {
         chipLabel = label;
         buttonTextStyle = (TypographyStyle) s[12];
         title = titleMedium;
+        heading = (TypographyStyle) s[6];
         titleStyle = titleMedium;
         headerStyle = titleMedium;
         emptyTitle = titleMedium;

@@ -2,7 +2,7 @@
  * A precise measurement as the precise screen shows it (LocationTracker.state): whether it runs,
  * the fixes taken and refused, the time since its start, its length and accuracy limit, and the
  * averaged point so far. The card and the dispatcher read it under their names (averaging,
- * goodFixes, rejectedFixes, elapsedMs, durationSeconds, requiredAccuracy); the Java callers build
+ * goodFixes, rejectedFixes, elapsedMs, durationSeconds or limitSeconds, requiredAccuracy); the Java callers build
  * and copy it through R8's shortened forms, whose masks mark the fields left as they were.
  */
 package app.core
@@ -21,6 +21,7 @@ data class MeasurementState(
     @JvmField val rejectedFixes: Int = rejectedCount
     @JvmField val elapsedMs: Long = elapsedMillis
     @JvmField val durationSeconds: Int = timeoutSeconds
+    @JvmField val limitSeconds: Int = timeoutSeconds
     @JvmField val requiredAccuracy: Double = maxAccuracy
 
     /** A new measurement: bits 0, 4 and 5 of mask leave active, timeoutSeconds, maxAccuracy at their defaults. */
