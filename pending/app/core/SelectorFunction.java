@@ -14,9 +14,7 @@ import java.util.Arrays;
 import java.util.zip.ZipEntry;
 
 import app.core.CB;
-import app.core.Jo;
 import app.core.fv;
-import app.core.sR;
 import kotlin.Unit;
 
 // Small lambda bodies chosen by index: navigation options, predicates, key selectors and settings copies.
@@ -50,64 +48,6 @@ public final class SelectorFunction implements fv {
                 // AppSettings.copy, so editing one argument list changes only that branch.
                 AppSettings aS = (AppSettings) obj;
                 return AppSettings.copy(aS, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 1, null, null, null, false, null, false, null, null, null, -1, 16375);
-            case 2:
-                sR nOB = (sR) obj;
-                CB.w("$this$navigate", nOB);
-                // Cases 2 to 4, 8 and 10 to 13 all set b to true and return Unit.INSTANCE; only some of
-                // them call CB.w first.
-                nOB.b = true;
-                return Unit.INSTANCE;
-            case 3:
-                sR nOB2 = (sR) obj;
-                nOB2.b = true;
-                return Unit.INSTANCE;
-            case 4:
-                sR nOB3 = (sR) obj;
-                nOB3.b = true;
-                return Unit.INSTANCE;
-            case 5:
-                // Cases 5 and 7 return the enter result and cases 6 and 9 the exit result, each
-                // after passing the scope to CB.w.
-                NavHostScope nHS = (NavHostScope) obj;
-                CB.w("$this$NavHost", nHS);
-                return NavHostEnterResult.INSTANCE;
-            case 6:
-                NavHostScope nHS2 = (NavHostScope) obj;
-                CB.w("$this$NavHost", nHS2);
-                return NavHostExitResult.INSTANCE;
-            case 7:
-                NavHostScope nHS3 = (NavHostScope) obj;
-                CB.w("$this$NavHost", nHS3);
-                return NavHostEnterResult.INSTANCE;
-            case 8:
-                sR nOB4 = (sR) obj;
-                CB.w("$this$navigate", nOB4);
-                nOB4.b = true;
-                return Unit.INSTANCE;
-            case 9:
-                NavHostScope nHS4 = (NavHostScope) obj;
-                CB.w("$this$NavHost", nHS4);
-                return NavHostExitResult.INSTANCE;
-            case 10:
-                sR nOB5 = (sR) obj;
-                CB.w("$this$navigate", nOB5);
-                nOB5.b = true;
-                return Unit.INSTANCE;
-            case 11:
-                sR nOB6 = (sR) obj;
-                CB.w("$this$navigate", nOB6);
-                nOB6.b = true;
-                return Unit.INSTANCE;
-            case 12:
-                sR nOB7 = (sR) obj;
-                CB.w("$this$navigate", nOB7);
-                nOB7.b = true;
-                return Unit.INSTANCE;
-            case 13:
-                sR nOB8 = (sR) obj;
-                CB.w("$this$navigate", nOB8);
-                nOB8.b = true;
-                return Unit.INSTANCE;
             case 14:
                 ZipEntry zE = (ZipEntry) obj;
                 String str = zE.getName();
@@ -116,21 +56,6 @@ public final class SelectorFunction implements fv {
                 // rejected even when its name matches. For example media/photo.jpg passes and
                 // notes/photo.jpg does not.
                 return StringsUtil.startsWith(str, "media/", false) && !zE.isDirectory();
-            case 15:
-                CoroutineElement cE = (CoroutineElement) obj;
-                // A ContinuationElement is returned as it is, and any other element gives null.
-                if ((cE instanceof ContinuationElement ? (ContinuationElement) cE : null) != null) {
-                    entrySpec = (ContinuationElement) cE;
-                    return entrySpec;
-                }
-                return null;
-            case 16:
-                TrackRef tR = (TrackRef) obj;
-                CB.w("it", tR);
-                // Cases 16 and 20 both map a TrackRef to its track, and case 18 maps a LayerItem
-                // to its layer in the same way.
-                entrySpec = tR.track;
-                return entrySpec;
             case 17:
                 ZipEntry z = (ZipEntry) obj;
                 if (!z.isDirectory()) {
@@ -143,36 +68,6 @@ public final class SelectorFunction implements fv {
                     }
                 }
                 return false;
-            case 18:
-                LayerItem layerItem = (LayerItem) obj;
-                CB.w("it", layerItem);
-                entrySpec = layerItem.layer;
-                return entrySpec;
-            case 19:
-                // Horizontal line across the middle with a short vertical tick at each end.
-                Jo dS = (Jo) obj;
-                CB.w("$this$Canvas", dS);
-                // The midline sits at half the canvas height; pxFloat sets how far each end tick
-                // reaches above and below it.
-                float height = Size2.getHeight(dS.h()) / 2;
-                float pxFloat = dS.L(3);
-                // All three strokes use the same colour value and width 2, so changing the look
-                // means changing each of the three calls.
-                Jo.r0(dS, AppHelpers2.longToHighBits(4293456623L), MapHelpers.packFloats(0.0f, height), MapHelpers.packFloats(Size2.getWidth(dS.h()), height), 2.0f, 0, 496);
-                long lineColor = AppHelpers2.longToHighBits(4293456623L);
-                long leftTop = MapHelpers.packFloats(0.0f, height - pxFloat);
-                long leftBottom = MapHelpers.packFloats(0.0f, height + pxFloat);
-                Jo.r0(dS, lineColor, leftTop, leftBottom, 2.0f, 0, 496);
-                long lineColor2 = AppHelpers2.longToHighBits(4293456623L);
-                long rightTop = MapHelpers.packFloats(Size2.getWidth(dS.h()), height - pxFloat);
-                long rightBottom = MapHelpers.packFloats(Size2.getWidth(dS.h()), height + pxFloat);
-                Jo.r0(dS, lineColor2, rightTop, rightBottom, 2.0f, 0, 496);
-                return Unit.INSTANCE;
-            case 20:
-                TrackRef tR2 = (TrackRef) obj;
-                CB.w("it", tR2);
-                entrySpec = tR2.track;
-                return entrySpec;
             case 21:
                 String value = (String) obj;
                 CB.w("value", value);
@@ -184,21 +79,6 @@ public final class SelectorFunction implements fv {
                 CB.w("it", fM);
                 entrySpec = fM.id;
                 return entrySpec;
-            case 23:
-                RegexMatchState rMS = (RegexMatchState) obj;
-                CB.w("match", rMS);
-                // Groups 1 and 2 of the match form the pair; case 24 keeps group 1 and pairs it
-                // with an empty string.
-                return new InputPair(((GroupList) rMS.getGroups()).get(1), ((GroupList) rMS.getGroups()).get(2));
-            case 24:
-                RegexMatchState rMS2 = (RegexMatchState) obj;
-                CB.w("match", rMS2);
-                return new InputPair(((GroupList) rMS2.getGroups()).get(1), "");
-            case 25:
-                TripleValues tV = (TripleValues) obj;
-                CB.w("it", tV);
-                // Copies the three fields in the same order into a new TripleRecord.
-                return new TripleRecord(tV.first, tV.second, tV.third);
             case 26:
                 FindEntity fE = (FindEntity) obj;
                 CB.w("it", fE);
@@ -206,15 +86,14 @@ public final class SelectorFunction implements fv {
                 // and one through FindEntity.getId.
                 entrySpec = fE.getId();
                 return entrySpec;
-            case 27:
-                FlowEvent fE2 = (FlowEvent) obj;
-                CB.w("it", fE2);
-                // The event itself is not read; only Unit.INSTANCE is returned.
-                return Unit.INSTANCE;
             case 28:
                 AppSettings aS2 = (AppSettings) obj;
                 CB.w("it", aS2);
                 return AppSettings.copy(aS2, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, -1, 16367);
+            case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
+            case 13: case 15: case 16: case 18: case 19: case 20: case 23: case 24: case 25: case 27:
+                // These kinds wait in SelectorFunction.2.java.
+                return null;
             default:
                 AppSettings aS3 = (AppSettings) obj;
                 CB.w("it", aS3);
