@@ -26,373 +26,23 @@ import java.util.NoSuchElementException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Abstract and holding only static members, so it is used purely as a namespace and is never
  * instantiated.
  */
 public abstract class TextFieldUtils {
 
-    /**
-     * Converts a distance along an axis into drawing units: how many intervals currentOffset lies
-     * past offset, times the size of one cell. For example, offset 100, interval 50, cellSize 10
-     * and currentOffset 200 give (100 / 50) * 10 = 20. The subtraction happens in long arithmetic
-     * before the float division, so a negative result means currentOffset lies before offset.
-     */
-    public static final float normalizeOffset(
-            long offset, long interval, float cellSize, long currentOffset
-    ) {
-        return ((float) (currentOffset - offset) / interval) * cellSize;
-    }
 
-    /**
-     * Lays out the text field slots (container, icons, prefix, suffix, label, placeholder,
-     * input and supporting text) with their layout ids.
-     */
-    public static final void decorationBox(Lambda2 textField, ComposableLambda label, ComposableLambda placeholder,
-            ComposableLambda leadingIcon, ComposableLambda trailingIcon, ComposableLambda prefix,
-            ComposableLambda suffix, boolean singleLine, float animationProgress, ComposableLambda container,
-            ComposableLambda supporting, Paddings paddingValues, UiComposer composer, int changed, int changed1) {
-        // Every node in this layout builds its modifier chain from this same companion instance,
-        // and the root node uses it unchanged.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        // The group key must stay constant so the composer can match this call's slots across
-        // recompositions. It is paired with endRestartGroup at the end of the method, on both the
-        // skip path and the emit path.
-        composer.startRestartGroup(-1830307184);
-        int changedBit4 = 4;
-        int dirty;
-        // Each parameter owns a three-bit slot in changed and dirty: the lower bit of the pair
-        // means unchanged, the upper bit means changed. When the caller left a slot at zero, the
-        // composer is asked and one of the two bits is set. For label, whose slot is 0x180, that
-        // gives 256 for changed and 128 for unchanged.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int changedBit16 = 16;
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(textField) ? 32 : 16;
-        }
-        int changedBit128 = 128;
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(label) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(placeholder) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(leadingIcon) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(trailingIcon) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(prefix) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedInstance(suffix) ? 8388608 : 4194304;
-        }
-        if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedBoolean(singleLine) ? 67108864 : 33554432;
-        }
-        if ((0x30000000 & changed) == 0) {
-            dirty |= composer.changedFloat(animationProgress) ? 536870912 : 268435456;
-        }
-        // The parameters past the first int's capacity (container, supporting, paddingValues) use
-        // a second bit set laid out the same way, starting again from the lowest slot.
-        int dirty1;
-        if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (!composer.changedInstance(container) ? 2 : changedBit4);
-        } else {
-            dirty1 = changed1;
-        }
-        if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedInstance(supporting) ? 32 : changedBit16;
-        }
-        if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changed(paddingValues) ? 256 : changedBit128;
-        }
-        // Skips only when every slot in both bit sets carries its unchanged bit with bit 0 clear,
-        // and the composer reports that skipping is allowed. Any changed parameter forces the
-        // whole body to run again.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // The measure policy depends only on singleLine, animationProgress and paddingValues,
-            // so only changes in those three slots invalidate the remembered instance.
-            int invalid = ((0xe000000 & dirty) == 67108864 ? 1 : 0) | ((0x70000000 & dirty) == 536870912 ? 1 : 0)
-                    | ((dirty1 & 0x380) == 256 ? 1 : 0);
-            Object remembered = composer.rememberedValue();
-            // The policy is rebuilt on the first composition (nothing remembered yet) or when one
-            // of its three inputs changed. Otherwise the same instance is reused so the layout
-            // node sees no new policy.
-            if (invalid != 0 || remembered == ComposerCompanion.EMPTY) {
-                remembered = new FieldLayoutPolicy(singleLine, animationProgress, paddingValues);
-                composer.updateRememberedValue(remembered);
-            }
-            FieldLayoutPolicy measurePolicy = (FieldLayoutPolicy) remembered;
-            // The layout direction is read once here and used later to resolve which side of
-            // paddingValues is start and which is end.
-            LayoutDirectionMode layoutDirection = (LayoutDirectionMode) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-            int keyHash = composer.compoundKeyHash;
-            LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            // Each node follows the same steps: start, then create it on first insertion or reuse
-            // the existing one. After that come the measure policy, the composition locals, the
-            // key hash (only when inserting or when it differs from what was stored) and the
-            // materialized modifier. The steps must stay in this order because the composer
-            // replays them slot by slot.
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(measurePolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(localMap, composer, setLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(materialized, composer, setModifier);
-            // The container is emitted first, inside the root but before any other child, and
-            // receives its own slot bits taken from the second bit set.
-            container.invoke(composer, dirty1 & 0xe);
-            // Each optional child sits in its own replace group that is opened and closed even
-            // when the child is null. This keeps the group structure identical whether or not the
-            // slot is present.
-            composer.startReplaceGroup(1341517187);
-            // Icons are aligned to the top start of their box; the prefix, suffix, label and
-            // supporting boxes below use center start instead.
-            BoxAlignment topStart = ComposeDefaults.TOP_START;
-            if (leadingIcon != null) {
-                UiModifier childModifier = androidx.compose.ui.layout.a.c(modifier, "Leading").then(TextFieldDimens.ICON_SIZE_MODIFIER);
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int childKeyHash = composer.compoundKeyHash;
-                LocalValuesMap childLocalMap = composer.currentLocalMap();
-                UiModifier childMaterialized = ModifierMaterializer.materialize(composer, childModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                NodeUpdater.set(childLocalMap, composer, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), childKeyHash)) {
-                    NodeHelpers.applyCompositeKeyHash(childKeyHash, composer, childKeyHash, setKeyHash);
-                }
-                NodeUpdater.set(childMaterialized, composer, setModifier);
-                // Shifting by 12 moves leadingIcon's slot (bits 13 to 14 in dirty) down to the
-                // position a single-parameter lambda expects, and the mask keeps only that slot.
-                // The other children use the same trick with their own shift amount.
-                leadingIcon.invoke(composer, dirty >> 12 & 0xe);
-                composer.end(true);
-            }
-            composer.end(false);
-            composer.startReplaceGroup(1341526310);
-            if (trailingIcon != null) {
-                UiModifier childModifier = androidx.compose.ui.layout.a.c(modifier, "Trailing").then(TextFieldDimens.ICON_SIZE_MODIFIER);
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int childKeyHash = composer.compoundKeyHash;
-                LocalValuesMap childLocalMap = composer.currentLocalMap();
-                UiModifier childMaterialized = ModifierMaterializer.materialize(composer, childModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                NodeUpdater.set(childLocalMap, composer, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), childKeyHash)) {
-                    NodeHelpers.applyCompositeKeyHash(childKeyHash, composer, childKeyHash, setKeyHash);
-                }
-                NodeUpdater.set(childMaterialized, composer, setModifier);
-                trailingIcon.invoke(composer, dirty >> 15 & 0xe);
-                composer.end(true);
-            }
-            composer.end(false);
-            // The start and end paddings are resolved against the layout direction, so in
-            // right-to-left layouts start is the right edge.
-            float startPadding = androidx.compose.foundation.layout.a.f(paddingValues, layoutDirection);
-            float endPadding = androidx.compose.foundation.layout.a.e(paddingValues, layoutDirection);
-            // A present icon already takes space on its side, so the padding on that side shrinks
-            // by ICON_PADDING and is clamped at zero. For example, a start padding of 16 with an
-            // ICON_PADDING of 20 becomes 0, not -4.
-            if (leadingIcon != null) {
-                startPadding = MathUtils.coerceAtLeastFloat(startPadding - TextFieldDimens.ICON_PADDING, 0);
-            }
-            if (trailingIcon != null) {
-                endPadding = MathUtils.coerceAtLeastFloat(endPadding - TextFieldDimens.ICON_PADDING, 0);
-            }
-            composer.startReplaceGroup(1341556924);
-            BoxAlignment centerStart = ComposeDefaults.CENTER_START;
-            if (prefix != null) {
-                // The prefix takes the reduced startPadding on its outer side and
-                // PREFIX_SUFFIX_PADDING toward the input. Changing the icon reduction above
-                // therefore also moves the prefix.
-                UiModifier childModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.i(androidx.compose.ui.layout.a.c(modifier,
-                        "Prefix"), TextFieldDimens.MIN_LINE_HEIGHT, 0.0F, 2)), startPadding, 0.0F, TextFieldDimens.PREFIX_SUFFIX_PADDING, 0.0F, 10);
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(centerStart, false);
-                int childKeyHash = composer.compoundKeyHash;
-                LocalValuesMap childLocalMap = composer.currentLocalMap();
-                UiModifier childMaterialized = ModifierMaterializer.materialize(composer, childModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                NodeUpdater.set(childLocalMap, composer, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), childKeyHash)) {
-                    NodeHelpers.applyCompositeKeyHash(childKeyHash, composer, childKeyHash, setKeyHash);
-                }
-                NodeUpdater.set(childMaterialized, composer, setModifier);
-                prefix.invoke(composer, dirty >> 18 & 0xe);
-                composer.end(true);
-            }
-            composer.end(false);
-            composer.startReplaceGroup(1341568890);
-            if (suffix != null) {
-                // This mirrors the prefix: PREFIX_SUFFIX_PADDING toward the input and the reduced
-                // endPadding on the outer side.
-                UiModifier childModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.i(androidx.compose.ui.layout.a.c(modifier,
-                        "Suffix"), TextFieldDimens.MIN_LINE_HEIGHT, 0.0F, 2)), TextFieldDimens.PREFIX_SUFFIX_PADDING, 0.0F, endPadding, 0.0F, 10);
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(centerStart, false);
-                int childKeyHash = composer.compoundKeyHash;
-                LocalValuesMap childLocalMap = composer.currentLocalMap();
-                UiModifier childMaterialized = ModifierMaterializer.materialize(composer, childModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                NodeUpdater.set(childLocalMap, composer, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), childKeyHash)) {
-                    NodeHelpers.applyCompositeKeyHash(childKeyHash, composer, childKeyHash, setKeyHash);
-                }
-                NodeUpdater.set(childMaterialized, composer, setModifier);
-                suffix.invoke(composer, dirty >> 21 & 0xe);
-                composer.end(true);
-            }
-            composer.end(false);
-            composer.startReplaceGroup(1341581092);
-            if (label != null) {
-                // The label's minimum height moves from MIN_LINE_HEIGHT toward
-                // MIN_FOCUSED_LABEL_HEIGHT as animationProgress runs from 0 to 1, so the label box
-                // resizes while it animates.
-                UiModifier childModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.i(androidx.compose.ui.layout.a.c(modifier,
-                        "Label"), MathUtils.lerp(TextFieldDimens.MIN_LINE_HEIGHT, TextFieldDimens.MIN_FOCUSED_LABEL_HEIGHT, animationProgress), 0.0F, 2)), startPadding, 0.0F, endPadding, 0.0F, 10);
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(centerStart, false);
-                int childKeyHash = composer.compoundKeyHash;
-                LocalValuesMap childLocalMap = composer.currentLocalMap();
-                UiModifier childMaterialized = ModifierMaterializer.materialize(composer, childModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                NodeUpdater.set(childLocalMap, composer, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), childKeyHash)) {
-                    NodeHelpers.applyCompositeKeyHash(childKeyHash, composer, childKeyHash, setKeyHash);
-                }
-                NodeUpdater.set(childMaterialized, composer, setModifier);
-                label.invoke(composer, dirty >> 6 & 0xe);
-                composer.end(true);
-            }
-            composer.end(false);
-            // The input and the placeholder get the start amount only when there is no prefix, and
-            // the end amount only when there is no suffix. Otherwise the prefix or suffix already
-            // carries that padding, and it would be counted twice.
-            UiModifier textModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.i(modifier,
-                    TextFieldDimens.MIN_LINE_HEIGHT, 0.0F, 2)), prefix == null ? startPadding : 0, 0.0F, suffix == null ? endPadding : 0, 0.0F, 10);
-            composer.startReplaceGroup(1341611627);
-            if (placeholder != null) {
-                // The placeholder gets no wrapping node here; it receives the combined modifier
-                // directly and builds its own node.
-                placeholder.invokeWithModifier(androidx.compose.ui.layout.a.c(modifier, "Hint").then(textModifier), composer, dirty >> 6 & 0x70);
-            }
-            composer.end(false);
-            UiModifier textFieldModifier = androidx.compose.ui.layout.a.c(modifier, "TextField").then(textModifier);
-            // The input box is the only child whose box policy is built with true as the second
-            // argument; every other child passes false.
-            LayoutPolicy textBoxPolicy = BoxPolicies.boxMeasurePolicy(centerStart, true);
-            int textKeyHash = composer.compoundKeyHash;
-            LocalValuesMap textLocalMap = composer.currentLocalMap();
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textFieldModifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(textBoxPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(textLocalMap, composer, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
-                NodeHelpers.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
-            }
-            NodeUpdater.set(textMaterialized, composer, setModifier);
-            // The input is emitted after the label and placeholder, and receives textField's slot
-            // shifted down from bits 4 to 5.
-            textField.invoke(composer, dirty >> 3 & 0xe);
-            composer.end(true);
-            composer.startReplaceGroup(1341622624);
-            // Supporting text is laid out with SupportingTextDefaults' content padding instead of
-            // the start and end paddings computed above.
-            if (supporting != null) {
-                UiModifier childModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.i(androidx.compose.ui.layout.a.c(modifier,
-                        "Supporting"), TextFieldDimens.MIN_SUPPORTING_HEIGHT, 0.0F, 2)), SupportingTextDefaults.contentPadding());
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(centerStart, false);
-                int childKeyHash = composer.compoundKeyHash;
-                LocalValuesMap childLocalMap = composer.currentLocalMap();
-                UiModifier childMaterialized = ModifierMaterializer.materialize(composer, childModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                NodeUpdater.set(childLocalMap, composer, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), childKeyHash)) {
-                    NodeHelpers.applyCompositeKeyHash(childKeyHash, composer, childKeyHash, setKeyHash);
-                }
-                NodeUpdater.set(childMaterialized, composer, setModifier);
-                supporting.invoke(composer, dirty1 >> 3 & 0xe);
-                composer.end(true);
-            }
-            composer.end(false);
-            // Closes the root node opened before the container. Every startNode in this method
-            // needs a matching end(true), and every replace group needs an end(false).
-            composer.end(true);
-        }
-        // The restart scope is null when nothing read during this composition can trigger a
-        // restart; only then is no block registered. Otherwise the block captures all arguments so
-        // the composer can call the method again on its own.
-        RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateBlock = new DecorationBoxRestarter(textField, label, placeholder, leadingIcon, trailingIcon,
-                    prefix, suffix, singleLine, animationProgress, container, supporting, paddingValues, changed, changed1);
-        }
-    }
 
     /**
      * Speed and altitude profile of a track with a movable cursor and the values at the cursor.
      */
-    public static final void trackProfileChart(List points, int cursorIndex, Lambda1 onCursorChange, UnitSystem units,
-            boolean paceMode, Lambda1 onPointAction, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void trackProfileChart(List points, int cursorIndex, Function1 onCursorChange, UnitSystem units,
+            boolean paceMode, Function1 onPointAction, UiModifier modifier, UiComposer composer, int changed) {
         // points, onCursorChange and units must not be null. onPointAction may be null, which only
         // hides the action button further down.
         Checks.checkNotNullParameter("points", points);
@@ -461,7 +111,7 @@ public abstract class TextFieldUtils {
                     TrackPoint current = (TrackPoint) points.get(k);
                     double previousLatitude = previous.latitude;
                     double currentLatitude = current.latitude;
-                    total += GeoUtils.distance(previousLatitude, previous.longitude, currentLatitude, current.longitude);
+                    total += GeoMath.haversineDistance(previousLatitude, previous.longitude, currentLatitude, current.longitude);
                     computed[k] = total;
                 }
                 composer.updateRememberedValue(cachedDistances);
@@ -537,45 +187,45 @@ public abstract class TextFieldUtils {
             double maxAltitude = highest != null ? highest.doubleValue() : 0.0;
             // Primary and tertiary are used as the speed and altitude colors. Grid, fill and
             // cursor are surface or outline colors with fixed alpha values of 0.12, 0.15 and 0.35.
-            long primaryColor = UiHelpers.colorScheme(composer).primary;
-            long tertiaryColor = UiHelpers.colorScheme(composer).tertiary;
-            long gridColor = ColorUtils.withAlpha(0.12F, UiHelpers.colorScheme(composer).onSurface);
-            long fillColor = ColorUtils.withAlpha(0.15F, UiHelpers.colorScheme(composer).onSurface);
-            long cursorColor = ColorUtils.withAlpha(0.35F, UiHelpers.colorScheme(composer).outline);
+            long primaryColor = ThemeAccess.colors(composer).primary;
+            long tertiaryColor = ThemeAccess.colors(composer).tertiary;
+            long gridColor = DurationConverter.withAlpha(0.12F, ThemeAccess.colors(composer).onSurface);
+            long fillColor = DurationConverter.withAlpha(0.15F, ThemeAccess.colors(composer).onSurface);
+            long cursorColor = DurationConverter.withAlpha(0.35F, ThemeAccess.colors(composer).outline);
             long startTime = ((TrackPoint) CollectionUtils.first(points)).time;
             // Duration is floored at 1 so that a track whose first and last times are equal still
             // has a nonzero time span.
             long duration = MathUtils.coerceAtLeastLong(((TrackPoint) CollectionUtils.last(points)).time - startTime, 1L);
             TrackPoint cursorPoint = (TrackPoint) points.get(index);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValuesMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            NodeFactory factory = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(columnLocals, composer, setLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            ComposeSetter.set(columnPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            ComposeSetter.set(columnLocals, composer, setLocals);
+            NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeNodeUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(columnModifier, composer, setModifier);
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            ComposeSetter.set(columnModifier, composer, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The header row spans the full width and spaces its texts 12 apart. It shows elapsed
             // time, speed, altitude and distance, all at the cursor point.
             UiModifier headerModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
             float spacing = 12;
             SpacedArrangement headerArrangement = Arrangements.spacedBy(spacing);
-            VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(headerArrangement, centerVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
             LocalValuesMap headerLocals = composer.currentLocalMap();
@@ -586,30 +236,30 @@ public abstract class TextFieldUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(headerPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(headerLocals, composer, setLocals);
+            ComposeSetter.set(headerPolicy, composer, setMeasurePolicy);
+            ComposeSetter.set(headerLocals, composer, setLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                NodeHelpers.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                ComposeNodeUtils.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(headerMaterialized, composer, setModifier);
-            Locale locale = Formats.LOCALE;
+            ComposeSetter.set(headerMaterialized, composer, setModifier);
+            Locale locale = FormatUtils.russianLocale;
             // Elapsed time is measured from the first point's time, not from the previous point.
-            String elapsedText = Formats.formatDuration(cursorPoint.time - startTime);
-            TextStyleSpec elapsedStyle = UiHelpers.typography(composer).bodySmall;
-            TextComposables.text(elapsedText, null, UiHelpers.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elapsedStyle, composer, 0, 0,
+            String elapsedText = FormatUtils.formatDuration(cursorPoint.time - startTime);
+            TextStyleSpec elapsedStyle = ThemeAccess.typography(composer).bodySmall;
+            TextComposables.text(elapsedText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elapsedStyle, composer, 0, 0,
                     65530);
-            TextComposables.text(Formats.formatSpeed(cursorPoint.speed, units, paceMode), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    UiHelpers.typography(composer).bodySmall, composer, 0, 0, 65534);
+            TextComposables.text(FormatUtils.formatSpeed(cursorPoint.speed, units, paceMode), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ThemeAccess.typography(composer).bodySmall, composer, 0, 0, 65534);
             Double cursorAltitude = cursorPoint.altitude;
             // A cursor point without an altitude shows fallbackAltitude, which is 0.0, rather than
             // hiding the altitude text.
-            TextComposables.text("\u2191".concat(Formats.formatAltitude(cursorAltitude != null ? cursorAltitude.doubleValue() : fallbackAltitude, units)), null, tertiaryColor, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, UiHelpers.typography(composer).bodySmall, composer, 0, 0, 65530);
+            TextComposables.text("\u2191".concat(FormatUtils.formatHeight(cursorAltitude != null ? cursorAltitude.doubleValue() : fallbackAltitude, units)), null, tertiaryColor, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).bodySmall, composer, 0, 0, 65530);
             // The distance text reads the cached cumulative array at the clamped index, so it
             // never walks the list again.
-            String distanceText = Formats.formatDistance(distances[index], units);
-            TextStyleSpec distanceStyle = UiHelpers.typography(composer).bodySmall;
-            TextComposables.text(distanceText, null, UiHelpers.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, composer, 0, 0,
+            String distanceText = FormatUtils.formatDistance(distances[index], units);
+            TextStyleSpec distanceStyle = ThemeAccess.typography(composer).bodySmall;
+            TextComposables.text(distanceText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, composer, 0, 0,
                     65530);
             composer.end(true);
             UiModifier chartRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
@@ -623,13 +273,13 @@ public abstract class TextFieldUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(chartRowPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(chartRowLocals, composer, setLocals);
+            ComposeSetter.set(chartRowPolicy, composer, setMeasurePolicy);
+            ComposeSetter.set(chartRowLocals, composer, setLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), chartRowKeyHash)) {
-                NodeHelpers.applyCompositeKeyHash(chartRowKeyHash, composer, chartRowKeyHash, setKeyHash);
+                ComposeNodeUtils.applyCompositeKeyHash(chartRowKeyHash, composer, chartRowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(chartRowMaterialized, composer, setModifier);
-            UiModifier chartModifier = ClipUtils.clip(androidx.compose.foundation.layout.c.g(RowScopeModifiers.weightModifier(), 110), CornerShapes.rounded(10));
+            ComposeSetter.set(chartRowMaterialized, composer, setModifier);
+            UiModifier chartModifier = ComposeHelpers.clip(androidx.compose.foundation.layout.c.g(RowScopeModifiers.weightModifier(), 110), CornerShapes.rounded(10));
             composer.startReplaceGroup(706051134);
             // These are onCursorChange's dirty bits; the value 256 means the callback changed.
             // Both gesture handlers are rebuilt when it changed or when the points list is a
@@ -641,7 +291,7 @@ public abstract class TextFieldUtils {
                 cachedTapHandler = new ChartTapHandler(onCursorChange, points, null);
                 composer.updateRememberedValue(cachedTapHandler);
             }
-            Lambda2 tapHandler = (Lambda2) cachedTapHandler;
+            Function2 tapHandler = (Function2) cachedTapHandler;
             composer.end(false);
             // Both pointer inputs are keyed on points, so a new list restarts their gesture
             // handling. The tap handler is applied first and the drag handler is chained after it.
@@ -653,7 +303,7 @@ public abstract class TextFieldUtils {
                 cachedDragHandler = new ChartDragHandler(onCursorChange, points, null);
                 composer.updateRememberedValue(cachedDragHandler);
             }
-            Lambda2 dragHandler = (Lambda2) cachedDragHandler;
+            Function2 dragHandler = (Function2) cachedDragHandler;
             composer.end(false);
             UiModifier gestureModifier = PointerInputs.pointerInput(tapModifier, points, dragHandler);
             composer.startReplaceGroup(706068010);
@@ -675,7 +325,7 @@ public abstract class TextFieldUtils {
                 cachedDrawer = chartDrawer = new ChartDrawer(cursorColor, points, gridColor, fillColor, primaryColor, altitudes, maxAltitude, minAltitude, altitudeColor = tertiaryColor, selectedPoint = cursorPoint, maxSpeed, startTime, duration);
                 composer.updateRememberedValue(cachedDrawer);
             }
-            Lambda1 drawer = (Lambda1) cachedDrawer;
+            Function1 drawer = (Function1) cachedDrawer;
             composer.end(false);
             UiHelpers.canvas(gestureModifier, drawer, composer, 0);
             composer.end(true);
@@ -685,7 +335,7 @@ public abstract class TextFieldUtils {
             float buttonTopPadding = legendTopPadding = 2;
             UiModifier legendModifier = androidx.compose.foundation.layout.a.m(legendFullWidth, 0.0F, legendTopPadding, 0.0F, 0.0F, 13);
             SpacedArrangement legendArrangement = Arrangements.spacedBy(spacing);
-            VerticalAlignment topAlignment = ComposeDefaults.TOP;
+            VerticalAlignment topAlignment = Alignments.TOP;
             RowPolicy legendPolicy = RowPolicies.rowMeasurePolicy(legendArrangement, topAlignment, composer, 6);
             int legendKeyHash = composer.compoundKeyHash;
             LocalValuesMap legendLocals = composer.currentLocalMap();
@@ -696,21 +346,21 @@ public abstract class TextFieldUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(legendPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(legendLocals, composer, setLocals);
+            ComposeSetter.set(legendPolicy, composer, setMeasurePolicy);
+            ComposeSetter.set(legendLocals, composer, setLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), legendKeyHash)) {
-                NodeHelpers.applyCompositeKeyHash(legendKeyHash, composer, legendKeyHash, setKeyHash);
+                ComposeNodeUtils.applyCompositeKeyHash(legendKeyHash, composer, legendKeyHash, setKeyHash);
             }
-            NodeUpdater.set(legendMaterialized, composer, setModifier);
+            ComposeSetter.set(legendMaterialized, composer, setModifier);
             // The first legend label uses primaryColor, the same color passed to the drawer.
             TextComposables.text("\u0421\u043a\u043e\u0440\u043e\u0441\u0442\u044c", null, primaryColor, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, UiHelpers.typography(composer).labelSmall, composer, 6, 0, 65530);
+                    0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).labelSmall, composer, 6, 0, 65530);
             composer.startReplaceGroup(706160231);
             // The second label appears only when more than two altitudes exist, in the same
             // tertiary color given to the drawer.
             if (altitudes.size() > 2) {
                 TextComposables.text("\u0412\u044b\u0441\u043e\u0442\u0430", null, altitudeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, UiHelpers.typography(composer).labelSmall, composer, 6, 0, 65530);
+                        false, 0, 0, null, ThemeAccess.typography(composer).labelSmall, composer, 6, 0, 65530);
             }
             composer.end(false);
             composer.startReplaceGroup(706167863);
@@ -728,9 +378,9 @@ public abstract class TextFieldUtils {
                         }
                         point = (TrackPoint) gapIterator.next();
                     } while (points.indexOf(point) <= 0 || point.time - ((TrackPoint) points.get(points.indexOf(point) - 1)).time <= 60000L);
-                    TextStyleSpec gapStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).labelSmall;
+                    TextStyleSpec gapStyle = ((ThemeTypography) composer.consume(LocalAppTheme.theme)).labelSmall;
                     TextComposables.text("\u0421\u0435\u0440\u044b\u043c \u2014 \u043f\u0430\u0443\u0437\u044b \u0438 \u043f\u043e\u0442\u0435\u0440\u044f GPS",
-                            null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, ((AppColors) composer.consume(LocalColors.colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             gapStyle, composer, 6, 0, 65530);
                 }
             }
@@ -747,20 +397,20 @@ public abstract class TextFieldUtils {
                 LocalValuesMap buttonRowLocals = composer.currentLocalMap();
                 UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeFactory buttonRowFactory = UiNodeSetters.CONSTRUCTOR;
+                NodeFactory buttonRowFactory = ComposeKeys.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(buttonRowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(buttonRowPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(buttonRowLocals, composer, UiNodeSetters.SET_LOCALS);
-                NodeSetter buttonRowSetKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                ComposeSetter.set(buttonRowPolicy, composer, ComposeKeys.SET_MEASURE_POLICY);
+                ComposeSetter.set(buttonRowLocals, composer, ComposeKeys.SET_LOCALS);
+                NodeSetter buttonRowSetKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
-                    NodeHelpers.applyCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, buttonRowSetKeyHash);
+                    ComposeNodeUtils.applyCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, buttonRowSetKeyHash);
                 }
-                NodeUpdater.set(buttonRowMaterialized, composer, UiNodeSetters.SET_MODIFIER);
+                ComposeSetter.set(buttonRowMaterialized, composer, ComposeKeys.SET_MODIFIER);
                 composer.startReplaceGroup(706191657);
                 // The value 131072 in onPointAction's slot means the callback changed. Together
                 // with a change of the selected point, this rebuilds the click lambda.
@@ -771,7 +421,7 @@ public abstract class TextFieldUtils {
                     cachedAction = new CallbackLambda(onPointAction, 13, selectedPoint);
                     composer.updateRememberedValue(cachedAction);
                 }
-                Lambda0 onClick = (Lambda0) cachedAction;
+                Function0 onClick = (Function0) cachedAction;
                 composer.end(false);
                 Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ChartContent.BUTTON_LABEL, composer, 805306368, 510);
                 composer.end(true);
@@ -788,36 +438,6 @@ public abstract class TextFieldUtils {
         }
     }
 
-    /**
-     * Measures a text field's total height. The result is max(constraint minimum, max(leading,
-     * trailing, round(middle)) + supporting). For example, a leading height of 48, a middle of
-     * 56.4, a supporting height of 16 and a constraint minimum of 0 give max(0, 56 + 16) = 72.
-     * Icons compete with the middle section, while supporting text is always added below it.
-     */
-    public static final int calculateHeight(int textFieldHeight, int labelHeight, int leadingHeight, int trailingHeight,
-            int prefixHeight, int suffixHeight, int placeholderHeight, int supportingHeight, float animationProgress,
-            long constraints, float density, Paddings paddingValues) {
-        int hasLabel = labelHeight > 0 ? 1 : 0;
-        float topPadding = paddingValues.topPadding();
-        // Vertical padding starts as the sum of paddingValues' top and bottom in pixels. With a
-        // label, it is interpolated by animationProgress between twice LABEL_VERTICAL_PADDING and
-        // that sum.
-        float verticalPadding = (paddingValues.bottomPadding() + topPadding) * density;
-        if (hasLabel != 0) {
-            verticalPadding = MathUtils.lerp(TextFieldDimens.LABEL_VERTICAL_PADDING * 2 * density, verticalPadding, animationProgress);
-        }
-        // The input height is raised to the tallest of the placeholder, prefix, suffix and an
-        // interpolated share of the label height, so none of them is clipped.
-        int[] heights = {placeholderHeight, prefixHeight, suffixHeight, MathUtils.lerpInt(animationProgress, labelHeight, 0)};
-        for (int k = 0; k < 4; k++) {
-            textFieldHeight = Math.max(textFieldHeight, heights[k]);
-        }
-        // The middle section adds the padding and the other interpolated share of the label height
-        // on top of the raised input height.
-        float middleHeight = verticalPadding + MathUtils.lerpInt(animationProgress, 0, labelHeight) + textFieldHeight;
-        return Math.max(ConstraintsUtils.minHeight(constraints),
-                Math.max(leadingHeight, Math.max(trailingHeight, Rounding.roundToInt(middleHeight))) + supportingHeight);
-    }
 
     /**
      * Index of the last point whose time is not after the time at {@code x} on a chart of the given width.
@@ -845,299 +465,14 @@ public abstract class TextFieldUtils {
         return index;
     }
 
-    public static final boolean isSameValue(int first, int second) {
-        return first == second;
-    }
 
-    /**
-     * Tests whether (x, y) lies inside the outline. Plain rectangles use half-open bounds, and
-     * rounded rectangles use a bounds test followed by corner ellipses. Arbitrary paths, and
-     * rounded rectangles whose corners do not fit, go through isInPath. The two path arguments may
-     * be null, in which case new paths are created.
-     */
-    public static final boolean isInOutline(ShapeOutline outline, float x, float y, UiPath touchPointPath, UiPath opPath) {
-        boolean isRect = outline instanceof RectOutline;
-        boolean result = false;
-        if (!isRect) {
-            if (outline instanceof RoundedOutline) {
-                RoundedRect roundRect = ((RoundedOutline) outline).roundRect;
-                float left = roundRect.left;
-                // The bounds test is half-open, the same as for plain rectangles: points on the
-                // left or top edge count as inside, and points on the right or bottom edge do not.
-                if (!(x < left)) {
-                    float right = roundRect.right;
-                    if (!(x >= right)) {
-                        float top = roundRect.top;
-                        if (!(y < top)) {
-                            float bottom = roundRect.bottom;
-                            if (y >= bottom) {
-                                return result;
-                            }
-                            long topLeft = roundRect.topLeftRadius;
-                            float topLeftX = CornerRadii.x(topLeft);
-                            long topRight = roundRect.topRightRadius;
-                            // The corner fast path needs every pair of adjacent radii to fit along
-                            // its side. For example, top-left and top-right x radii of 30 and 40
-                            // on a width of 60 fail the check and fall through to the path test.
-                            if (CornerRadii.x(topRight) + topLeftX <= roundRect.width()) {
-                                long bottomLeft = roundRect.bottomLeftRadius;
-                                float bottomLeftX = CornerRadii.x(bottomLeft);
-                                long bottomRight = roundRect.bottomRightRadius;
-                                if (CornerRadii.x(bottomRight) + bottomLeftX <= roundRect.width()) {
-                                    float topLeftY = CornerRadii.y(topLeft);
-                                    if (CornerRadii.y(bottomLeft) + topLeftY <= roundRect.height()) {
-                                        float topRightY = CornerRadii.y(topRight);
-                                        if (CornerRadii.y(bottomRight) + topRightY <= roundRect.height()) {
-                                            float topLeftCenterX = CornerRadii.x(topLeft) + left;
-                                            float topLeftCenterY = CornerRadii.y(topLeft) + top;
-                                            float topRightCenterX = right - CornerRadii.x(topRight);
-                                            float topRightCenterY = top + CornerRadii.y(topRight);
-                                            float bottomRightCenterX = right - CornerRadii.x(bottomRight);
-                                            float bottomRightCenterY = bottom - CornerRadii.y(bottomRight);
-                                            float bottomLeftCenterY = bottom - CornerRadii.y(bottomLeft);
-                                            float bottomLeftCenterX = CornerRadii.x(bottomLeft) + left;
-                                            // Each corner's region is the rectangle between the
-                                            // outer edges and that corner's ellipse center; only
-                                            // points in one of those regions need the ellipse
-                                            // test. Because the bounds test passed, a point here
-                                            // implies a positive radius on both axes, so
-                                            // isInEllipse never divides by zero.
-                                            if (x < topLeftCenterX && y < topLeftCenterY) {
-                                                return isInEllipse(x, y, roundRect.topLeftRadius, topLeftCenterX, topLeftCenterY);
-                                            }
-                                            if (x < bottomLeftCenterX && y > bottomLeftCenterY) {
-                                                return isInEllipse(x, y, roundRect.bottomLeftRadius, bottomLeftCenterX, bottomLeftCenterY);
-                                            }
-                                            if (x > topRightCenterX && y < topRightCenterY) {
-                                                return isInEllipse(x, y, roundRect.topRightRadius, topRightCenterX, topRightCenterY);
-                                            }
-                                            if (x > bottomRightCenterX && y > bottomRightCenterY) {
-                                                return isInEllipse(x, y, roundRect.bottomRightRadius, bottomRightCenterX, bottomRightCenterY);
-                                            }
-                                            // A point in the bounds but in no corner region lies
-                                            // in the straight-edged cross of the shape and is
-                                            // inside.
-                                            return true;
-                                        }
-                                    }
-                                }
-                            }
-                            // Radii overlap: fall back to a path test.
-                            UiPath path = opPath;
-                            // A new path is created only when the caller passed no opPath;
-                            // otherwise the caller's path receives the rounded rectangle.
-                            if (opPath == null) {
-                                path = UiHelpers.newPath();
-                            }
-                            UiPath.addRoundRect(path, roundRect);
-                            result = isInPath(path, x, y, touchPointPath, opPath);
-                        }
-                        return result;
-                    }
-                }
-                return result;
-            }
-            // Outline kinds other than rectangle, rounded rectangle and path are rejected with an
-            // exception.
-            if (!(outline instanceof PathOutline)) {
-                throw new NoBranchMatchedException();
-            }
-            return isInPath(((PathOutline) outline).path, x, y, touchPointPath, opPath);
-        }
-        // For example, a rect from 0 to 10 contains x = 0 but not x = 10.
-        FloatRect rect = ((RectOutline) outline).rect;
-        if (!(rect.left <= x) || !(x < rect.right) || !(rect.top <= y) || !(y < rect.bottom)) {
-            return result;
-        }
-        return true;
-    }
 
-    public static final boolean isInPath(UiPath path, float x, float y, UiPath touchPointPath, UiPath opPath) {
-        // The touch point becomes a square 0.01 wide centered on (x, y), because a path
-        // intersection needs an area, not a single point.
-        FloatRect touchRect = new FloatRect(x - 0.005F, y - 0.005F, x + 0.005F, y + 0.005F);
-        if (touchPointPath == null) {
-            touchPointPath = UiHelpers.newPath();
-        }
-        UiPath.addRect(touchPointPath, touchRect);
-        // The shape and the small square are combined into this path. A non-empty result means the
-        // touch overlaps the shape.
-        AndroidUiPath intersection = (AndroidUiPath) (opPath == null ? UiHelpers.newPath() : opPath);
-        intersection.op(path, touchPointPath, 1);
-        boolean empty = intersection.internalPath.isEmpty();
-        // Both working paths are reset after the result is read, so paths a caller passes in come
-        // back empty and can be reused on the next call.
-        intersection.reset();
-        ((AndroidUiPath) touchPointPath).reset();
-        return !empty;
-    }
 
-    /**
-     * True when the byte is not a UTF-8 continuation byte.
-     */
-    public static boolean isNotTrailingByte(byte value) {
-        // Java bytes are signed, so 0x80 to 0xBF map to -128 to -65, and anything greater than -65
-        // lies outside that range. For example, 0xC3 is -61, which gives true, and 0xA9 is -87,
-        // which gives false.
-        return value > -65;
-    }
 
-    /**
-     * This is the ellipse equation (dx/rx)^2 + (dy/ry)^2 <= 1, with the radius packed into a long
-     * and split by CornerRadii. For radius 10 by 10 centered at (10, 10), the point (3, 3) gives
-     * 0.49 + 0.49 = 0.98, so it is inside, while (2, 2) gives 1.28 and is outside.
-     */
-    public static final boolean isInEllipse(float x, float y, long radius, float centerX, float centerY) {
-        float dx = x - centerX;
-        float dy = y - centerY;
-        float radiusX = CornerRadii.x(radius);
-        float radiusY = CornerRadii.y(radius);
-        return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F;
-    }
 
-    /**
-     * When centered, returns half the spare height, rounded. For example, a container of 100 and a
-     * placeable of 41 give round(29.5) = 30. Otherwise the fallback is returned unchanged.
-     */
-    public static final int verticalPosition(boolean centered, int containerHeight, int fallback, MeasuredPlaceable placeable) {
-        return centered ? Math.round((1 + 0.0F) * ((containerHeight - placeable.height) / 2.0F)) : fallback;
-    }
 
-    public static final UiModifier scrollableWithOverscroll(UiModifier modifier, ScrollableStateHolder state,
-            ScrollOrientation orientation, boolean enabled, boolean reverseDirection, FlingSpec flingBehavior,
-            InteractionSourceHolder interactionSource, BringIntoViewPolicy bringIntoViewSpec, UiComposer composer,
-            int defaults) {
-        // Bit 0x40 in defaults marks bringIntoViewSpec as not supplied; the spec then becomes
-        // null.
-        BringIntoViewPolicy spec = (defaults & 0x40) != 0 ? null : bringIntoViewSpec;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        OverscrollConfig config = (OverscrollConfig) composer.consume(OverscrollLocals.LOCAL_OVERSCROLL_CONFIG);
-        Overscroll overscroll;
-        // An overscroll effect is remembered per context and configuration. Without a
-        // configuration a no-op effect is used, and an empty replace group is still emitted so the
-        // group structure matches between the two branches.
-        if (config != null) {
-            composer.startReplaceGroup(1586021609);
-            boolean keysChanged = composer.changed(context) | composer.changed(config);
-            Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == ComposerCompanion.EMPTY) {
-                remembered = new EdgeEffectOverscroll(context, config);
-                composer.updateRememberedValue(remembered);
-            }
-            overscroll = (EdgeEffectOverscroll) remembered;
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(1586120933);
-            composer.end(false);
-            overscroll = ComposeDefaults.NO_OP_OVERSCROLL;
-        }
-        ScrollOrientation vertical = ScrollOrientation.Vertical;
-        // A clip for the scroll orientation and the overscroll's effect modifier are chained onto
-        // the incoming modifier before it is handed on. The reverse flag passed along is
-        // reverseDirection as given only for horizontal scrolling in a right-to-left layout, and
-        // its inverse in every other case.
-        return androidx.compose.foundation.gestures.a.b(modifier.then(orientation == vertical ? ScrollClips.VERTICAL_CLIP : ScrollClips.HORIZONTAL_CLIP).then(overscroll.effectModifier()), state, orientation, overscroll, enabled,
-                (LayoutDirectionMode) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirectionMode.Rtl && orientation != vertical ? reverseDirection : !reverseDirection, flingBehavior, interactionSource, spec);
-    }
 
-    public static void setDecorFitsSystemWindows(Window window, boolean decorFits) {
-        int sdk = Build.VERSION.SDK_INT;
-        // API levels are checked from newest to oldest, so level 35 and above never reach the
-        // level 30 helper. Below 30 the flags on the decor view are edited directly.
-        if (sdk >= 35) {
-            WindowApiHelper.setDecorFitsApi35(window, decorFits);
-        } else if (sdk >= 30) {
-            WindowApiHelper.setDecorFitsApi30(window, decorFits);
-        } else {
-            View decorView = window.getDecorView();
-            int systemUiVisibility = decorView.getSystemUiVisibility();
-            // 0x700: layout-stable, layout-hide-navigation and layout-fullscreen flags.
-            decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
-        }
-    }
 
-    /**
-     * Always throws and never returns normally.
-     */
-    public static final void throwUnsupported() {
-        throw new UnsupportedOperationException();
-    }
 
-    public static String lenientFormat(String template, Object... args) {
-        int argIndex = 0;
-        int index = 0;
-        int argCount;
-        while (true) {
-            // The first pass turns every argument into a string in place, so the caller's array
-            // holds strings afterwards. A null argument becomes the text "null".
-            argCount = args.length;
-            if (index >= argCount) {
-                break;
-            }
-            Object arg = args[index];
-            if (arg == null) {
-                arg = "null";
-            } else {
-                try {
-                    arg = arg.toString();
-                } catch (Exception e) {
-                    // When toString throws, the argument is replaced by a marker of the form
-                    // <ClassName@hexIdentityHash threw ExceptionClassName>, and the failure is
-                    // logged as a warning instead of being thrown.
-                    String className = arg.getClass().getName();
-                    String hash = Integer.toHexString(System.identityHashCode(arg));
-                    int classNameLength = className.length() + 1;
-                    int hashLength = String.valueOf(hash).length();
-                    String objectToString = new StringBuilder(classNameLength + hashLength).append(className).append("@").append(hash).toString();
-                    Logger.getLogger("com.google.common.base.Strings")
-                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
-                            "Exception during lenientFormat for ".concat(objectToString), e);
-                    String exceptionName = e.getClass().getName();
-                    int prefixLength = objectToString.length() + 8;
-                    int capacity = exceptionName.length() + prefixLength + 1;
-                    arg = new StringBuilder(capacity).append("<").append(objectToString).append(" threw ").append(exceptionName).append(">")
-                            .toString();
-                }
-            }
-            args[index] = arg;
-            index++;
-        }
-        int templateLength = template.length();
-        // The builder's capacity is estimated as the template length plus 16 per argument; this
-        // only sizes the initial buffer.
-        StringBuilder builder = new StringBuilder(templateLength + argCount * 16);
-        int templateStart = 0;
-        int totalArgs;
-        while (true) {
-            totalArgs = args.length;
-            if (argIndex >= totalArgs) {
-                break;
-            }
-            // Only the exact sequence %s is replaced, in order, one argument each. With fewer
-            // arguments than placeholders, the leftover %s sequences stay in the output as literal
-            // text.
-            int placeholderStart = template.indexOf("%s", templateStart);
-            if (placeholderStart == -1) {
-                break;
-            }
-            builder.append(template, templateStart, placeholderStart);
-            builder.append(args[argIndex]);
-            templateStart = placeholderStart + 2;
-            argIndex++;
-        }
-        builder.append(template, templateStart, template.length());
-        // Arguments left over after the placeholders run out are appended in brackets. For
-        // example, the template "a %s b" with arguments 1, 2 and 3 gives "a 1 b [2, 3]".
-        if (argIndex < totalArgs) {
-            builder.append(" [");
-            builder.append(args[argIndex]);
-            for (int k = argIndex + 1; k < args.length; k++) {
-                builder.append(", ");
-                builder.append(args[k]);
-            }
-            builder.append(']');
-        }
-        return builder.toString();
-    }
 
 }

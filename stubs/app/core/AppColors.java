@@ -45,6 +45,7 @@ public class AppColors extends Od {
     public final long onSurface;
     public final long surfaceContainer;
     public final long outline;
+    public final long tertiary;
     public final long warning;
 
     public AppColors(long[] c) {
@@ -86,6 +87,7 @@ public class AppColors extends Od {
         onSurface = q;
         surfaceContainer = E;
         outline = A;
+        tertiary = j;
         warning = w;
     }
 

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for R8's copies of kotlin.ranges' coerce helpers under the holder name MathUtils: each
+ * hands on to the real one.
+ */
+package app.core;
+
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceAtLeastLong(long value, long min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
