@@ -188,10 +188,13 @@ public class Start {
         activity = Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup();
     }
 
-    /** The root layout node of the activity's composition, if it shows one. */
     private LayoutNode root() {
-        if (activity == null) return null;
-        View view = activity.get().getWindow().getDecorView();
+        return activity == null ? null : root(activity.get());
+    }
+
+    /** The root layout node of the activity's composition, if it shows one. */
+    static LayoutNode root(Activity activity) {
+        View view = activity.getWindow().getDecorView();
         ArrayList<View> all = new ArrayList<>(List.of(view));
         for (int i = 0; i < all.size(); i++) {
             if (all.get(i) instanceof ComposeView) return ((ComposeView) all.get(i)).root;
@@ -234,11 +237,18 @@ public class Start {
         return text.toString();
     }
 
-    private void print(SemanticsNode node, String indent) {
+    /** The screen's text form: a line a node that shows something, indented by depth. */
+    static String screen(LayoutNode root) {
+        StringBuilder out = new StringBuilder();
+        print(new SemanticsNode(new TailNode(), true, root, new SemanticsScope()), "", out);
+        return out.toString();
+    }
+
+    private static void print(SemanticsNode node, String indent, StringBuilder out) {
         String line = describe(node.getConfig());
-        if (!line.isEmpty()) System.out.println(indent + line);
+        if (!line.isEmpty()) out.append(indent).append(line).append('\n');
         for (SemanticsNode child : node.getChildren(false, false, false)) {
-            print(child, line.isEmpty() ? indent : indent + "  ");
+            print(child, line.isEmpty() ? indent : indent + "  ", out);
         }
     }
 
@@ -267,16 +277,21 @@ public class Start {
 
     /** Clicks the nearest clickable node at or above the first node that shows text. */
     private void tap(String text, boolean longClick) {
+        if (!tap(root(), text, longClick)) System.out.println("nothing to tap: " + text);
+    }
+
+    /** Clicks the nearest clickable node at or above the first node that shows text; false if none. */
+    static boolean tap(LayoutNode root, String text, boolean longClick) {
         Object key = longClick ? SemanticsProperties.onLongClick : SemanticsProperties.ACTION;
-        LayoutNode node = shown(root(), text);
+        LayoutNode node = shown(root, text);
         for (; node != null; node = node.parentNode()) {
             SemanticsScope c = node.semanticsConfig();
             if (c != null && c.get((SemanticsPropertyKey) key) != null && !c.contains(SemanticsProperties.disabled)) {
                 ((Function0) c.get((SemanticsPropertyKey) key)).invoke();
-                return;
+                return true;
             }
         }
-        System.out.println("nothing to tap: " + text);
+        return false;
     }
 
     private static LayoutNode shown(LayoutNode node, String text) {
@@ -340,7 +355,7 @@ public class Start {
 
     private void show() {
         LayoutNode root = root();
-        if (root != null) print(new SemanticsNode(new TailNode(), true, root, new SemanticsScope()), "");
+        if (root != null) System.out.print(screen(root));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         for (Notification n : shadowOf(manager).getAllNotifications()) {
             if (shownNotifications.put(n, true) != null) continue;
