@@ -380,7 +380,7 @@ public abstract class TrackScreensKt {
             }
             Function1 importCallback = (Function1) objNextSlot3;
             composer.endReplaceGroup();
-            ActivityLauncher importLauncher = ComposeHelpers.rememberActivityResultLauncher(activityContract, importCallback, composer, 0);
+            ActivityLauncher importLauncher = ActivityResults.rememberLauncher(activityContract, importCallback, composer, 0);
             composer.startReplaceGroup(1161139579);
             // i6 keeps onOpenTrack's slot, and i6 == 32 means the caller reported that callback as
             // changed. A change here, a new view model or a new Context each rebuild the effect
