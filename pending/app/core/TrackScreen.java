@@ -670,7 +670,7 @@ public abstract class TrackScreen {
                 B40.q(mapMaterialized, composer, Sf.d());
                 // getClass() here only forces a NullPointerException if appContainer holds no map
                 // renderer, before any map state is built.
-                MapRenderer mapRenderer = appContainer.mapRenderer;
+                MapComposable mapRenderer = appContainer.mapRenderer;
                 mapRenderer.getClass();
                 composer.V(-551048207, "maplibre");
                 Integer trackColor = model.getTrack().getColorArgb();
@@ -690,7 +690,7 @@ public abstract class TrackScreen {
                 MapLayerType viewType = getTrackState(settingsState).mapViewType;
                 // A layer stored in settings that this renderer does not list in supportedLayers
                 // is dropped, and SCHEME is used instead.
-                if (!mapRenderer.supportedLayers.contains(viewType)) {
+                if (!mapRenderer.enabledStyles.contains(viewType)) {
                     viewType = null;
                 }
                 MapLayerType mapLayer = viewType == null ? MapLayerType.SCHEME : viewType;
@@ -747,7 +747,7 @@ public abstract class TrackScreen {
                 }
                 fv mapCallback7 = (fv) rememberedSeventh;
                 composer.t();
-                mapRenderer.render(mapState, mapContentModifier, mapCallback1, mapCallback2, mapCallback3, mapCallback4,
+                mapRenderer.Map(mapState, mapContentModifier, mapCallback1, mapCallback2, mapCallback3, mapCallback4,
                         mapCallback5, mapCallback6, mapCallback7, composer, 115043760);
                 composer.q(false);
                 // Badge pinned inside the map box at the Xw.n alignment with 10 dp padding, using
