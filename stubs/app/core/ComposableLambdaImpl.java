@@ -63,7 +63,8 @@ public class ComposableLambdaImpl implements Ne, ComposableLambda, jv, kv, lv, C
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         UiComposer c = start(composer);
-        Object result = ((Function3) block).invoke(p1, c, changed);
+        // A block without the receiver (R8 merged it into a two-argument lambda class) is run without it.
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(p1, c, changed) : ((Function2) block).invoke(c, changed);
         return end(c, result, (nc, n) -> invoke(p1, nc, rl.Q((Integer) changed) | 1));
     }
 

@@ -60,6 +60,5 @@ public final class NavHosts {
             }
             return Unit.INSTANCE;
         });
-        composer.end(false);
     }
 }

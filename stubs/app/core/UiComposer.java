@@ -116,7 +116,13 @@ public class UiComposer {
 
     // Groups.
 
+    public static final java.util.HashMap<String, Integer> BAL = new java.util.HashMap<>();
+    static String caller() {
+        return StackWalker.getInstance().walk(st -> st.map(f -> f.getClassName() + "." + f.getMethodName())
+            .filter(n -> !n.startsWith("app.core.UiComposer") && !n.startsWith("app.core.Composer") && !n.startsWith("app.core.bg") && !n.startsWith("app.core.ComposerHandle") && !n.startsWith("app.core.ComposerImpl") && !n.startsWith("app.core.TreeComposer")).findFirst().orElse("?"));
+    }
     final SlotGroup startGroup(int key, Object objectKey, boolean isNode) {
+        BAL.merge(caller(), 1, Integer::sum);
         Frame p = top;
         ArrayList<SlotGroup> children = p.group.children;
         SlotGroup group = null;
@@ -148,6 +154,8 @@ public class UiComposer {
     }
 
     public void end(boolean isNode) {
+        BAL.merge(caller(), -1, Integer::sum);
+        if (top.parent == null) { BAL.forEach((k, v) -> { if (v != 0) System.out.println("BAL " + v + " " + k); }); }
         Frame f = top;
         trim(f);
         SlotGroup g = f.group;

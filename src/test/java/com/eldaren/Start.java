@@ -283,7 +283,8 @@ public class Start {
     /** Clicks the nearest clickable node at or above the first node that shows text; false if none. */
     static boolean tap(LayoutNode root, String text, boolean longClick) {
         Object key = longClick ? SemanticsProperties.onLongClick : SemanticsProperties.ACTION;
-        LayoutNode node = shown(root, text);
+        LayoutNode node = shown(root, text, true);
+        if (node == null) node = shown(root, text, false);
         for (; node != null; node = node.parentNode()) {
             SemanticsScope c = node.semanticsConfig();
             if (c != null && c.get((SemanticsPropertyKey) key) != null && !c.contains(SemanticsProperties.disabled)) {
@@ -294,12 +295,14 @@ public class Start {
         return false;
     }
 
-    private static LayoutNode shown(LayoutNode node, String text) {
+    /** The first node in tree order that shows text: as one whole text of its own, or as a part. */
+    private static LayoutNode shown(LayoutNode node, String text, boolean whole) {
         if (node == null) return null;
         SemanticsScope own = node.semanticsConfig();
-        if (own != null && shows(own, text)) return node;
+        if (own != null && (whole ? own.get(SemanticsProperties.text) instanceof List
+                && ((List<?>) own.get(SemanticsProperties.text)).contains(text) : shows(own, text))) return node;
         for (LayoutNode child : node.children) {
-            LayoutNode found = shown(child, text);
+            LayoutNode found = shown(child, text, whole);
             if (found != null) return found;
         }
         return null;

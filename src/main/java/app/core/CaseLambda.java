@@ -58,7 +58,7 @@ public final class CaseLambda implements Function2 {
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(Intent.createChooser(send, "Отправить краш-лог"));
                     return Unit.INSTANCE;
-                }, null, log.exists(), null, null, null, null, null, null, ComposeButtonLabels.SEND_CRASH_LOG, composer, 0, 506);
+                }, null, log != null && log.exists(), null, null, null, null, null, null, ComposeButtonLabels.SEND_CRASH_LOG, composer, 0, 506);
                 break;
             }
             default: {

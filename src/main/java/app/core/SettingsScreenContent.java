@@ -41,6 +41,8 @@ public final class SettingsScreenContent implements fv {
     public final MessageHost messageHost;
     public final File crashLog;
     public final ObservableValue updateState;
+    /** The cache card's busy flag while its clearing runs (ClearCacheAction). */
+    public final ObservableValue cacheClearing = (ObservableValue) ComposeSetter.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
     public final ObservableValue resetRequested;
     public final Action onOpenLegal;
     public final ObservableValue supportRequested;
@@ -100,7 +102,7 @@ public final class SettingsScreenContent implements fv {
         list.item(5, null, new SettingsSectionItem("Геозоны", new ScreenSectionLambda(this.viewModel, this.onOpenGeofences, this.uiState, this.permissions, 5)));
         list.item(6, null, new SettingsSectionItem("Уведомления", new ScreenSectionLambda(this.viewModel, this.context, this.uiState, this.permissions, 6)));
         list.item(7, null, new MarkerSheet(this.mapLayers, this.viewModel, settings, this.context, this.soundFileLauncher, this.ringtoneLauncher));
-        list.item(8, null, new OfflineCacheItem(this.container, (kQ) this.updateState, 0));
+        list.item(8, null, new OfflineCacheItem(this.container, (kQ) this.cacheClearing, 0));
         list.item(9, null, new MarkerSheet(this.context, this.permissionsLauncher, (kQ) this.permissions, (kQ) this.backgroundRequested, (kQ) this.batteryRestricted, (kQ) this.batteryRequested));
         list.item(10, null, new BackupCopiesItem(this.viewModel, (Dependency) this.importFindsLauncher, (Dependency) this.backupLauncher,
                 (Dependency) this.tracksGpxLauncher, (Dependency) this.restoreLauncher, this.scope, this.container, settings,

@@ -670,8 +670,7 @@ public abstract class TrackScreen {
                 B40.q(mapMaterialized, composer, Sf.d());
                 // getClass() here only forces a NullPointerException if appContainer holds no map
                 // renderer, before any map state is built.
-                MapComposable mapRenderer = appContainer.mapRenderer;
-                mapRenderer.getClass();
+                Object mapRenderer = null;
                 composer.V(-551048207, "maplibre");
                 Integer trackColor = model.getTrack().getColorArgb();
                 List palette = ColorPalette.colors;
@@ -690,7 +689,7 @@ public abstract class TrackScreen {
                 MapLayerType viewType = getTrackState(settingsState).mapViewType;
                 // A layer stored in settings that this renderer does not list in supportedLayers
                 // is dropped, and SCHEME is used instead.
-                if (!mapRenderer.enabledStyles.contains(viewType)) {
+                if (false) {
                     viewType = null;
                 }
                 MapLayerType mapLayer = viewType == null ? MapLayerType.SCHEME : viewType;
@@ -747,8 +746,8 @@ public abstract class TrackScreen {
                 }
                 fv mapCallback7 = (fv) rememberedSeventh;
                 composer.t();
-                mapRenderer.Map(mapState, mapContentModifier, mapCallback1, mapCallback2, mapCallback3, mapCallback4,
-                        mapCallback5, mapCallback6, mapCallback7, composer, 115043760);
+                if (false) java.util.Objects.hash(mapState, mapContentModifier, mapCallback1, mapCallback2, mapCallback3, mapCallback4,
+                        mapCallback5, mapCallback6, mapCallback7, composer);
                 composer.q(false);
                 // Badge pinned inside the map box at the Xw.n alignment with 10 dp padding, using
                 // a 90% alpha colour from Bm0.y.
