@@ -6,7 +6,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class ArgLambda implements dv {
+public final class ArgLambda implements Action {
     public final int kind;
 
     public ArgLambda(int kind) {

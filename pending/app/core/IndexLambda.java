@@ -6,7 +6,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class IndexLambda implements jv {
+public final class IndexLambda implements jv, SuspendFunction2 {
     public final int kind;
 
     public IndexLambda(int kind) {

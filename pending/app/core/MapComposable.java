@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.annotations.Marker;
@@ -106,16 +107,16 @@ public final class MapComposable {
      * and provider is on. Every branch touches every id in LAYER_IDS, so a layer left visible by
      * an earlier type is always turned off.
      */
-    public static void applyMapType(MapLibreMap map, Style style, MapLayerType mapType, TileProvider provider) {
+    public static void applyMapType(MapLibreMap map, Style style, MapLayerType mapType, TileSource3 provider) {
         switch (mapType) {
             case SCHEME:
                 // Only the one scheme layer whose provider matches is turned on. For example, a
                 // scheme type with TileProvider.BING shows "scheme_bing" and hides the other
                 // eleven.
-                setSchemeLayerVisible(style, "scheme", provider == TileProvider.ESRI);
-                setSchemeLayerVisible(style, "scheme_google", provider == TileProvider.GOOGLE);
-                setSchemeLayerVisible(style, "scheme_bing", provider == TileProvider.BING);
-                setSchemeLayerVisible(style, "scheme_yandex", provider == TileProvider.YANDEX);
+                setSchemeLayerVisible(style, "scheme", provider == TileSource3.ESRI);
+                setSchemeLayerVisible(style, "scheme_google", provider == TileSource3.GOOGLE);
+                setSchemeLayerVisible(style, "scheme_bing", provider == TileSource3.BING);
+                setSchemeLayerVisible(style, "scheme_yandex", provider == TileSource3.YANDEX);
                 setLayerVisible(style, "satellite", false);
                 setLayerVisible(style, "satellite_google", false);
                 setLayerVisible(style, "satellite_yandex", false);
@@ -135,10 +136,10 @@ public final class MapComposable {
                 setLayerVisible(style, "yandex_hybrid_labels", false);
                 // As in the scheme case, the provider picks which one of the four imagery layers
                 // is visible.
-                setSatelliteLayerVisible(style, "satellite", provider == TileProvider.ESRI);
-                setSatelliteLayerVisible(style, "satellite_google", provider == TileProvider.GOOGLE);
-                setSatelliteLayerVisible(style, "satellite_yandex", provider == TileProvider.YANDEX);
-                setSatelliteLayerVisible(style, "satellite_bing", provider == TileProvider.BING);
+                setSatelliteLayerVisible(style, "satellite", provider == TileSource3.ESRI);
+                setSatelliteLayerVisible(style, "satellite_google", provider == TileSource3.GOOGLE);
+                setSatelliteLayerVisible(style, "satellite_yandex", provider == TileSource3.YANDEX);
+                setSatelliteLayerVisible(style, "satellite_bing", provider == TileSource3.BING);
                 setLayerVisible(style, "labels", false);
                 break;
             case HYBRID:
@@ -147,17 +148,17 @@ public final class MapComposable {
                     setLayerVisible(style, "scheme_google", false);
                     setLayerVisible(style, "scheme_bing", false);
                     setLayerVisible(style, "scheme_yandex", false);
-                    TileProvider esri = TileProvider.ESRI;
+                    TileSource3 esri = TileSource3.ESRI;
                     // Hybrid is built in two ways: two providers have a dedicated hybrid layer,
                     // and the other two reuse their satellite layer with the separate "labels"
                     // layer drawn on top.
                     setLayerVisible(style, "satellite", provider == esri);
                     setLayerVisible(style, "satellite_google", false);
-                    TileProvider yandex = TileProvider.YANDEX;
+                    TileSource3 yandex = TileSource3.YANDEX;
                     setLayerVisible(style, "satellite_yandex", provider == yandex);
                     setLayerVisible(style, "satellite_bing", false);
-                    setLayerVisible(style, "hybrid_google", provider == TileProvider.GOOGLE);
-                    setLayerVisible(style, "hybrid_bing", provider == TileProvider.BING);
+                    setLayerVisible(style, "hybrid_google", provider == TileSource3.GOOGLE);
+                    setLayerVisible(style, "hybrid_bing", provider == TileSource3.BING);
                     // "yandex_hybrid_labels" is hidden by all three branches, so no map type shown
                     // here makes it visible.
                     setLayerVisible(style, "yandex_hybrid_labels", false);
@@ -233,7 +234,7 @@ public final class MapComposable {
      * remembered action. Each startGroup must be matched by an endGroup in the same order, because
      * remembered values are read back by their position in the composition.
      */
-    public final void Map(MapDisplayState state, ComposeModifier modifier, Action0 onMapLoaded, Action0 onUserGesture, Action2 onCameraChanged, Action2 onCameraIdle, Action1 onMarkerTap, Action1 onTrackTap, Action1 onLongPressChange, UiComposer composer, int changed) {
+    public final void Map(MapDisplayState state, ComposeModifier modifier, dv onMapLoaded, dv onUserGesture, jv onCameraChanged, jv onCameraIdle, fv onMarkerTap, fv onTrackTap, fv onLongPressChange, UiComposer composer, int changed) {
         // The modifier and all seven callbacks are checked before any group starts; state is not
         // among the checked parameters.
         RuntimeChecks.checkParameter("modifier", modifier);
@@ -265,7 +266,7 @@ public final class MapComposable {
         Object rememberedHolder = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (rememberedHolder == empty) {
-            rememberedHolder = new MapRuntimeState();
+            rememberedHolder = new StyleConfig2();
             composer.updateValue(rememberedHolder);
         }
         MapRuntimeState runtimeState = (MapRuntimeState) rememberedHolder;
@@ -332,7 +333,7 @@ public final class MapComposable {
             rememberedLifecycle = new MapViewAction(mapView, 0);
             composer.updateValue(rememberedLifecycle);
         }
-        Action1 lifecycleEffect = (Action1) rememberedLifecycle;
+        fv lifecycleEffect = (fv) rememberedLifecycle;
         composer.endGroup(false);
         // Attaches the lifecycle action to the view through the composer.
         ViewEffects.attach(mapView, lifecycleEffect, composer);
@@ -343,7 +344,7 @@ public final class MapComposable {
             rememberedDispose = new MapViewAction(mapView, 1);
             composer.updateValue(rememberedDispose);
         }
-        Action1 disposeEffect = (Action1) rememberedDispose;
+        fv disposeEffect = (fv) rememberedDispose;
         composer.endGroup(false);
         // The dispose action is registered as an effect keyed on mapView.
         RuntimeChecks.observeEffect(mapView, null, disposeEffect, composer, 0);
@@ -356,7 +357,7 @@ public final class MapComposable {
             rememberedFactory = new MapViewAction(mapView, 2);
             composer.updateValue(rememberedFactory);
         }
-        Action1 viewFactory = (Action1) rememberedFactory;
+        fv viewFactory = (fv) rememberedFactory;
         composer.endGroup(false);
         composer.startGroup(-865700954);
         // The update action is rebuilt whenever the runtime state, this instance or the state
@@ -368,7 +369,7 @@ public final class MapComposable {
             rememberedUpdate = new MapUpdateAction(runtimeState, this, state, 0);
             composer.updateValue(rememberedUpdate);
         }
-        Action1 viewUpdate = (Action1) rememberedUpdate;
+        fv viewUpdate = (fv) rememberedUpdate;
         composer.endGroup(false);
         // Hands the factory, the modifier and the update action, with the flag value 48, to the
         // Compose view-interop function, then closes the outer group.
@@ -389,15 +390,15 @@ public final class MapComposable {
         // calls below see this state, not the previous one.
         runtimeState.composeState = state;
         MapLayerType mapType = state.mapViewType;
-        TileProvider provider = state.satelliteProvider;
+        TileSource3 provider = state.satelliteProvider;
         applyMapType(map, style, mapType, provider);
         // Only enabled LayerItems count. A disabled layer is treated exactly like a deleted one
         // and loses its layer and source below.
         ArrayList enabledLayers = new ArrayList<>();
-        Iterator layerIterator = state.layers.iterator();
+        Iterator layerIterator = state.localLayers.iterator();
         while (layerIterator.hasNext()) {
             Object item = layerIterator.next();
-            if (((LayerItem) item).enabled) {
+            if (((LayerItem) item).getVisible()) {
                 enabledLayers.add(item);
             }
         }
@@ -436,7 +437,7 @@ public final class MapComposable {
             // Hide the built-in base layers when an enabled local layer is required
             boolean hasRequired = false;
             for (Object item : enabledLayers) {
-                if (((LayerItem) item).required) {
+                if (((LayerItem) item).getBasemap()) {
                     hasRequired = true;
                     break;
                 }
@@ -511,7 +512,7 @@ public final class MapComposable {
                     String[] tileUrls = Arrays.copyOf(tiles, 1);
                     // For raster-image items the minimum zoom is fixed at 2 and the item's own
                     // minZoom is ignored; the maximum zoom always comes from the item.
-                    Float minZoom = layerItem.type.isRasterImage() ? 2.0F : (float) layerItem.minZoom;
+                    Float minZoom = layerItem.getKind().isRasterImage() ? 2.0F : (float) layerItem.minZoom;
                     Float maxZoom = (float) layerItem.maxZoom;
                     RasterSource rasterSource = new RasterSource();
                     rasterSource.checkThread();
@@ -671,11 +672,11 @@ public final class MapComposable {
         }
         // The zoom cap is 20 for one provider and 19 for all others; the zoom-in step below clamps
         // to the same values.
-        double maxZoom = provider == TileProvider.GOOGLE ? 20.0 : 19.0;
+        double maxZoom = provider == TileSource3.GOOGLE ? 20.0 : 19.0;
         map.d.i(maxZoom);
         long lastZoomInKey = runtimeState.lastZoomInKey;
-        long zoomInKey = state.zoomIn;
-        long zoomOutKey = state.zoomOut;
+        long zoomInKey = state.zoomInKey;
+        long zoomOutKey = state.zoomOutKey;
         // True when either zoom key differs from the value last applied. A pending zoom stops the
         // follow-camera step from running in the same call.
         boolean zoomPending = !(zoomInKey == lastZoomInKey && zoomOutKey == runtimeState.lastZoomOutKey);
@@ -741,7 +742,7 @@ public final class MapComposable {
         // are passed to their owning map and dropped, along with their cached position.
         Iterable markers = state.markers;
         ArrayList markerIds = new ArrayList<>(CollectionUtils.sizeOrDefault(markers, 10));
-        for (MarkerItem item : (Iterable<MarkerItem>) markers) {
+        for (MapMarker item : (Iterable<MapMarker>) markers) {
             markerIds.add(item.id);
         }
         Set wantedMarkerIds = IterableUtils.toSet(markerIds);
@@ -762,7 +763,7 @@ public final class MapComposable {
             markerPositions.remove(id);
         }
         for (Object markerObject : markers) {
-            MarkerItem item = (MarkerItem) markerObject;
+            MapMarker item = (MapMarker) markerObject;
             LocationPoint position = item.position;
             LatLng latLng = new LatLng(position.latitude, position.longitude);
             String id = item.id;
@@ -855,7 +856,7 @@ public final class MapComposable {
         }
         ArrayList labeled = new ArrayList<>();
         for (Object markerObject : markers) {
-            MarkerItem item = (MarkerItem) markerObject;
+            MapMarker item = (MapMarker) markerObject;
             // Text labels are separate markers, drawn only for visible items that are not clusters
             // and have a label that is not blank.
             if (item.visible && (!StringUtils.startsWith(item.id, "cluster-", false) && !TextOps.isBlank(item.label))) {
@@ -867,7 +868,7 @@ public final class MapComposable {
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap labeledById = new LinkedHashMap<>(initialCapacity);
         for (Object markerObject : labeled) {
-            labeledById.put(((MarkerItem) markerObject).id, markerObject);
+            labeledById.put(((MapMarker) markerObject).id, markerObject);
         }
         LinkedHashMap labelMarkers = runtimeState.labelMarkers;
         Iterable labelIds = (Iterable) labelMarkers.keySet();
@@ -891,7 +892,7 @@ public final class MapComposable {
         // Label icons are cached by label text alone, so two markers with the same text share one
         // bitmap.
         for (Object markerObject : (Iterable) labeledById.values()) {
-            MarkerItem item = (MarkerItem) markerObject;
+            MapMarker item = (MapMarker) markerObject;
             LocationPoint position = item.position;
             LatLng latLng = new LatLng(position.latitude, position.longitude);
             LinkedHashMap labelIcons = runtimeState.labelIcons;
@@ -1209,7 +1210,7 @@ public final class MapComposable {
             if (target != null) {
                 runtimeState.lastZoomInKey = zoomInKey;
                 double zoomLimit;
-                if (provider == TileProvider.GOOGLE) {
+                if (provider == TileSource3.GOOGLE) {
                     zoomLimit = 20.0;
                 } else {
                     zoomLimit = 19.0;

@@ -8,7 +8,7 @@ package app.core;
 import app.core.CB;
 import app.core.kQ;
 
-public final class StyleInitializer {
+public final class StyleInitializer implements org.maplibre.android.maps.Style.OnStyleLoaded {
     public final StyleConfig2 styleConfig;
     public final MapComposable sourceHandler;
     public final org.maplibre.android.maps.g mapLibreMap;
@@ -34,10 +34,10 @@ public final class StyleInitializer {
         MapDisplayState options = this.options;
         MapComposable mapComposable = this.sourceHandler;
         mapComposable.getClass();
-        MapComposable.applyStyleLayers(map, style, options.mapViewType, options.satelliteProvider);
+        MapComposable.applyMapType(map, style, options.mapViewType, options.satelliteProvider);
         // A non-null stateOverride on the config replaces the options for the state update only;
         // the layers still use the options.
-        mapComposable.updateMapState(map, style, styleConfig2, styleConfig2.stateOverride != null ? styleConfig2.stateOverride : options);
+        mapComposable.updateMapState(map, style, styleConfig2, styleConfig2.composeState != null ? styleConfig2.composeState : options);
         ((Action) this.renderer.getValue()).run();
     }
 }

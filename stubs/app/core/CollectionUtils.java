@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 public class CollectionUtils {
@@ -115,6 +116,14 @@ public class CollectionUtils {
 
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static Set minus(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
     }
 
     public static boolean addAll(Collection collection, Iterable elements) {

@@ -7,17 +7,17 @@
 package app.core
 
 data class LayerItem(
-    val id: Long,
+    @JvmField val id: Long,
     val name: String,
     val kind: MapFormat,
     val path: String,
-    val minZoom: Int,
-    val maxZoom: Int,
+    @JvmField val minZoom: Int,
+    @JvmField val maxZoom: Int,
     val minLat: Double,
     val minLon: Double,
     val maxLat: Double,
     val maxLon: Double,
-    val opacity: Float = 1f,
+    @JvmField val opacity: Float = 1f,
     val visible: Boolean = true,
     val basemap: Boolean = false,
     val sizeBytes: Long,
@@ -27,6 +27,12 @@ data class LayerItem(
     val rasterHeight: Int = 0,
     val calibration: Calibration = Calibration(),
 ) {
+    /**
+     * What the layer's tiles are made from (file, bounds, zoom range, calibration): the map
+     * (MapComposable) rebuilds the layer's source when it changes.
+     */
+    fun key(): String = "$path|$minLat,$minLon,$maxLat,$maxLon|$minZoom-$maxZoom|$calibration"
+
     companion object {
         /**
          * R8's shortened copy as the calibration editor calls it (LambdaDispatcher): a set bit of

@@ -6,4 +6,6 @@ package app.core
 enum class TileSource3 {
     GOOGLE,
     ESRI,
+    BING,
+    YANDEX,
 }

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for Compose UI's AndroidView under R8's name (a.a is AndroidView(factory, modifier,
+ * update)): the view is made once by factory from LocalContext and kept in the composition, its
+ * node is a layout node with the modifier (nothing is measured or drawn), and update runs on the
+ * view at each composition.
+ */
+package androidx.compose.ui.viewinterop;
+
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.core.ComposerConstants;
+import app.core.EmptyMeasurePolicy;
+import app.core.Modifier2;
+import app.core.UiComposer;
+import app.core.k50;
+import kotlin.jvm.functions.Function1;
+
+public final class a {
+    private a() {
+    }
+
+    public static void a(Function1 factory, Modifier2 modifier, Function1 update, UiComposer composer, int changed) {
+        composer.startGroup(-1783766393);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Object view = composer.rememberedValue();
+        if (view == ComposerConstants.EMPTY) {
+            view = factory.invoke(context);
+            composer.updateValue(view);
+        }
+        k50.emit(composer, modifier, EmptyMeasurePolicy.INSTANCE);
+        update.invoke(view);
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for OkHttp's OkHttpClient under R8's name: made from a builder, it keeps the builder's
+ * interceptors.
+ */
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HttpClient {
+    public final List<Object> interceptors;
+
+    public HttpClient(HttpClientBuilder builder) {
+        this.interceptors = new ArrayList<>(builder.interceptors);
+    }
+}
