@@ -20,6 +20,8 @@ class AppContainer(val context: Context) {
     /** The track exporter: the auto-export worker writes finished tracks through it. */
     val trackerHub = TrackExporter(context, trackRepository)
     @JvmField val layerSettings = MapLayerSettings()
+    /** The map composable the track details draw their map with. */
+    @JvmField val mapRenderer = MapComposable(context)
     val findDao: FindDao = database.findDao()
     val geofenceDao: GeofenceDaoImpl = database.geofenceDao()
     val sessionStore = SessionStore(context)

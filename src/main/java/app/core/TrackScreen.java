@@ -670,7 +670,8 @@ public abstract class TrackScreen {
                 B40.q(mapMaterialized, composer, Sf.d());
                 // getClass() here only forces a NullPointerException if appContainer holds no map
                 // renderer, before any map state is built.
-                Object mapRenderer = null;
+                MapComposable mapRenderer = appContainer.mapRenderer;
+                mapRenderer.getClass();
                 composer.V(-551048207, "maplibre");
                 Integer trackColor = model.getTrack().getColorArgb();
                 List palette = ColorPalette.colors;
@@ -689,7 +690,7 @@ public abstract class TrackScreen {
                 MapLayerType viewType = getTrackState(settingsState).mapViewType;
                 // A layer stored in settings that this renderer does not list in supportedLayers
                 // is dropped, and SCHEME is used instead.
-                if (false) {
+                if (!mapRenderer.enabledStyles.contains(viewType)) {
                     viewType = null;
                 }
                 MapLayerType mapLayer = viewType == null ? MapLayerType.SCHEME : viewType;
@@ -746,8 +747,8 @@ public abstract class TrackScreen {
                 }
                 fv mapCallback7 = (fv) rememberedSeventh;
                 composer.t();
-                if (false) java.util.Objects.hash(mapState, mapContentModifier, mapCallback1, mapCallback2, mapCallback3, mapCallback4,
-                        mapCallback5, mapCallback6, mapCallback7, composer);
+                mapRenderer.Map(mapState, mapContentModifier, mapCallback1, mapCallback2, mapCallback3, mapCallback4,
+                        mapCallback5, mapCallback6, mapCallback7, composer, 115043760);
                 composer.q(false);
                 // Badge pinned inside the map box at the Xw.n alignment with 10 dp padding, using
                 // a 90% alpha colour from Bm0.y.
