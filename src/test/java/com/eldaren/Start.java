@@ -142,6 +142,9 @@ public class Start {
             case "pick":
                 pick(Path.of(w[1]).toAbsolutePath());
                 break;
+            case "allow":
+                allow();
+                break;
             case "send": {
                 Intent intent = extras(new Intent(w[1]).setPackage(app.getPackageName()), w);
                 List<ResolveInfo> found = app.getPackageManager().queryIntentServices(intent, 0);
@@ -307,6 +310,22 @@ public class Start {
         }
         return null;
     }
+
+    /** Answers the activity's waiting permission request as the user's «Allow»: every permission it asks for is granted. */
+    private void allow() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                activity == null ? null : shadowOf(activity.get()).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            System.out.println("no permission request is waiting");
+            return;
+        }
+        answered = request;
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+    }
+
+    private Object answered;
 
     /** Answers the activity's waiting document or photo picker with a content Uri of the file. */
     private void pick(Path file) throws Exception {

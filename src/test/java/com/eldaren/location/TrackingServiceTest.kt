@@ -1,0 +1,193 @@
+/*
+ * Recording through the service as the app, its notification, the receivers, the widget, the tile
+ * and the boot receiver drive it: intents in, fixes from the GPS provider, the stored track out.
+ */
+package com.eldaren.location
+
+import android.Manifest
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.service.quicksettings.Tile
+import android.widget.TextView
+import java.time.Duration
+import app.core.TrackStatus
+import app.core.TrackingStateHolder
+import com.eldaren.GpsTrackerApplication
+import com.eldaren.widget.TrackingTileService
+import com.eldaren.widget.TrackingWidgetProvider
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.DetectedActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pro.simbirtsev.gpstracker.R
+
+@RunWith(RobolectricTestRunner::class)
+class TrackingServiceTest {
+    private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
+    private val dao = app.container.trackRepository.trackDao
+    private val notifications = app.getSystemService(NotificationManager::class.java)!!
+    private val service by lazy { Robolectric.buildService(TrackingService::class.java).create().get() }
+    private var fixTime = 1_700_000_000_000L
+    private var startId = 0
+
+    @Before
+    fun grant() {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
+            Manifest.permission.POST_NOTIFICATIONS,
+        )
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+
+    /** Settles until done holds, for work on other threads (the database, a receiver's job), at most 5 s. */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) settle()
+    }
+
+    /** The service's start reads settings and the database before it publishes the recording. */
+    private fun awaitRecording() = await { TrackingStateHolder.state.value.isTracking() }
+
+    /** Hands the intents the app started for the service on to it, as the system would. */
+    private fun deliver() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            if (intent.component?.className == TrackingService::class.java.name) service.onStartCommand(intent, 0, ++startId)
+            settle()
+        }
+    }
+
+    private fun send(action: String) {
+        service.onStartCommand(Intent(app, TrackingService::class.java).setAction(action), 0, ++startId)
+        settle()
+    }
+
+    /** A GPS fix 10 s after the previous one, at walking speed. */
+    private fun fix(lat: Double, lon: Double) {
+        fixTime += 10_000
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lon; altitude = 120.0; speed = 1.4f; accuracy = 5f; time = fixTime
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        settle()
+    }
+
+    private fun tracks() = runBlocking { dao.getAllTracksSnapshot() }
+
+    private fun shown(id: Int) = shadowOf(notifications).getNotification(id)
+
+    private fun walk() {
+        fix(54.31420, 48.40310)
+        fix(54.31430, 48.40310)
+        fix(54.31440, 48.40310)
+    }
+
+    @Test
+    fun recordingStoresCompletedTrackWithPointsAndStats() {
+        send(TrackingService.ACTION_START)
+        awaitRecording()
+        assertNotNull(shown(TrackingService.NOTIFICATION_ID))
+        walk()
+        send(TrackingService.ACTION_STOP)
+        val track = tracks().single()
+        assertEquals(TrackStatus.COMPLETED, track.status)
+        val points = runBlocking { dao.getTrackWithPoints(track.id) }!!.points
+        assertEquals(3, points.size)
+        assertEquals(22.0, track.distanceMeters, 2.0)
+        assertTrue(track.maxSpeedMps > 0)
+    }
+
+    @Test
+    fun pausedRecordingDropsFixes() {
+        send(TrackingService.ACTION_START)
+        awaitRecording()
+        fix(54.31420, 48.40310)
+        send(TrackingService.ACTION_PAUSE)
+        fix(54.31430, 48.40310)
+        fix(54.31440, 48.40310)
+        val track = tracks().single()
+        assertEquals(TrackStatus.PAUSED, track.status)
+        assertEquals(1, runBlocking { dao.getTrackWithPoints(track.id) }!!.points.size)
+    }
+
+    /** The host's IN_VEHICLE transition, through the receiver the app registered. */
+    private fun vehicle(transition: Int) {
+        val intent = Intent(app, ActivityTransitionReceiver::class.java)
+            .putExtra("activity_type", DetectedActivity.IN_VEHICLE).putExtra("transition_type", transition)
+        ActivityTransitionReceiver().onReceive(app, intent)
+        deliver()
+    }
+
+    @Test
+    fun vehicleTransitionAsksAndEachDecisionActs() {
+        send(TrackingService.ACTION_START)
+        awaitRecording()
+        walk()
+        vehicle(ActivityTransition.ACTIVITY_TRANSITION_ENTER)
+        assertEquals(TrackStatus.PAUSED, tracks().single().status)
+        assertNotNull(shown(1002))
+        AutoStopActionReceiver().onReceive(app, Intent(AutoStopActionReceiver.ACTION_AUTO_STOP_SAVE))
+        deliver()
+        assertEquals(TrackStatus.COMPLETED, tracks().single().status)
+        send(TrackingService.ACTION_START)
+        awaitRecording()
+        vehicle(ActivityTransition.ACTIVITY_TRANSITION_ENTER)
+        AutoStopActionReceiver().onReceive(app, Intent(AutoStopActionReceiver.ACTION_AUTO_STOP_CONTINUE))
+        deliver()
+        assertEquals(TrackStatus.RECORDING, tracks().maxBy { it.id }.status)
+    }
+
+    @Test
+    fun widgetAndTileReportAndToggleRecording() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = widgets.createWidget(TrackingWidgetProvider::class.java, R.layout.widget_tracking)
+        val toggle = { widgets.getViewFor(widget).findViewById<TextView>(R.id.widget_toggle)!! }
+        assertEquals(app.getString(R.string.widget_start), toggle().text)
+        toggle().performClick()
+        deliver()
+        awaitRecording()
+        assertEquals(TrackStatus.RECORDING, tracks().single().status)
+        assertEquals(app.getString(R.string.notification_action_stop), toggle().text)
+        val tile = Robolectric.buildService(TrackingTileService::class.java).create().get()
+        tile.onStartListening()
+        assertEquals(Tile.STATE_ACTIVE, tile.qsTile.state)
+        tile.onClick()
+        deliver()
+        assertEquals(TrackStatus.COMPLETED, tracks().single().status)
+        assertEquals(app.getString(R.string.widget_start), toggle().text)
+    }
+
+    @Test
+    fun bootRestorePostsNoticeOnlyForActiveRecording() {
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        settle()
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+        send(TrackingService.ACTION_START)
+        awaitRecording()
+        notifications.cancelAll()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        await { shown(1006) != null }
+        assertNotNull(shown(1006))
+    }
+}
