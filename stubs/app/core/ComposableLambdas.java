@@ -105,4 +105,5 @@ public class ComposableLambdas {
     }
 
     public static ImageVector exploreIcon;
+    public static ImageVector layersIcon;
 }

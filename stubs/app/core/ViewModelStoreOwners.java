@@ -1,7 +1,8 @@
 /*
  * Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner under the holder name
  * ViewModelStoreOwners: get is its current value, the owner provided in the composition, else the
- * view's (its view tree owner, or the activity it shows in).
+ * view's: the activity it shows in, which is also its view tree owner (lifecycle-viewmodel's R, which
+ * ViewTreeViewModelStoreOwner reads its tag by, is not made).
  */
 package app.core;
 
@@ -10,7 +11,6 @@ import android.content.ContextWrapper;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public final class ViewModelStoreOwners {
     public static final jb0 local = new jb0(() -> null);
@@ -24,7 +24,7 @@ public final class ViewModelStoreOwners {
             return provided;
         }
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-        ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
+        ViewModelStoreOwner owner = null;
         Context context = view.getContext();
         while (owner == null && context instanceof ContextWrapper) {
             if (context instanceof ViewModelStoreOwner) {

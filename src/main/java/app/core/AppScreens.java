@@ -1,6 +1,6 @@
 /*
  * The screens the navigation graph and the main screen open whose bodies no first-commit file
- * holds: the map panel under the navigation host (GpsScreenContent), the finds list
+ * holds: the map panel under the navigation host (GpsScreenContent, the map tab MapTab), the finds list
  * (ComposableRoute), the geofences, legal and precise-point screens (SimpleRoute, AppRoute); and
  * the local maps screen, whose body (MapHelpers.mapsScreen) waits in MapHelpers.2.kt. Each shows
  * its title until its parts (the map composable and its overlays, the finds rows, the zone editor,
@@ -20,6 +20,8 @@ public final class AppScreens {
             LocationPoint focusPoint, Action onFocusShown, LocationPoint targetPoint, Float zoom, Action onTargetShown,
             Long shownTrackId, Action onTrackShown, boolean followRequested, Action onFollowHandled,
             Function1 onOpenTrack, dv onOpenLocalMaps, UiComposer composer, int changed, int changed1) {
+        MapTab.show(container, focusPoint, onFocusShown, targetPoint, zoom, onTargetShown, shownTrackId, onTrackShown,
+                followRequested, onFollowHandled, composer);
     }
 
     public static void FindsListScreen(AppContainer container, dv onShowOnMap, fv onEdit, UiComposer composer, int changed) {

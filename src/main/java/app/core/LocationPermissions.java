@@ -27,6 +27,11 @@ public abstract class LocationPermissions {
         return hasFineLocation(context) && hasBackgroundLocation(context);
     }
 
+    /** ContextCheckCoroutine's name for the fine-location check. */
+    public static boolean hasLocationPermission(Context context) {
+        return hasFineLocation(context);
+    }
+
     public static boolean hasActivityRecognition(Context context) {
         Intrinsics.checkNotNullParameter("context", context);
         // Activity recognition is a runtime permission only from API 29, so older systems always

@@ -168,6 +168,10 @@ internal class LocationViewModel(
 
     private val listener = LocationDispatcher(0, this)
 
+    /** The location callback as the map tab binds it (LocationFetcher); screenOn while it is bound. */
+    val refreshAction: LocationDispatcher get() = listener
+    var screenOn = false
+
     /**
      * Increments tell observers a refresh happened; only the change matters, not the count itself.
      */

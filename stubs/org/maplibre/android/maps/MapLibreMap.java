@@ -147,6 +147,27 @@ public abstract class MapLibreMap {
         return lines;
     }
 
+    /** What the map holds, on one line: its visible layers, sources, lines (points each), markers and camera. */
+    public String describe() {
+        StringBuilder out = new StringBuilder("Карта: слои");
+        if (style != null) {
+            for (org.maplibre.android.style.layers.Layer layer : style.f()) {
+                if (!"none".equals(layer.properties.get("visibility"))) {
+                    out.append(' ').append(layer.a());
+                }
+            }
+            out.append("; источники ").append(style.sourceIds().size());
+        }
+        List<Polyline> lines = getPolylines();
+        out.append("; линии ").append(lines.size());
+        for (int i = 0; i < lines.size(); i++) {
+            out.append(i == 0 ? " (" : ", ").append(lines.get(i).getPoints().size()).append(i == lines.size() - 1 ? " точек)" : "");
+        }
+        out.append("; маркеры ").append(getMarkers().size());
+        LatLng target = camera.target;
+        return out.append(String.format(java.util.Locale.ROOT, "; камера %.5f,%.5f z%.1f", target.a(), target.b(), camera.zoom)).toString();
+    }
+
     public interface OnCameraMoveListener {
         void onCameraMove();
     }

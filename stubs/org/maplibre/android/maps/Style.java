@@ -122,6 +122,10 @@ public abstract class Style {
         return sources.get(id);
     }
 
+    public java.util.Set<String> sourceIds() {
+        return sources.keySet();
+    }
+
     public boolean h(Layer layer) {
         return layers.remove(layer);
     }

@@ -4,7 +4,8 @@
  * callbacks waiting in e.a; getMapAsync gives it at once when it is there. Started (u), it holds
  * the connectivity receiver and the file source; stopping lets them go (MapViewDetacher), and d()
  * (onDestroy) drops the callbacks still waiting. R8's names besides: t the saved state, j the
- * attribution listener, r the gesture detector, l the renderer (none), o_3 the focal point.
+ * attribution listener, r the gesture detector, l the renderer (none), o_3 the focal point. Its
+ * content description tells what the map holds (MapLibreMap.describe), as nothing shows it.
  */
 package org.maplibre.android.maps;
 
@@ -67,6 +68,11 @@ public class k extends FrameLayout {
 
     public void onStop() {
         new MapViewDetacher(null, this).release();
+    }
+
+    @Override
+    public CharSequence getContentDescription() {
+        return h != null ? h.describe() : "Карта: не готова";
     }
 
     public void d() {

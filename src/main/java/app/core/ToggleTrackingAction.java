@@ -35,7 +35,7 @@ public final class ToggleTrackingAction implements dv {
             CB.w("context", context);
             context.startService(new Intent(context, TrackingService.class).setAction("com.eldaren.action.STOP"));
         } else {
-            AL.L(Wk0.a(locationViewModel), null, null, new StopTrackingCoroutine(null, locationViewModel), 3);
+            AL.L(ViewModelScopes.of(locationViewModel), null, null, new StopTrackingCoroutine(null, locationViewModel), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,182 @@
+/*
+ * The map tab (AppScreens.gpsPanel), which no first-commit file holds as a whole, joined from the
+ * pieces that are: the recording controls and status line, the layer picker (MapTypeLabel), the
+ * follow button, and the map (MapComposable.Map) with a MapDisplayState built from the settings and
+ * LocationViewModel: the position while location updates run (ContextCheckCoroutine), following
+ * until a gesture, the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
+ * kept in settings when it comes to rest (PositionFilter) and restored from them, and "show on
+ * map" centring on a point or fitting a track (CounterUpdateJob).
+ */
+package app.core
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.emitLayoutNode
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.eldaren.location.TrackingService
+import kotlinx.coroutines.launch
+
+internal object MapTab {
+    @JvmStatic
+    fun show(
+        container: AppContainer, focusPoint: LocationPoint?, onFocusShown: Action, targetPoint: LocationPoint?, zoom: Float?,
+        onTargetShown: Action, shownTrackId: Long?, onTrackShown: Action, followRequested: Boolean, onFollowHandled: Action,
+        composer: UiComposer,
+    ) {
+        composer.startReplaceGroup(-1410720311)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val vm = locationViewModel(container, composer)
+        val settings = collectAsState(vm.settings, vm.settings.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val location = collectAsState(vm.location, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val heading = collectAsState(vm.heading, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val accuracy = collectAsState(vm.accuracy, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val shown = collectAsState(vm.combinedState, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val tracking = collectAsState(vm.trackingState, vm.trackingState.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val scope = rememberCoroutineScope(composer, 0)
+        val following = cache(composer, false) { mutableStateOf(true) }
+        val loaded = cache(composer, false) { mutableStateOf(false) }
+        val pickerOpen = cache(composer, false) { mutableStateOf(false) }
+        val centerKey = cache(composer, false) { mutableStateOf(0L) }
+        val focus = cache(composer, false) { mutableStateOf<LocationPoint?>(null) }
+        val focusZoom = cache(composer, false) { mutableStateOf<Float?>(null) }
+        val focusKey = cache(composer, false) { mutableStateOf(0L) }
+        val fitKey = cache(composer, false) { mutableStateOf(0L) }
+        val fitTrack = cache(composer, false) { mutableStateOf<Long?>(null) }
+        val recording = cache(composer, false) { mutableStateOf(tracking.isTracking()) }
+        recording.value = tracking.isTracking()
+        val permissions = cache(composer, false) { mutableStateOf(LocationPermissions.permissionState(context)) }
+
+        // Location updates run while the tab shows (with the permission); they stop when it leaves.
+        LaunchedEffect(vm, { CoroutineStarter.launch(this, null, null, ContextCheckCoroutine(vm, context, permissions as MutableState<Any?>, null), 3) }, composer, 0)
+        DisposableEffect(arrayOf<Any?>(vm), { effect ->
+            effect.onDispose {
+                vm.fusedClient?.let { if (vm.screenOn) it.removeLocationUpdates(vm.refreshAction) }
+                vm.screenOn = false
+            }
+        }, composer, 0)
+        // "Show on map": a point (a find, with its zoom when given) is centred and ends following;
+        // a track is picked as the shown one and the camera fits it.
+        LaunchedEffect(focusPoint, targetPoint, {
+            val point = targetPoint ?: focusPoint
+            if (point != null) {
+                following.value = false
+                focus.value = point
+                focusZoom.value = if (targetPoint != null) zoom else null
+                focusKey.value = focusKey.value + 1
+                (if (targetPoint != null) onTargetShown else onFocusShown).run()
+            }
+        }, composer, 0)
+        LaunchedEffect(shownTrackId, {
+            if (shownTrackId != null) {
+                following.value = false
+                fitTrack.value = shownTrackId
+                CounterUpdateJob(shownTrackId, vm, onTrackShown, fitKey as MutableState<Any?>, null).invokeSuspend(Unit)
+            }
+        }, composer, 0)
+        LaunchedEffect(followRequested, {
+            if (followRequested) {
+                following.value = true
+                centerKey.value = centerKey.value + 1
+                onFollowHandled.run()
+            }
+        }, composer, 0)
+
+        emitLayoutNode(MainDispatcher.INSTANCE, composer) {
+            recorder(context, vm, tracking, settings, recording, composer)
+            button({ pickerOpen.value = !pickerOpen.value }, { c -> MapTypeLabel(settings.mapViewType, 0).invoke(c, 0) }, composer)
+            if (pickerOpen.value) {
+                for (type in MapLayerType.values()) {
+                    button({
+                        pickerOpen.value = false
+                        vm.onActionRequested(type)
+                    }, { c -> MapTypeLabel(type, 1).invoke(c, 0) }, composer)
+                }
+            }
+            if (!following.value) {
+                button({
+                    following.value = true
+                    centerKey.value = centerKey.value + 1
+                }, { c -> text("Следовать за мной", c) }, composer)
+            }
+            if (!loaded.value) text("Загрузка карты…", composer)
+            val fitPoints = shown.firstOrNull { it.track.id == fitTrack.value }?.points?.map { it.toLocationPoint() } ?: emptyList()
+            val state = MapDisplayState(
+                emptyList<Any?>(), 0, emptyList<Any?>(), emptyList<Any?>(),
+                shown.map { RouteEntry(it.track.id, it.points.map { p -> p.toLocationPoint() }, it.track.colorArgb ?: -14710160) },
+                fitPoints, settings.showGuideLine, emptyList<Any?>(), 0, emptyList<Any?>(), location, heading, accuracy,
+                following.value, true, settings.resolveMapNightMode(false), settings.mapViewType, settings.satelliteProvider, null, null,
+                if (fitKey.value > 0) fitKey.value else null, 16f, centerKey.value, focus.value, focusKey.value, focusZoom.value,
+                0L, 0L, 0L, settings.lastMapLat?.let { lat -> settings.lastMapLon?.let { LocationPoint(lat, it) } }, settings.lastMapZoom, 0,
+            )
+            container.mapRenderer.Map(state, MainDispatcher.INSTANCE,
+                action { loaded.value = true },
+                action { following.value = false },
+                CameraCallback { _, _ -> },
+                CameraCallback { point, cameraZoom ->
+                    scope.launch { container.settingsRepository.update { PositionFilter(point, cameraZoom).l(it) as AppSettings } }
+                },
+                fv { Unit }, fv { Unit }, fv { Unit }, composer, 0)
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** The recording controls: the state and distance and time of a recording, and its buttons. */
+    private fun recorder(context: Context, vm: LocationViewModel, tracking: TrackingState, settings: AppSettings, recording: androidx.compose.runtime.MutableState<Boolean>, composer: UiComposer) {
+        if (!tracking.isTracking()) {
+            tracking.statusMessage?.let { text(it, composer) }
+            button({ TrackerUi.startTracking(context, null) }, { c -> text("Начать запись", c) }, composer)
+            return
+        }
+        val paused = tracking.phase == TrackingPhase.PAUSED
+        val elapsed = tracking.startedAt?.let { System.currentTimeMillis() - it } ?: 0L
+        text((if (paused) "Пауза" else "Запись") + ": " + FormatUtils.formatDistance(tracking.distanceMeters, settings.unitSystem) +
+            " · " + FormatUtils.formatDuration(elapsed), composer)
+        val action = if (paused) TrackingService.ACTION_RESUME else TrackingService.ACTION_PAUSE
+        button({ context.startService(Intent(context, TrackingService::class.java).setAction(action)) },
+            { c -> text(if (paused) "Продолжить" else "Пауза", c) }, composer)
+        button({ ToggleTrackingAction(true, vm, context, recording as kQ).b() }, { c -> text("Стоп", c) }, composer)
+    }
+
+    private fun locationViewModel(container: AppContainer, composer: UiComposer): LocationViewModel {
+        val builder = InputDataBuilder(1)
+        builder.add(ClassRefs.kotlinClass(LocationViewModel::class.java), StateInitializer(container, 3))
+        val owner = ViewModelStoreOwners.get(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+        return ReaderText.viewModel(ClassRefs.kotlinClass(LocationViewModel::class.java), owner, builder.build(), extras, composer) as LocationViewModel
+    }
+
+    /** The map's ready and gesture callbacks are run as Actions (StyleInitializer, VisibilityAction). */
+    private fun action(block: () -> Unit): Action = object : Action {
+        override fun run(): Any? {
+            block()
+            return Unit
+        }
+    }
+
+    /** The camera callbacks, which CameraSync calls with the camera's target and zoom. */
+    private class CameraCallback(private val block: (LocationPoint, Float) -> Unit) : jv, SuspendFunction2 {
+        override fun j(p1: Any?, p2: Any?): Any? {
+            block(p1 as LocationPoint, p2 as Float)
+            return Unit
+        }
+
+        override fun invoke(p1: Any?, p2: Any?): Any? = j(p1, p2)
+    }
+
+    private fun text(value: String, composer: UiComposer) {
+        TextButtonComposable.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
+
+    private fun button(onClick: () -> Unit, content: (UiComposer) -> Unit, composer: UiComposer) {
+        IconButtons.button(onClick, null, true, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> content(c as UiComposer) },
+            composer, 0, 0)
+    }
+}

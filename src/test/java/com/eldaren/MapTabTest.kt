@@ -1,0 +1,129 @@
+/*
+ * The map tab as the launcher activity shows it, read through the map node's semantics (what the
+ * map holds): a fix moves the position and the following camera, the layer picker changes the
+ * style's layers, saved tracks are drawn, the camera is kept in settings and comes back, and the
+ * record button starts the recording service.
+ */
+package com.eldaren
+
+import android.Manifest
+import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import java.time.Duration
+import app.core.TrackMode
+import app.core.TrackStatus
+import com.eldaren.data.local.entity.TrackEntity
+import com.eldaren.data.local.entity.TrackPointEntity
+import com.eldaren.location.TrackingService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MapTabTest {
+    private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
+
+    @Before
+    fun grant() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+
+    private fun launch(): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+
+    private fun map(activity: Activity): String = Start.screen(Start.root(activity)).lines().first { it.startsWith("Карта:") }
+
+    private fun fix(lat: Double, lon: Double) {
+        val fix = Location(LocationManager.GPS_PROVIDER)
+        fix.latitude = lat
+        fix.longitude = lon
+        fix.accuracy = 5f
+        fix.time = System.currentTimeMillis()
+        fix.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        settle()
+    }
+
+    @Test
+    fun aFixMovesThePositionAndTheFollowingCamera() {
+        val activity = launch()
+        fix(54.3142, 48.4031)
+        val map = map(activity)
+        assertTrue(map, map.contains("маркеры 1") && map.contains("камера 54.31420,48.40310"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fix(54.3200, 48.4100)
+        assertTrue(map(activity), map(activity).contains("камера 54.32000,48.41000"))
+    }
+
+    @Test
+    fun pickingABaseLayerChangesTheStyleLayers() {
+        val activity = launch()
+        assertTrue(Start.tap(Start.root(activity), "Вид карты", false))
+        settle()
+        assertTrue(Start.tap(Start.root(activity), "Схема", false))
+        settle()
+        val map = map(activity)
+        assertTrue(map, map.startsWith("Карта: слои scheme_google;"))
+        assertEquals(app.container.settingsRepository.settings.let { runBlocking { it.first() } }.mapViewType.name, "SCHEME")
+    }
+
+    @Test
+    fun savedTracksAreDrawnOnTheMap() {
+        val dao = app.container.trackRepository.trackDao
+        runBlocking {
+            val id = dao.insertTrack(TrackEntity(
+                title = "t", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
+                stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
+                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 3, autoStopped = false, vehicleDetectedAt = null,
+                createdAt = 1_000,
+            ))
+            for (i in 0 until 3) {
+                dao.insertPoint(TrackPointEntity(
+                    trackId = id, latitude = 55.0 + i / 1000.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f,
+                    speedMps = 1f, bearingDegrees = null, timestamp = 1_000L + i, isStationary = false, isVehicleCutoff = false,
+                    provider = "gps",
+                ))
+            }
+        }
+        val map = map(launch())
+        assertTrue(map, map.contains("линии 1 (3 точек)"))
+    }
+
+    @Test
+    fun theCameraIsStoredAndRestored() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        fix(54.3142, 48.4031)
+        val stored = runBlocking { app.container.settingsRepository.settings.first() }
+        assertEquals(54.3142, stored.lastMapLat!!, 1e-6)
+        assertEquals(48.4031, stored.lastMapLon!!, 1e-6)
+        first.pause().stop().destroy()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val map = map(launch())
+        assertTrue(map, map.contains("маркеры 0") && map.contains("камера 54.31420,48.40310"))
+    }
+
+    @Test
+    fun theRecordButtonStartsTheService() {
+        val activity = launch()
+        assertTrue(Start.tap(Start.root(activity), "Начать запись", false))
+        val started = shadowOf(app).nextStartedService
+        assertEquals(TrackingService.ACTION_START, started.action)
+        assertEquals(TrackingService::class.java.name, started.component!!.className)
+    }
+}
