@@ -52,10 +52,12 @@ internal object MapTab {
         val fitTrack = cache(composer, false) { mutableStateOf<Long?>(null) }
         val recording = cache(composer, false) { mutableStateOf(tracking.isTracking()) }
         recording.value = tracking.isTracking()
-        val permissions = cache(composer, false) { mutableStateOf(LocationPermissions.permissionState(context)) }
+        // Read again when the fine location grant changes, so a grant given meanwhile starts the updates.
+        val fine = LocationPermissions.hasFineLocation(context)
+        val permissions = cache(composer, composer.changed(fine)) { mutableStateOf(LocationPermissions.permissionState(context)) }
 
         // Location updates run while the tab shows (with the permission); they stop when it leaves.
-        LaunchedEffect(vm, { CoroutineStarter.launch(this, null, null, ContextCheckCoroutine(vm, context, permissions as MutableState<Any?>, null), 3) }, composer, 0)
+        LaunchedEffect(vm, fine, { CoroutineStarter.launch(this, null, null, ContextCheckCoroutine(vm, context, permissions as MutableState<Any?>, null), 3) }, composer, 0)
         DisposableEffect(arrayOf<Any?>(vm), { effect ->
             effect.onDispose {
                 vm.fusedClient?.let { if (vm.screenOn) it.removeLocationUpdates(vm.refreshAction) }
