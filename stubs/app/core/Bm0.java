@@ -2,6 +2,7 @@
  * Stand-in for R8's class-merged Bm0 as far as kotlinx.coroutines uses it: w is foldCopies, the
  * context a new coroutine gets from its scope's and the one given (no copyable elements here, so
  * the second over the first).
+ * n is kotlin's createFailure (runCatching's failed result).
  * For the screens: D is material3's MaterialTheme.typography (Ji0, from LocalTypography), y its colour scheme (Od, from LocalColorScheme).
  */
 package app.core;
@@ -22,5 +23,9 @@ public final class Bm0 {
 
     public static Od y(UiComposer composer) {
         return (Od) composer.consume(Rd.a);
+    }
+
+    public static Object n(Throwable exception) {
+        return ResultUtils.createFailure(exception);
     }
 }

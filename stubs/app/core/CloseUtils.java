@@ -17,6 +17,10 @@ public final class CloseUtils {
         return y(value, min, max);
     }
 
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static float limit(float value, float max) {
         return RangesKt.coerceAtMost(value, max);
     }

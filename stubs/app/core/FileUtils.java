@@ -1,6 +1,6 @@
 /*
  * Stand-in: R8's name of kotlin.io.FilesKt (file read/write and copy extensions), handing on to
- * kotlin-stdlib.
+ * kotlin-stdlib (extension and nameWithoutExtension under their other names too).
  */
 package app.core;
 
@@ -18,5 +18,25 @@ public final class FileUtils {
 
     public static File copyTo(File source, File target, boolean overwrite) {
         return FilesKt.copyTo(source, target, overwrite, 8 * 1024);
+    }
+
+    public static File copyFile(File source, File target, boolean overwrite) {
+        return copyTo(source, target, overwrite);
+    }
+
+    public static String extension(File file) {
+        return FilesKt.getExtension(file);
+    }
+
+    public static String getExtension(File file) {
+        return extension(file);
+    }
+
+    public static String nameWithoutExtension(File file) {
+        return FilesKt.getNameWithoutExtension(file);
+    }
+
+    public static String displayName(File file) {
+        return nameWithoutExtension(file);
     }
 }

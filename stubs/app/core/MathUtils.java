@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8's copies of kotlin.ranges' coerce helpers under the holder name MathUtils: each
- * hands on to the real one.
+ * hands on to the real one; roundToInt and roundToLong are kotlin.math's.
  */
 package app.core;
 
@@ -20,5 +20,13 @@ public final class MathUtils {
 
     public static float coerceInFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
     }
 }

@@ -29,6 +29,8 @@ class AppContainer(val context: Context) {
     val vehicleStopStore = VehicleStopStore(context)
     @JvmField val updateHost = UpdateHost(context)
     @JvmField val settingsRepository = SettingsRepository(context)
+    /** The imported offline maps (the local maps screen, the map's local layers). */
+    @JvmField val mapStore = MapLayerStore(context)
 
     /**
      * Deletes the finished tracks started before the history retention (0 months keeps them all),

@@ -155,6 +155,7 @@ object AppUtils {
     // With no cause, a failure from close propagates to the caller. With a cause, any Throwable
     // from close is attached through addSuppressed and not rethrown, so cause remains the primary
     // error.
+    @JvmStatic
     fun closeWithSuppressed(closeable: AutoCloseable, cause: Throwable?) {
         if (cause == null)
             closeable.close()

@@ -88,6 +88,100 @@ public final class DispatchTask implements Action {
             // Starts the zone coroutine in the view model's own scope, so it is tied to that view
             // model's lifetime, then clears the state slot right away without waiting for the
             // coroutine.
+            case 4:
+            {
+                // Closes the state flag, then asks the callback to flip the layer's visibility: a
+                // hidden layer yields true for the callback, and a visible layer yields false.
+                MapHelpers.setBooleanState((MutableState) state, false);
+                boolean next = !((LayerItem) extra).getVisible();
+                ((Function1) target).invoke(Boolean.valueOf(next));
+                return unit;
+            }
+            case 5:
+            {
+                LayerItem result;
+                File src = (File) target;
+                // The extension check ignores case, so "OZF2" also takes the store's own import
+                // path. Every other file goes through the manual path below, with dst used as the
+                // georeference source.
+                boolean isOzf2 = FileUtils.getExtension(src).equalsIgnoreCase("ozf2");
+                File dst = (File) extra;
+                MapLayerStore store = (MapLayerStore) state;
+                if (isOzf2) {
+                    result = store.importOzf2Layer(src, dst);
+                } else {
+                    GeoRef geoRef = ProfileUtil.parseMapFile(dst);
+                    // A georeference that cannot be parsed and one with no usable points both fail
+                    // with an IllegalStateException whose message names dst. Nothing has been
+                    // copied yet at this point, so no cleanup is needed.
+                    if (geoRef == null) {
+                        String msg = "Не удалось прочитать привязку " + dst.getName();
+                        throw new IllegalStateException(msg);
+                    }
+                    if (!geoRef.isValid()) {
+                        String msg = "В " + dst.getName() + " нет корректных точек привязки";
+                        throw new IllegalStateException(msg);
+                    }
+
+                    String fileName = src.getName();
+                    CB.v("getName(...)", fileName);
+                    // The image is copied under a unique name in the store before it is inspected,
+                    // so the original source file is never changed.
+                    File dest = store.createUniqueFile(fileName);
+                    FileUtils.copyFile(src, dest, false);
+                    BitmapFactory.Options opts = new BitmapFactory.Options();
+                    // Bounds-only decoding fills outWidth and outHeight without allocating the
+                    // pixels, which is enough to size the georeference.
+                    opts.inJustDecodeBounds = true;
+                    BitmapFactory.decodeFile(dest.getAbsolutePath(), opts);
+                    InputPair size = (opts.outWidth > 0 && opts.outHeight > 0)
+                            ? new InputPair(opts.outWidth, opts.outHeight)
+                            : null;
+                    // A file BitmapFactory cannot read leaves the sizes at zero or below. The copy
+                    // just made is then deleted before throwing, so a failed import leaves no
+                    // stray file in the store.
+                    if (size == null) {
+                        dest.delete();
+                        String msg = "Формат " + src.getName() + " не поддерживается";
+                        throw new IllegalStateException(msg);
+                    }
+                    Number width = (Number) size.first;
+                    Number height = (Number) size.second;
+                    // Control points are fitted to the real pixel size. For example, a 4000 by
+                    // 3000 image gives fitToSize(4000, 3000), and the result is checked again
+                    // because fitting can leave no valid points.
+                    GeoRef fitted = geoRef.fitToSize(width.intValue(), height.intValue());
+                    if (!fitted.isValid()) {
+                        String msg = "В " + dst.getName() + " нет корректных точек привязки";
+                        throw new IllegalStateException(msg);
+                    }
+
+                    // The zoom range comes from the longitude span of the fitted bounds and the
+                    // image width in pixels. Its first value becomes the layer's lower zoom and
+                    // its second the upper zoom.
+                    kotlin.Pair range = MapLayerStore.computeZoomRange(
+                            fitted.maxLon - fitted.minLon, width.intValue());
+                    // The store supplies the layer id, and the display name, format, absolute
+                    // path, bounds, byte length and pixel size come from the copied file.
+                    long id = store.nextTimestamp();
+                    String name = FileUtils.displayName(src);
+                    MapFormat format = MapFormat.OZI_IMAGE;
+                    String path = dest.getAbsolutePath();
+                    CB.v("getAbsolutePath(...)", path);
+                    // The layer object is only built and returned here; this branch does not add
+                    // it to the store.
+                    result = new LayerItem(
+                            id, name, format, path,
+                            ((Number) range.getFirst()).intValue(),
+                            ((Number) range.getSecond()).intValue(),
+                            fitted.minLat, fitted.minLon,
+                            fitted.maxLat, fitted.maxLon,
+                            dest.length(), "png", null,
+                            width.intValue(),
+                            height.intValue(), null, 302080);
+                }
+                return result;
+            }
             case 2:
             {
                 TrackMode current = (TrackMode) ((MutableState) state).getValue();
@@ -277,7 +371,7 @@ public final class DispatchTask implements Action {
                 ((MutableState) extra).setValue(Boolean.FALSE);
                 return unit;
             }
-            // Kinds 0, 1, 4, 5, 6 and 10 and the default, which nothing in the build makes, wait
+            // Kinds 0, 1, 6 and 10 and the default, which nothing in the build makes, wait
             // in DispatchTask.2.java.
             default:
                 return null;

@@ -10,7 +10,7 @@ data class LayerItem(
     @JvmField val id: Long,
     val name: String,
     val kind: MapFormat,
-    val path: String,
+    @JvmField val path: String,
     @JvmField val minZoom: Int,
     @JvmField val maxZoom: Int,
     val minLat: Double,
@@ -27,6 +27,20 @@ data class LayerItem(
     val rasterHeight: Int = 0,
     val calibration: Calibration = Calibration(),
 ) {
+    /**
+     * R8's shortened constructor as the import builds a layer (MapImportTask, DispatchTask): shown,
+     * opaque, not the base map; a null list or calibration is the default one (the mask names them).
+     */
+    constructor(
+        id: Long, name: String, kind: MapFormat, path: String, minZoom: Int, maxZoom: Int, minLat: Double, minLon: Double,
+        maxLat: Double, maxLon: Double, sizeBytes: Long, format: String, zoomLevels: List<TileSlot>?, rasterWidth: Int,
+        rasterHeight: Int, calibration: Calibration?, mask: Int,
+    ) : this(
+        id, name, kind, path, minZoom, maxZoom, minLat, minLon, maxLat, maxLon, sizeBytes = sizeBytes, format = format,
+        zoomLevels = zoomLevels ?: emptyList(), rasterWidth = rasterWidth, rasterHeight = rasterHeight,
+        calibration = calibration ?: Calibration(),
+    )
+
     /**
      * What the layer's tiles are made from (file, bounds, zoom range, calibration): the map
      * (MapComposable) rebuilds the layer's source when it changes.

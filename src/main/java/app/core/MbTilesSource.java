@@ -14,7 +14,10 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Locale;
+
+import kotlin.Result;
 
 import app.core.Bd;
 import app.core.Bm0;
@@ -37,7 +40,7 @@ public final class MbTilesSource implements TileSource {
     public final List zoomLevels;
     public final String zoomColumn;
 
-    public MbTilesSource(String path, List list) {
+    public MbTilesSource(String path, List<TileSlot> list) {
         Object zoomMatch;
         Object xMatch;
         Object yMatch;
@@ -214,7 +217,7 @@ public final class MbTilesSource implements TileSource {
                     break;
                 }
                 tileSlot = (TileSlot) it.next();
-                if (tileSlot.zoom == zoom) {
+                if (tileSlot.getWebZoom() == zoom) {
                     break;
                 }
             }
@@ -224,13 +227,13 @@ public final class MbTilesSource implements TileSource {
             }
             // x is scaled directly, while y is flipped first and scaled afterwards, so the flip
             // counts rows at dbZoom rather than stored coordinates.
-            int stepX = x * tileSlot2.stepX;
-            int dbZoom = tileSlot2.dbZoom;
-            if (tileSlot2.flipY) {
+            int stepX = x * tileSlot2.getXScale();
+            int dbZoom = tileSlot2.getFileZoom();
+            if (tileSlot2.getTmsY()) {
                 // Mirrors the row in a grid of 2^dbZoom rows: dbZoom 3 and y 2 give 7 - 2 = 5.
                 y = ((1 << dbZoom) - 1) - y;
             }
-            return queryTile(dbZoom, stepX, y * tileSlot2.stepY);
+            return queryTile(dbZoom, stepX, y * tileSlot2.getYScale());
         }
         // Example with no slots: zoom 2, x 1, y 0 flips to row 3 and first tries (2, 256, 768).
         // Only when that row is missing does the plain (2, 1, 3) lookup run.
@@ -240,7 +243,7 @@ public final class MbTilesSource implements TileSource {
     }
 
     public final LevelAnalysis readTileSetInfo() {
-        ZoomRowList zoomRowList = MapHelpers.createPool();
+        PG zoomRowList = MapHelpers.createPool();
         try {
             // One grouped pass yields, for each stored zoom, the tile count, the x and y minimum
             // and maximum, and the distinct x and y counts, in the order the ZoomRow constructor
@@ -265,9 +268,9 @@ public final class MbTilesSource implements TileSource {
             // collected, possibly none.
             Bm0.n(th);
         }
-        ZoomRowList rows = MapHelpers.trimOrEmpty(zoomRowList);
+        PG rows = MapHelpers.trimOrEmpty(zoomRowList);
         ArrayList zooms = new ArrayList(Collections2.collectionSizeOrDefault(rows, 10));
-        ZoomRowIterator zoomIterator = (ZoomRowIterator) rows.listIterator(0);
+        ListIterator zoomIterator =  rows.listIterator(0);
         while (zoomIterator.hasNext()) {
             zooms.add(Integer.valueOf(((ZoomRow) zoomIterator.next()).zoom));
         }
@@ -276,7 +279,7 @@ public final class MbTilesSource implements TileSource {
         // becomes 17.
         if (invertedZoom) {
             zooms = new ArrayList(Collections2.collectionSizeOrDefault(rows, 10));
-            ZoomRowIterator invertedIterator = (ZoomRowIterator) rows.listIterator(0);
+            ListIterator invertedIterator =  rows.listIterator(0);
             while (invertedIterator.hasNext()) {
                 zooms.add(Integer.valueOf(17 - ((ZoomRow) invertedIterator.next()).zoom));
             }
@@ -289,7 +292,7 @@ public final class MbTilesSource implements TileSource {
         ArrayList slots;
         if (invertedZoom) {
             slots = new ArrayList(Collections2.collectionSizeOrDefault(rows, 10));
-            ZoomRowIterator slotIterator = (ZoomRowIterator) rows.listIterator(0);
+            ListIterator slotIterator =  rows.listIterator(0);
             while (slotIterator.hasNext()) {
                 ZoomRow zoomRow = (ZoomRow) slotIterator.next();
                 // The display zoom is clamped to [0, 22], which keeps the 1 << zoom grid size
@@ -333,7 +336,7 @@ public final class MbTilesSource implements TileSource {
             }
         } else {
             slots = new ArrayList(Collections2.collectionSizeOrDefault(rows, 10));
-            ZoomRowIterator slotIterator = (ZoomRowIterator) rows.listIterator(0);
+            ListIterator slotIterator =  rows.listIterator(0);
             while (slotIterator.hasNext()) {
                 int dbZoom = ((ZoomRow) slotIterator.next()).zoom;
                 // Non-inverted files keep each stored zoom as the display zoom, with step 1 on
@@ -343,7 +346,7 @@ public final class MbTilesSource implements TileSource {
         }
         // Finds the level with the most tiles; the strict comparison keeps the earliest row on a
         // tie. Bounds are taken from that level alone.
-        ZoomRowIterator countIterator = (ZoomRowIterator) rows.listIterator(0);
+        ListIterator countIterator =  rows.listIterator(0);
         ZoomRow densest;
         if (!countIterator.hasNext()) {
             densest = null;
@@ -375,7 +378,7 @@ public final class MbTilesSource implements TileSource {
         Iterator slotIt = slots.iterator();
         while (slotIt.hasNext()) {
             TileSlot candidate = (TileSlot) slotIt.next();
-            if (candidate.dbZoom == densest.zoom) {
+            if (candidate.getFileZoom() == densest.zoom) {
                 slot = candidate;
                 break;
             }
@@ -389,9 +392,9 @@ public final class MbTilesSource implements TileSource {
         if (slot == null) {
             bounds = Bd.k0(new Double[]{-180.0d, -85.0d, 180.0d, 85.0d});
         } else {
-            int tilesPerSide = 1 << slot.zoom;
+            int tilesPerSide = 1 << slot.getWebZoom();
             int minX = densest.minX;
-            int stepX = slot.stepX;
+            int stepX = slot.getXScale();
             // Divides stored coordinates back into tile indices. Example with step 256: minX 256
             // and maxX 768 give minTileX 1 and maxTileX floorDiv(1023, 256) - 1 = 2. Only the
             // maximum is clamped into [0, tilesPerSide - 1].
@@ -400,12 +403,12 @@ public final class MbTilesSource implements TileSource {
             int lastTile = tilesPerSide - 1;
             int clampedMaxTileX = CloseUtils.clamp(maxTileX, 0, lastTile);
             int minY = densest.minY;
-            int stepY = slot.stepY;
+            int stepY = slot.getYScale();
             int minTileY = Math.floorDiv(minY, stepY);
             int maxTileY = CloseUtils.clamp(Math.max(minTileY, Math.floorDiv(densest.maxY + stepY - 1, stepY) - 1), 0, lastTile);
             // Mirrors and swaps the row range: with 8 tiles per side, rows 1 to 2 become rows 5 to
             // 6.
-            if (slot.flipY) {
+            if (slot.getTmsY()) {
                 int flipped = lastTile - minTileY;
                 minTileY = lastTile - maxTileY;
                 maxTileY = flipped;
@@ -435,7 +438,7 @@ public final class MbTilesSource implements TileSource {
             format = Bm0.n(th);
         }
         // A FailureValue from the catch falls back to png.
-        String formatName = (String) (!(format instanceof FailureValue) ? format : "png");
+        String formatName = (String) (!(format instanceof Result.Failure) ? format : "png");
         double south = ((Number) bounds.get(1)).doubleValue();
         double west = ((Number) bounds.get(0)).doubleValue();
         double north = ((Number) bounds.get(3)).doubleValue();

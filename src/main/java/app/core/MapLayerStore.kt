@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +33,7 @@ import kotlin.math.roundToInt
  * All mutable state lives in layers and lastTimestamp. The companion helpers receive the store as
  * a parameter and reach its private layers and context through it.
  */
-class MapLayerStore(private val context: Context) {
+class MapLayerStore(@JvmField val context: Context) {
     /**
      * mkdirs runs once at construction, so later copies and createUniqueFile can write into the
      * folder without checking; its result is ignored.
@@ -43,7 +44,7 @@ class MapLayerStore(private val context: Context) {
      * This must stay below layersFile. loadLayers runs during initialization and reads layersFile,
      * which would not yet be set if it were declared later.
      */
-    private val layers = MutableStateFlow<List<LayerItem>>(loadLayers())
+    @JvmField val layers = MutableStateFlow<List<LayerItem>>(loadLayers())
     private val layerSource = layers.asStateFlow()
     /**
      * This is the last id handed out by nextTimestamp. It starts at zero for each new store, so
@@ -319,6 +320,7 @@ class MapLayerStore(private val context: Context) {
     }
 
     // Zoom at which the raster is shown at about its native resolution
+    @JvmStatic
     fun computeZoomRange(bboxDegrees: Double, widthPx: Int): Pair<Int, Int> {
         // Invalid input gives the fixed range 2..16. For a raster 4096 px wide spanning 1 degree:
         // 4096*360/256 = 5760, log2 ≈ 12.49, which rounds to 12, so the range is 7..12. The
@@ -490,6 +492,24 @@ class MapLayerStore(private val context: Context) {
         }
     }
 
+    /** A tile database (MBTiles or SQLiteDB) copied in with its levels, bounds and format (MapImportTask). */
+    fun importMbtiles(file: File) = MapImportTask(this, file, 0).compute() as LayerItem
+
+    /** A GeoTIFF converted to a JPEG with its bounds (MapImportTask). */
+    fun importTiff(file: File) = MapImportTask(this, file, 1).compute() as LayerItem
+
+    /** An image with its .map calibration (DispatchTask's import; an .ozf2 image goes to importOzf2Layer). */
+    fun importGeoImage(image: File, mapFile: File, format: MapFormat) = DispatchTask(image, this, mapFile, 5).run() as LayerItem
+
+    /** Deletes one layer with its file (DeleteEntryAction) on the IO dispatcher. */
+    suspend fun delete(id: Long) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, DeleteEntryAction(this, id, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Deletes the selected layers with their files (DeleteMapCoroutine). */
+    suspend fun deleteAll(ids: Set<Long>) = ids.forEach { delete(it) }
+
     /**
      * The .map calibration and projection are checked and the raster is measured, then the
      * calibration is fitted to that size. Only the image is copied into the maps folder; the .map
@@ -533,7 +553,7 @@ class MapLayerStore(private val context: Context) {
      * Every key must match what loadLayers reads. The calibration offsets are stored as
      * offsetXMeters and offsetYMeters, although the fields are named offsetX and offsetY.
      */
-    private fun saveLayers(list: List<LayerItem>) {
+    fun saveLayers(list: List<LayerItem>) {
         val array = JSONArray()
         list.forEach { layer ->
             array.put(JSONObject().apply {

@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
 
 public final class GeoTiffReader implements AutoCloseable {
     public final File file;
@@ -353,19 +355,19 @@ public final class GeoTiffReader implements AutoCloseable {
         // default to 0.
         if (transformation == null || transformation.length < 8) {
             Double scaleXValue;
-            if (pixelScale == null || (scaleXValue = DoublesKt.getOrNull(pixelScale, 0)) == null) {
+            if (pixelScale == null || (scaleXValue = ArraysKt.getOrNull(pixelScale, 0)) == null) {
                 throw new IllegalStateException("В GeoTIFF нет ModelPixelScale");
             }
             double scaleX = scaleXValue;
-            Double scaleYValue = DoublesKt.getOrNull(pixelScale, 1);
+            Double scaleYValue = ArraysKt.getOrNull(pixelScale, 1);
             double scaleY = scaleYValue != null ? scaleYValue.doubleValue() : scaleX;
-            Double tieXValue = tiepoint != null ? DoublesKt.getOrNull(tiepoint, 3) : null;
+            Double tieXValue = tiepoint != null ? ArraysKt.getOrNull(tiepoint, 3) : null;
             double tieX = tieXValue != null ? tieXValue.doubleValue() : 0.0;
-            Double tieYValue = tiepoint != null ? DoublesKt.getOrNull(tiepoint, 4) : null;
+            Double tieYValue = tiepoint != null ? ArraysKt.getOrNull(tiepoint, 4) : null;
             double tieY = tieYValue != null ? tieYValue.doubleValue() : 0.0;
-            Double tieIValue = tiepoint != null ? DoublesKt.getOrNull(tiepoint, 0) : null;
+            Double tieIValue = tiepoint != null ? ArraysKt.getOrNull(tiepoint, 0) : null;
             double tieI = tieIValue != null ? tieIValue.doubleValue() : 0.0;
-            Double tieJValue = tiepoint != null ? DoublesKt.getOrNull(tiepoint, 1) : null;
+            Double tieJValue = tiepoint != null ? ArraysKt.getOrNull(tiepoint, 1) : null;
             double tieJ = tieJValue != null ? tieJValue.doubleValue() : 0.0;
             Double widthDouble = Double.valueOf((double) widthValue);
             Double heightDouble = Double.valueOf((double) heightValue);
@@ -417,9 +419,9 @@ public final class GeoTiffReader implements AutoCloseable {
                 if ((projectedCrs == null || projectedCrs.intValue() != 3857) && ((projectedCrs == null || projectedCrs.intValue() != 3785) && (projectedCrs == null || projectedCrs.intValue() != 900913))) {
                     // EPSG codes 32601 to 32660 are northern UTM zones 1 to 60, and 32701 to 32760
                     // the southern ones; any other projected CRS, including a null one, throws.
-                    if (projectedCrs != null && new IntStepRange(32601, 32660, 1).contains(projectedCrs)) {
+                    if (projectedCrs != null && new IntRange(32601, 32660).contains(projectedCrs)) {
                         converted = utmToLatLon(x, y, projectedCrs.intValue() - 32600, true);
-                    } else if (projectedCrs == null || !new IntStepRange(32701, 32760, 1).contains(projectedCrs)) {
+                    } else if (projectedCrs == null || !new IntRange(32701, 32760).contains(projectedCrs)) {
                         throw new IllegalStateException("Проекция GeoTIFF не поддерживается (EPSG:" + projectedCrs + ')');
                     } else {
                         converted = utmToLatLon(x, y, projectedCrs.intValue() - 32700, false);
@@ -565,11 +567,11 @@ public final class GeoTiffReader implements AutoCloseable {
             int sourceRow = (int) ((row + 0.5d) * heightDouble / outHeight);
             int lastRow = heightValue - 1;
             try {
-                int[] decodedRow = tiffReader.decodeRow(NodeLookup.coerceIn(sourceRow, 0, lastRow));
+                int[] decodedRow = tiffReader.decodeRow(MathUtils.coerceInInt(sourceRow, 0, lastRow));
                 for (int column = 0; column < outWidth; column++) {
                     // Column indices are clamped into 0 to width - 1, so rounding at the right
                     // edge cannot overrun the decoded row.
-                    rowPixels[column] = decodedRow[NodeLookup.coerceIn((int) ((column + 0.5d) * widthDouble / outWidth), 0, widthValue - 1)];
+                    rowPixels[column] = decodedRow[MathUtils.coerceInInt((int) ((column + 0.5d) * widthDouble / outWidth), 0, widthValue - 1)];
                 }
                 bitmap.setPixels(rowPixels, 0, outWidth, 0, row, outWidth, 1);
                 row++;
@@ -579,7 +581,7 @@ public final class GeoTiffReader implements AutoCloseable {
                 } finally {
                     // A failure while decoding passes the TiffReader and the error to
                     // AppUtils.closeFinally before the throwable propagates.
-                    AppUtils.closeFinally(tiffReader, e);
+                    AppUtils.closeWithSuppressed(tiffReader, e);
                 }
             }
         }

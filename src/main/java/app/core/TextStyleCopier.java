@@ -21,12 +21,12 @@ public final class TextStyleCopier implements fv
             default: {
                 final LayerItem layerItem = (LayerItem)o;
                 CB.w("it", layerItem);
-                return LayerItem.a(layerItem, null, 0.0f, true, this.flag, null, 518143);
+                return LayerItem.copy(layerItem, null, 0.0f, true, this.flag, null, 518143);
             }
             case 0: {
                 final LayerItem layerItem = (LayerItem)o;
                 CB.w("it", layerItem);
-                return LayerItem.a(layerItem, null, 0.0f, this.flag, false, null, 522239);
+                return LayerItem.copy(layerItem, null, 0.0f, this.flag, false, null, 522239);
             }
         }
     }

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 
 // Coroutine body that deletes the layer with the given id: removes its file, then saves and
@@ -61,7 +62,7 @@ public final class DeleteEntryAction extends SuspendLambda implements SuspendFun
             } catch (Throwable error) {
                 AppUtils.wrapInError(error);
             }
-            MutableLoadingState layersState = store.layers;
+            MutableStateFlow layersState = store.layers;
             Iterable current = (Iterable) layersState.getValue();
             ArrayList remaining = new ArrayList();
             // Drops every entry with this id, not just the first match, so duplicates are removed
@@ -74,7 +75,7 @@ public final class DeleteEntryAction extends SuspendLambda implements SuspendFun
             // The remaining list is persisted before it is offered to the in-memory state.
             store.saveLayers(remaining);
             layersState.getClass();
-            layersState.compareAndSet(null, remaining);
+            layersState.setValue(remaining);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class TileMetadata {
     public final int hashCode() {
         // The fields are folded in starting from minZoom, using the multiplier 31, and the format
         // hash is added last.
-        return this.format.hashCode() + DoubleHashing.hashDouble(this.maxLon, DoubleHashing.hashDouble(this.maxLat, DoubleHashing.hashDouble(this.minLon, DoubleHashing.hashDouble(this.minLat, ValueHelpers.hashInt(this.maxZoom, Integer.hashCode(this.minZoom) * 31, 31), 31), 31), 31), 31);
+        return this.format.hashCode() + HashMix.mixDouble(this.maxLon, HashMix.mixDouble(this.maxLat, HashMix.mixDouble(this.minLon, HashMix.mixDouble(this.minLat, ComposeNodeUtils.hashInt(this.maxZoom, Integer.hashCode(this.minZoom) * 31, 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -71,6 +71,6 @@ public final class TileMetadata {
         sb.append(", maxLon=");
         sb.append(d4);
         sb.append(", format=");
-        return ValueHelpers.appendClosing(sb, str, ")");
+        return ComposeNodeUtils.appendAndClose(sb, str, ")");
     }
 }

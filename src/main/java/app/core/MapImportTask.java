@@ -39,11 +39,11 @@ public final class MapImportTask implements Action {
                   Throwable error;
 
                   failed: {
-                     TileDatabase database;
+                     MbTilesSource database;
                      try {
                         String absolutePath = source.getAbsolutePath();
                         CB.v("getAbsolutePath(...)", absolutePath);
-                        database = new TileDatabase(absolutePath, Kp.d);
+                        database = new MbTilesSource(absolutePath, Kp.d);
                      } catch (Throwable openError) {
                         error = openError;
                         // Opening failed, so there is no database to close, and the open error
@@ -82,7 +82,7 @@ public final class MapImportTask implements Action {
                // it only when exceptionOrNull returns null.
                Throwable failure = ResultUtils.exceptionOrNull(result);
                if (failure == null) {
-                  TileMetadata tileSet = (TileMetadata)result;
+                  LevelAnalysis tileSet = (LevelAnalysis)result;
                   String name = source.getName();
                   CB.v("getName(...)", name);
                   File target = store.createUniqueFile(name);
@@ -102,7 +102,7 @@ public final class MapImportTask implements Action {
                   String title = FileUtils.nameWithoutExtension(source);
                   String targetPath = target.getAbsolutePath();
                   CB.v("getAbsolutePath(...)", targetPath);
-                  TileInfo info = tileSet.metadata;
+                  TileMetadata info = tileSet.meta;
                   long size = target.length();
                   ArrayList levels = tileSet.levels;
                   int minZoom = info.minZoom;
@@ -146,25 +146,25 @@ public final class MapImportTask implements Action {
                   throw failure;
                }
 
-               GeoTiffInfo info = (GeoTiffInfo)result;
+               GeoBitmap info = (GeoBitmap)result;
                // The zoom range comes from the longitude span and the tile width. first becomes
                // minZoom and second becomes maxZoom.
-               InputPair pair = MapLayerStore.computeZoomRange(info.maxLon - info.minLon, info.tileWidth);
+               kotlin.Pair pair = MapLayerStore.computeZoomRange(info.maxLon - info.minLon, info.width);
                long id = store.nextTimestamp();
                String title = FileUtils.nameWithoutExtension(tiff);
                MapFormat format = MapFormat.GEOTIFF;
                String targetPath = target.getAbsolutePath();
                CB.v("getAbsolutePath(...)", targetPath);
-               int minZoom = ((Number)pair.first).intValue();
-               int maxZoom = ((Number)pair.second).intValue();
+               int minZoom = ((Number)pair.getFirst()).intValue();
+               int maxZoom = ((Number)pair.getSecond()).intValue();
                long size = target.length();
-               Calibration calibration = new Calibration(info.resolution, 11);
+               Calibration calibration = new Calibration(0.0, 0.0, info.rotation, 1.0);
                double minLat = info.minLat;
                double minLon = info.minLon;
                double maxLat = info.maxLat;
                double maxLon = info.maxLon;
-               int tileWidth = info.tileWidth;
-               int tileHeight = info.tileHeight;
+               int tileWidth = info.width;
+               int tileHeight = info.height;
                return new LayerItem(id, title, format, targetPath, minZoom, maxZoom, minLat, minLon, maxLat, maxLon, size, "png", null, tileWidth, tileHeight, calibration, 39936);
             }
          }

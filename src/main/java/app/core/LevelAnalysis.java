@@ -9,9 +9,9 @@ import java.util.ArrayList;
 // Tile set metadata together with its analysed levels.
 public final class LevelAnalysis {
     public final TileMetadata meta;
-    public final ArrayList levels;
+    public final ArrayList<TileSlot> levels;
 
-    public LevelAnalysis(TileMetadata meta, ArrayList levelList) {
+    public LevelAnalysis(TileMetadata meta, ArrayList<TileSlot> levelList) {
         this.meta = meta;
         this.levels = levelList;
     }
