@@ -1,0 +1,99 @@
+/*
+ * The local maps: an MBTiles file picked as a document is imported with its zoom range and bounds
+ * and serves its tile; an OZF2 with its .map is calibrated to the .map's corners; a layer is
+ * renamed and deleted with its file. Map files are made here, one small tile each.
+ */
+package com.eldaren
+
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import app.core.MapLayerStore
+import app.core.MbTilesSource
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LocalMapsTest {
+    private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
+    private val store get() = app.container.mapStore
+    private val tile = byteArrayOf(1, 2, 3, 4)
+
+    private fun mbtiles(): File {
+        val file = File(app.cacheDir, "alps.mbtiles").apply { delete() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)")
+            db.execSQL("CREATE TABLE metadata (name TEXT, value TEXT)")
+            db.execSQL("INSERT INTO metadata VALUES ('format', 'PNG')")
+            // TMS row 5 at zoom 3 is the XYZ row 2: 0..45° E, 40.98..66.51° N.
+            db.execSQL("INSERT INTO tiles VALUES (3, 4, 5, ?)", arrayOf<Any>(tile))
+        }
+        return file
+    }
+
+    /** An 8-bit OZF2 of 64×64 pixels: its header, one level with its palette and one tile, the level table. */
+    private fun ozf2(file: File) {
+        val b = ByteBuffer.allocate(1130).order(ByteOrder.LITTLE_ENDIAN)
+        b.put(0x78).put(0x77).position(14)
+        b.putInt(40).putInt(64).putInt(64).putShort(1).putShort(8).position(54)
+        b.putInt(0x77777777).putShort(1).putInt(0).putInt(0x77777777)
+        b.putInt(64).putInt(64).putShort(1).putShort(1).position(1104)
+        b.putInt(1112).putInt(1122).position(1122)
+        b.putInt(68).putInt(1122)
+        file.writeBytes(b.array())
+    }
+
+    @Test
+    fun mbtilesImportListsZoomsAndBoundsAndServesItsTile() {
+        val uri = Uri.parse("content://com.eldaren.test/alps")
+        val source = mbtiles()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { source.inputStream() }
+        val result = runBlocking { store.importUris(listOf(uri), "alps.mbtiles") {} }.getOrThrow()
+        assertEquals(result.details, 1, result.added.size)
+        val layer = store.getLayerSource().value.single()
+        assertEquals("alps" to 3, layer.name to layer.minZoom)
+        assertEquals(3, layer.maxZoom)
+        assertEquals(0.0, layer.minLon, 1e-9)
+        assertEquals(45.0, layer.maxLon, 1e-9)
+        assertEquals(40.9799, layer.minLat, 1e-4)
+        assertEquals(66.5133, layer.maxLat, 1e-4)
+        assertArrayEquals(tile, MbTilesSource(layer.path, layer.zoomLevels).use { it.getTile(3, 4, 2) })
+    }
+
+    @Test
+    fun ozf2WithItsMapIsCalibratedToTheMapsCorners() {
+        val dir = File(app.cacheDir, "ozi").apply { mkdirs() }
+        val image = File(dir, "area.ozf2").also { ozf2(it) }
+        val map = File(dir, "area.map")
+        map.writeText(
+            "OziExplorer Map Data File Version 2.2\narea\narea.ozf2\n1 ,Map Code,\n" +
+                "Map Projection,Mercator,PolyCal,No,AutoCalOnly,No,BSBUseWPX,No\n" +
+                "Point01,xy,0,0,in, deg,56,0.0,N,37,0.0,E, grid, , , ,N\n" +
+                "Point02,xy,64,64,in, deg,55,0.0,N,38,0.0,E, grid, , , ,N\n"
+        )
+        val result = MapLayerStore.importFiles(store, listOf(image, map)) {}
+        val layer = result.added.single()
+        assertEquals(result.details, "area", layer.name)
+        assertEquals(listOf(55.0, 37.0, 56.0, 38.0), listOf(layer.minLat, layer.minLon, layer.maxLat, layer.maxLon).map { Math.round(it * 1e6) / 1e6 })
+        assertEquals(64 to 64, layer.rasterWidth to layer.rasterHeight)
+    }
+
+    @Test
+    fun aLayerIsRenamedAndDeletedWithItsFile() {
+        val layer = MapLayerStore.importFiles(store, listOf(mbtiles())) {}.added.single()
+        store.updateLayer(layer.id) { it.copy(name = "Альпы") }
+        assertEquals("Альпы", MapLayerStore(app).getLayerSource().value.single().name)
+        runBlocking { store.deleteAll(setOf(layer.id)) }
+        assertEquals(emptyList<Any>(), store.getLayerSource().value)
+        assertFalse(File(layer.path).exists())
+    }
+}
