@@ -5,8 +5,8 @@
  * into MapHelpers when issue 26 joins the screen: its lambdas are the first commit's offline-maps
  * files under R8's names (NH is NearbyMapContent, the body with its list of LazyItemContent rows;
  * yH LayerCardContent, the row's card body, with DropdownMenuContent its menu; the dialogs' texts
- * and buttons are more merged lambdas' kinds), viewModel.maps (its layers' flow e) is the layer
- * list of MapLayerStore. Their restart lambdas (c7, nH, qH) wait with them. onMessage takes Gj,
+ * and buttons are more merged lambdas' kinds), viewModel.maps.e is the container's
+ * mapStore.getLayerSource(). Their restart lambdas (c7, nH, qH) wait with them. onMessage takes Gj,
  * which no file holds.
  */
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
@@ -344,8 +344,8 @@ abstract class MapHelpers {
             } else {
                 val empty = Wf.a
                 // Every derived list below starts from this entries state, so a new value from
-                // viewModel.maps.e changes ids, order and visibleEntries in turn.
-                val entries = e3.o(viewModel.maps.e, composer)
+                // the layer store changes ids, order and visibleEntries in turn.
+                val entries = e3.o(viewModel.mapStore.getLayerSource(), composer)
                 composer.X(290238590)
                 var rememberedSnackbar = composer.M()
                 if (rememberedSnackbar === empty) {

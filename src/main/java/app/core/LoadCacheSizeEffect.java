@@ -1,10 +1,10 @@
 /*
  * The settings' cache card effect (CacheInfoScreen): reads the size of the map's tile cache, the
- * MapLibre database in the app's files, into sizeState (0 when there is none).
+ * MapLibre database in the app's files with its -wal and -shm (OfflineDatabaseSizer), into sizeState
+ * (0 when there is none).
  */
 package app.core;
 
-import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,12 @@ public final class LoadCacheSizeEffect implements Invokable2 {
     }
 
     static long cacheSize(AppContainer container) {
-        return new File(container.getContext().getFilesDir(), "mbgl-offline.db").length();
+        long[] size = {0L};
+        new OfflineDatabaseSizer(container.getContext()).measureOfflineSize(bytes -> {
+            if (bytes != null) size[0] = (Long) bytes;
+            return Unit.INSTANCE;
+        });
+        return size[0];
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class OfflineDatabaseSizer {
         }
         // A plain Long goes straight to the callback, and the check below sends null in its place
         // when the result holds a wrapped error.
-        if (!(sizeBytes instanceof Failure)) {
+        if (!(sizeBytes instanceof kotlin.Result.Failure)) {
             function1.invoke(sizeBytes);
         }
         if (ResultUtils.exceptionOrNull(sizeBytes) != null) {
