@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8's class-merged ComposableLambdas, as far as the Compose runtime uses it:
- * rememberComposableLambda under the names composableLambda, remember, create and lambda; see
+ * rememberComposableLambda under the names composableLambda, remember, create, lambda and rememberLambda; see
  * ComposableLambdaImpl.remember. Also Play services' SafeParcelWriter: a parcelable written as
  * numbered fields, each behind a header of its id and size (an int, or a marker and an int when
  * the size is not known before or does not fit 16 bits), all inside one such header; a null
@@ -23,6 +23,7 @@ public class ComposableLambdas {
     }
 
     public static ComposableContent composableLambda(int key, Object block, UiComposer composer) { return ComposableLambdaImpl.remember(key, block, composer); }
+    public static ComposableContent rememberLambda(int key, Object block, UiComposer composer) { return composableLambda(key, block, composer); }
     public static ComposableContent remember(int key, Object block, UiComposer composer) { return ComposableLambdaImpl.remember(key, block, composer); }
     public static ComposableContent create(int key, Object block, UiComposer composer) { return ComposableLambdaImpl.remember(key, block, composer); }
     public static ComposableContent lambda(int key, Object block, UiComposer composer) { return ComposableLambdaImpl.remember(key, block, composer); }

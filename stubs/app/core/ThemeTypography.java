@@ -47,6 +47,8 @@ public class ThemeTypography extends Ji0 {
     public final TypographyStyle emptyTitle;
     public final TypographyStyle typography;
     public final TypographyStyle subtitle;
+    public final TypographyStyle buttonStyle;
+    public final TypographyStyle menuStyle;
 
     public ThemeTypography(TextStyle[] s) {
         super(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14]);
@@ -92,6 +94,8 @@ public class ThemeTypography extends Ji0 {
         emptyTitle = titleMedium;
         typography = titleMedium;
         subtitle = titleSmall;
+        buttonStyle = titleSmall;
+        menuStyle = bodySmall;
     }
 
     public final TypographyStyle getTitleStyle() {

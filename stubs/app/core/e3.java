@@ -35,4 +35,9 @@ public final class e3 {
     public static Zb k(long containerColor, UiComposer composer) {
         return new Zb(containerColor);
     }
+
+    /** CardDefaults.cardColors() of the scheme: its surfaceContainerHighest. */
+    public static Zb x(Od colors) {
+        return new Zb(colors.G);
+    }
 }

@@ -1,12 +1,12 @@
 /*
  * Stand-in for R8's name of kotlin.jvm.functions.Function2: implementers write j, and invoke hands
- * on to it.
+ * on to it. A sub-interface of SuspendFunction2, Function2's other name, so it passes for it.
  */
 package app.core;
 
 import kotlin.jvm.functions.Function2;
 
-public interface jv extends Function2<Object, Object, Object> {
+public interface jv extends SuspendFunction2 {
     Object j(Object p1, Object p2);
 
     @Override

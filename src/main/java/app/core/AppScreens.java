@@ -2,9 +2,9 @@
  * The screens the navigation graph and the main screen open whose bodies no first-commit file
  * holds: the map panel under the navigation host (GpsScreenContent, the map tab MapTab), the finds list
  * (ComposableRoute), the geofences, legal and precise-point screens (SimpleRoute, AppRoute); and
- * the local maps screen, whose body (MapHelpers.mapsScreen) waits in MapHelpers.2.kt. Each shows
- * its title until its parts (the map composable and its overlays, the finds rows, the zone editor,
- * the legal page, the measurement card, the local maps list) are joined into it.
+ * the local maps screen, MapHelpers.mapsScreen. Each shows its title until its parts (the map
+ * composable and its overlays, the finds rows, the zone editor, the legal page, the measurement
+ * card) are joined into it.
  */
 package app.core;
 
@@ -29,7 +29,7 @@ public final class AppScreens {
     }
 
     public static void MapListScreen(AppContainer container, dv onBack, jv onOpenMap, UiComposer composer, int changed) {
-        title("Локальные карты", composer);
+        MapHelpers.mapsScreen(container, onBack, onOpenMap, (bg) composer, changed);
     }
 
     public static void geofences(AppContainer container, UiComposer composer) {

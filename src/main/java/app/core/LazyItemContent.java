@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LazyItemContent extends Lambda implements ComposeFunction4 {
+public final class LazyItemContent extends Lambda<Object> implements ComposeFunction4 {
     /**
      * Indexed by the index argument of invoke4, and each element is cast to LayerItem, so every
      * element must be a LayerItem.
@@ -28,7 +28,7 @@ public final class LazyItemContent extends Lambda implements ComposeFunction4 {
     public final ActivityHolder activityHolder;
     public final AppContainer appContainer;
     public final MutableState secondaryHandlerState;
-    public final RetryController retryController;
+    public final DF retryController;
     public final SuspendFunction2 connectionHandler;
     /**
      * Holds a Set of item ids; this single set drives both selectionMode and selected for every
@@ -43,7 +43,7 @@ public final class LazyItemContent extends Lambda implements ComposeFunction4 {
     public final MutableState rasterItemState;
     public final MutableState itemActionState;
 
-    public LazyItemContent(List items, MutableState primaryHandlerState, ActivityHolder activityHolder, AppContainer appContainer, MutableState secondaryHandlerState, RetryController retryController, SuspendFunction2 connectionHandler, MutableState selectedIdsState, MessageHost messageHost, MutableState rasterItemState, MutableState itemActionState) {
+    public LazyItemContent(List items, MutableState primaryHandlerState, ActivityHolder activityHolder, AppContainer appContainer, MutableState secondaryHandlerState, DF retryController, SuspendFunction2 connectionHandler, MutableState selectedIdsState, MessageHost messageHost, MutableState rasterItemState, MutableState itemActionState) {
         super(4);
         this.items = items;
         this.primaryHandlerState = primaryHandlerState;
@@ -62,7 +62,7 @@ public final class LazyItemContent extends Lambda implements ComposeFunction4 {
     public final Object invoke4(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        bg composer = (bg) obj3;
         int changed = ((Number) obj4).intValue();
         // The itemScope bits of changed are filled from composer.g only when the caller left them
         // at zero; index gets the same treatment on the next line through composer.e.
@@ -113,12 +113,12 @@ public final class LazyItemContent extends Lambda implements ComposeFunction4 {
             boolean handlerInputsChanged = containerChanged | composer.g(secondaryHandlerState) | composer.g(this.retryController);
             Object handlerSlot = composer.M();
             if (handlerInputsChanged || handlerSlot == emptyMarker) {
-                RetryController retryController = this.retryController;
+                DF retryController = this.retryController;
                 MessageHost messageHost = this.messageHost;
                 handlerSlot = new ItemHandler(layerItem, this.activityHolder, this.appContainer, this.primaryHandlerState, messageHost, secondaryHandlerState, retryController);
                 composer.h0(handlerSlot);
             }
-            Function1 onItemAction = (Function1) handlerSlot;
+            fv onItemAction = (fv) handlerSlot;
             composer.q(false);
             composer.X(-1933157861);
             // ItemLambda is built twice from the same container and item but with tags 0 and 1,
@@ -130,7 +130,7 @@ public final class LazyItemContent extends Lambda implements ComposeFunction4 {
                 primarySlot = new ItemLambda(appContainer, 0, layerItem);
                 composer.h0(primarySlot);
             }
-            Function1 primaryItemLambda = (Function1) primarySlot;
+            fv primaryItemLambda = (fv) primarySlot;
             composer.q(false);
             composer.X(-1933149105);
             boolean secondaryChanged = composer.i(appContainer) | composer.i(layerItem);
@@ -139,7 +139,7 @@ public final class LazyItemContent extends Lambda implements ComposeFunction4 {
                 secondarySlot = new ItemLambda(appContainer, 1, layerItem);
                 composer.h0(secondarySlot);
             }
-            Function1 secondaryItemLambda = (Function1) secondarySlot;
+            fv secondaryItemLambda = (fv) secondarySlot;
             composer.q(false);
             composer.X(-1933139480);
             // ConnectionTask wraps connectionHandler with tag 2 and the item, and is rebuilt when
@@ -157,7 +157,7 @@ public final class LazyItemContent extends Lambda implements ComposeFunction4 {
             // TrackCardContent receives that null. The inner cached block runs only for raster
             // items.
             Action rasterAction = null;
-            if (layerItem.format.isRasterImage()) {
+            if (layerItem.getKind().isRasterImage()) {
                 composer.X(-1933122353);
                 boolean rasterItemChanged = composer.i(layerItem);
                 Object rasterSlot = composer.M();

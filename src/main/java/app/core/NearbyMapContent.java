@@ -9,6 +9,7 @@
 package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,11 +17,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NearbyMapContent implements ComposableSource {
+public final class NearbyMapContent implements ComposableFunction {
     public final MutableState itemsState;
     public final MutableState labelState;
     public final List itemsList;
-    public final RetryController measureSettings;
+    public final DF measureSettings;
     public final ActivityHolder callbacks;
     public final AppContainer animationSpec;
     public final MutableState selectionState;
@@ -31,7 +32,7 @@ public final class NearbyMapContent implements ComposableSource {
     public final MutableState selectedState;
     public final MutableState highlightState;
 
-    public NearbyMapContent(MutableState mutableState, MutableState mutableState2, List list, RetryController retryController, ActivityHolder activityHolder, AppContainer appContainer, MutableState mutableState3, SuspendFunction2 suspendFunction2, MutableState mutableState4, MessageHost messageHost, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public NearbyMapContent(MutableState mutableState, MutableState mutableState2, List list, DF retryController, ActivityHolder activityHolder, AppContainer appContainer, MutableState mutableState3, SuspendFunction2 suspendFunction2, MutableState mutableState4, MessageHost messageHost, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.itemsState = mutableState;
         this.labelState = mutableState2;
         this.itemsList = list;
@@ -52,7 +53,7 @@ public final class NearbyMapContent implements ComposableSource {
         // The untyped arguments are the padding values, the Composer and the caller's change
         // bitmask, in that order.
         PaddingValues paddingValues = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
+        bg composer = (bg) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("padding", paddingValues);
         int i = changedFlags;
@@ -76,7 +77,7 @@ public final class NearbyMapContent implements ComposableSource {
             int keyHash = composer.compoundKeyHash;
             MutableParamMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierUtils.materialize(composer, paddedModifier);
-            Defaults2 defaults2 = Defaults2.DEFAULT;
+            ComposeKeys defaults2 = Defaults2.DEFAULT;
             defaults2.getClass();
             ComposeConstructor composeConstructor = ComposeKeys.nodeConstructor;
             // When inserting, a new node is created with the shared constructor; on recomposition
@@ -118,7 +119,7 @@ public final class NearbyMapContent implements ComposableSource {
                     rememberedLabel = new StateLambda(mutableState2, 1);
                     composer.updateRememberedValue(rememberedLabel);
                 }
-                Function1 onLabelChange = (Function1) rememberedLabel;
+                fv onLabelChange = (fv) rememberedLabel;
                 composer.endGroup(false);
                 float f = 14;
                 TrackScreen.SearchBar(str, onLabelChange, androidx.compose.foundation.layout.a.m(modifierFactory, f, 6, f, 0.0f, 8), null, composer, 48, 8);
@@ -166,7 +167,7 @@ public final class NearbyMapContent implements ComposableSource {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash3, composer, keyHash3, composeFactory3);
                 }
                 ComposeSetter.set(emptyModifier, composer, composeFactory4);
-                ButtonComposable.Button(CursorColumns.getDefaultIcon(), null, null, 0L, composer, 48, 12);
+                ButtonComposable.Button(ComposeUtils2.defaultIcon(), null, null, 0L, composer, 48, 12);
                 ThemeHolder themeHolder = (ThemeHolder) composer.consume(LocalAppTheme.theme);
                 TextButtonComposable.Text("Локальных карт пока нет", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeHolder.bodyStyle, composer, 6, 0, 65534);
                 MapHelpers.MapFormatsText(0, 1, composer, null);
@@ -200,7 +201,7 @@ public final class NearbyMapContent implements ComposableSource {
                 } else {
                     composer.startReplaceableGroup(-1565468907);
                     float f3 = 12;
-                    CornerSpec cornerSpec = new CornerSpec(f3, f3, f3, 96);
+                    PaddingSpec cornerSpec = new PaddingSpec(f3, f3, f3, 96);
                     SpacedArrangement spacedBy = Arrangement.spacedBy(10);
                     composer.startReplaceableGroup(-2128692877);
                     // Only these seven inputs are compared. The items factory is rebuilt when any
@@ -212,7 +213,7 @@ public final class NearbyMapContent implements ComposableSource {
                         rememberedItems = new MapListItems(list, mutableState, this.callbacks, this.animationSpec, this.selectionState, this.measureSettings, this.onClick, this.localMapsState, this.shape, this.listState, this.selectedState);
                         composer.updateRememberedValue(rememberedItems);
                     }
-                    Function1 itemsContent = (Function1) rememberedItems;
+                    fv itemsContent = (fv) rememberedItems;
                     composer.endGroup(false);
                     // The remembered factory becomes the content of MapLayerSelector, together
                     // with the fill element, measureSettings and the spacedBy(10) arrangement.
@@ -225,7 +226,7 @@ public final class NearbyMapContent implements ComposableSource {
             // aligned bottom-centre in the box and gets itemsState, localMapsState and
             // highlightState through its section lambda.
             if (!((Collection) ((Set) this.localMapsState.getValue())).isEmpty()) {
-                SurfaceComposable.Surface(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.e(bVar.a(modifierFactory, Alignments.bottomCenter), 1.0f), 12), CornerShapesKt.roundedCorners(22), 0L, 0L, 8, 8, null, ComposableLambdas.composableLambda(-798163096, new ComposeSectionLambda(mutableState, this.localMapsState, this.highlightState), composer), composer, 12804096, 76);
+                SurfaceComposable.Surface(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.e(bVar.a(modifierFactory, Alignments.bottomCenter), 1.0f), 12), CornerShapesKt.roundedCorners(22), 0L, 0L, 8, 8, null, ComposableLambdas.composableLambda(-798163096, new ComposeSectionLambda((kQ) mutableState, (kQ) this.localMapsState, (kQ) this.highlightState), composer), composer, 12804096, 76);
             }
             // Closes the surface group, then the box node, then the column node, in reverse of the
             // order they were opened.

@@ -225,13 +225,13 @@ public final class LayerCardContent implements ComposableFunction {
             // The name is weighted inside the inner row, so the underlay tag that follows stays
             // next to it.
             Modifier2 nameWeight = rowScopeInstance.createWeight(false);
-            String label = layerItem.name;
+            String label = layerItem.getName();
             TextButtonComposable.Text(label, nameWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, textStyle, composer, 0, 3120, 55292);
             composer.startReplaceGroup(-452800640);
             // The fixed tag text appears only for layers with an underlay, drawn in the
             // navigator's text colour.
-            if (layerItem.hasUnderlay) {
+            if (layerItem.getBasemap()) {
                 TextStyle textStyle2 = AppUtils.currentDensity(composer).menuStyle;
                 TextButtonComposable.Text("  \u043f\u043e\u0434\u043b\u043e\u0436\u043a\u0430", null,
                         AppUtils.currentNavigator(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -240,18 +240,18 @@ public final class LayerCardContent implements ComposableFunction {
             composer.endReplaceGroup(false);
             // Closes the inner name row.
             composer.endReplaceGroup(true);
-            String strSafeDisplayName = layerItem.file.getDisplayName();
-            String sizeText = Formats.formatSize(layerItem.sizeBytes);
-            int quantity = layerItem.quantity;
+            String strSafeDisplayName = layerItem.getKind().getDisplayName();
+            String sizeText = MapHelpers.formatFileSize(layerItem.getSizeBytes());
+            int quantity = layerItem.getRasterWidth();
             // A quantity of zero or less gives an empty suffix. Otherwise buildSuffix is given the
             // quantity, the separator and a multiplication sign, and item.suffix is appended.
             String suffixText = quantity > 0
-                    ? ComposeNodeUtils.buildSuffix(quantity, " \u00b7 ", "\u00d7").append(layerItem.suffix).toString()
+                    ? ComposeNodeUtils.buildSuffix(quantity, " \u00b7 ", "\u00d7").append(layerItem.getRasterHeight()).toString()
                     : "";
             // Joins display name, formatted size, a fixed label with the zoom range, and the
             // suffix; zoomMin 10 and zoomMax 16 show as 10–16.
             String details = strSafeDisplayName + " \u00b7 " + sizeText + " \u00b7 \u0437\u0443\u043c "
-                    + layerItem.zoomMin + "\u2013" + layerItem.zoomMax + suffixText;
+                    + layerItem.minZoom + "\u2013" + layerItem.maxZoom + suffixText;
             TextStyle textStyle3 = AppUtils.currentDensity(composer).menuStyle;
             TextButtonComposable.Text(details, null, AppUtils.currentNavigator(composer).mutedColor, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 0, 3120, 55290);
@@ -259,7 +259,7 @@ public final class LayerCardContent implements ComposableFunction {
             composer.endReplaceGroup(true);
             // Passes item.visible and onValueChange, so the shown value follows the item rather
             // than local state.
-            androidx.compose.material3.a.a(layerItem.visible, onValueChange, null, null, false, null, null, composer, 0, 124);
+            androidx.compose.material3.a.a(layerItem.getVisible(), onValueChange, null, null, false, null, null, composer, 0, 124);
             // The box keeps the dropdown anchored to the menu button it contains.
             BoxMeasurePolicy boxPolicy = BoxPolicies.policyFor(Alignments.topStart, false);
             int boxKeyHash = composer.currentCompositeKeyHash;
@@ -304,7 +304,7 @@ public final class LayerCardContent implements ComposableFunction {
             // The menu content gets the five transform callbacks, the item and the same menu state
             // it can close.
             ComposableLambdaImpl menuContent = UiUtils.composableLambda(121610166,
-                    new LayerMenuContent(onMove, onRotate, onScale, onOpacity, layerItem, onFlip, menuState), composer);
+                    new DropdownMenuContent(onMove, onRotate, onScale, (fv) onOpacity, layerItem, onFlip, (kQ) menuState), composer);
             MenuComposables.dropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     menuContent, composer, 48, 48);
             // Closes the menu box; the next call closes the header row.
@@ -337,11 +337,11 @@ public final class LayerCardContent implements ComposableFunction {
             }
             ComposeSetter.set(sliderRowModifier, composer, SetModifier);
             // The slider's range is 0.1 to 1.0.
-            ValueRange opacityRange = new ValueRange(0.1F, 1.0F);
+            od opacityRange = new od(0.1F, 1.0F);
             Modifier2 sliderModifier = androidx.compose.foundation.layout.c.g(LayoutWeights.fillWeight(), 22);
             ComposableLambdaImpl sliderThumb = CardSlots.sliderThumb;
             ComposableLambdaImpl sliderTrack = CardSlots.sliderTrack;
-            SliderComposable.slider(layerItem.opacity, onOpacityChange, sliderModifier, false, null, null, null, 0,
+            ContentComposables.render(layerItem.opacity, onOpacityChange, sliderModifier, false, null, null, null, 0,
                     sliderThumb, sliderTrack, opacityRange, composer, 905969664, 0, 248);
             // The opacity is scaled to a percentage before formatting; an opacity of 0.5 gives 50,
             // then "%" is appended.
@@ -353,16 +353,16 @@ public final class LayerCardContent implements ComposableFunction {
             composer.endReplaceGroup(true);
             composer.startReplaceGroup(-1986518148);
             // Summarises shift, rotation and scale when the layer is not at its identity transform.
-            LayerTransform transform = layerItem.transform;
-            double shiftX = transform.shiftX;
-            double scale = transform.scale;
-            double rotation = transform.rotation;
-            double shiftY = transform.shiftY;
+            Calibration transform = layerItem.getCalibration();
+            double shiftX = transform.getOffsetX();
+            double scale = transform.getScale();
+            double rotation = transform.getRotation();
+            double shiftY = transform.getOffsetY();
             if (shiftX != 0.0 || shiftY != 0.0 || rotation != 0.0 || scale != 1.0) {
                 // Example: shift 0/0, rotation 12.34 and scale 2 give two entries, "12.3°" and
                 // "×2.000".
                 ArrayList list = new ArrayList<>();
-                double currentShiftX = transform.shiftX;
+                double currentShiftX = transform.getOffsetX();
                 // One entry covers both axes, so a shift on only one axis still shows both values,
                 // with the other as 0.
                 if (currentShiftX != 0.0 || shiftY != 0.0) {

@@ -1,0 +1,30 @@
+/*
+ * R8's suspend lambda RH: runs an import task, showing each step in the progress dialog, then the
+ * result dialog (or the failure on the snackbar); the progress dialog closes either way.
+ */
+package app.core
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class RH(
+    private val task: jv, private val importProgress: kQ, private val importResult: kQ, private val messageHost: j90,
+    private val continuation: Continuation<*>?,
+) : jv {
+    override fun j(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Any? = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run() {
+        try {
+            val onProgress = fv { text -> importProgress.value = ImportProgress(0, 0, text as String, 0L, 0L, "Импорт", 0x18); Unit }
+            val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { task.j(onProgress, it) } as Result<*>
+            outcome.onSuccess { importResult.value = it }.onFailure { messageHost.show(it.message ?: it.toString()) }
+        } finally {
+            importProgress.value = null
+        }
+    }
+}
