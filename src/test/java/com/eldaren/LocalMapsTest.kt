@@ -1,17 +1,28 @@
 /*
  * The local maps: an MBTiles file picked as a document is imported with its zoom range and bounds
  * and serves its tile; an OZF2 with its .map is calibrated to the .map's corners; a layer is
- * renamed and deleted with its file. Map files are made here, one small tile each.
+ * renamed and deleted with its file; a third layer is not shown while two are, with the warning.
+ * Map files are made here, one small tile each.
  */
 package com.eldaren
 
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import app.core.ActivityHolder
+import app.core.B40
+import app.core.DF
+import app.core.GZ
+import app.core.ItemHandler
+import app.core.LayerItem
+import app.core.MapFormat
 import app.core.MapLayerStore
 import app.core.MbTilesSource
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import app.core.j90
+import app.core.kQ
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -95,5 +106,19 @@ class LocalMapsTest {
         runBlocking { store.deleteAll(setOf(layer.id)) }
         assertEquals(emptyList<Any>(), store.getLayerSource().value)
         assertFalse(File(layer.path).exists())
+    }
+
+    @Test
+    fun aThirdVisibleLayerGivesTheWarningAndStaysHidden() {
+        store.layers.value = (1L..3L).map {
+            LayerItem(it, "map$it", MapFormat.MBTILES, "", 0, 1, 0.0, 0.0, 1.0, 1.0, visible = it < 3, sizeBytes = 1, format = "png")
+        }
+        val messages = j90()
+        val third = store.layers.value.last()
+        // The row's visibility switch, as LazyItemContent builds it for the third layer.
+        ItemHandler(third, ActivityHolder(Dispatchers.Unconfined), app.container, B40.m(store.layers.value, GZ.p) as kQ, messages,
+            B40.m(emptyList<Long>(), GZ.p) as kQ, DF()).invoke(true)
+        assertEquals("Можно отобразить только 2 карты одновременно. Выключите одну из включённых.", messages.keyState.value?.key?.message)
+        assertFalse(store.layers.value.last().visible)
     }
 }
