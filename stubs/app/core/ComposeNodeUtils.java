@@ -30,6 +30,9 @@ public final class ComposeNodeUtils {
     /** R8's outline of a layer card's raster size: the separator, the width and the sign, for the height to follow. */
     public static StringBuilder buildSuffix(int width, String separator, String sign) { return new StringBuilder(separator).append(width).append(sign); }
 
+    /** R8's outline of a count after its label (the local maps selection bar's "Выбрано: 2"). */
+    public static String formatCount(int count, String prefix) { return prefix + count; }
+
     public static String concat(String first, String second, String third) { return first + second + third; }
 
     /** R8's outlined string concatenation: the prefix, the first count, the middle, the second count. */

@@ -128,6 +128,78 @@ public final class ComposeSectionLambda implements jv {
                 }
                 return unit;
             }
+            case 3: {
+                bg composer = (bg) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Row of a count label followed by three buttons; padding gets 14 and 10, and
+                    // P7.g receives 6.
+                    hP padded = androidx.compose.foundation.layout.a.j(companion, 14, 10);
+                    VerticalAlignment alignment = Alignments.topVertically;
+                    h30 measurePolicy = BoxComposables.rowMeasurePolicy(P7.g(6), alignment, composer, 54);
+                    int compositeKeyHash = composer.P;
+                    MutableParamMap localMap = composer.n();
+                    hP resolved = ModifierUtils.resolve(composer, padded);
+                    ComposeConstructor constructor = ComposeKeys.constructor;
+                    // emit the row node, creating it while inserting and reusing it otherwise
+                    composer.b0();
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    ComposeSetter.set(measurePolicy, composer, ComposeKeys.setMeasurePolicy);
+                    ComposeSetter.set(localMap, composer, ComposeKeys.setDensity);
+                    ComposeFactory setCompositeKey = ComposeKeys.setCompositeKey;
+                    if (composer.O || !CB.n(composer.M(), compositeKeyHash)) {
+                        ComposeNodeUtils.initCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                    }
+                    ComposeSetter.set(resolved, composer, ComposeKeys.setModifier);
+                    kQ selection = (kQ) first;
+                    // The label is built from the size of the Set in the selection holder with a
+                    // fixed prefix; an empty set gives a count of 0, and a null or non-Set value
+                    // throws.
+                    String label = ComposeNodeUtils.formatCount(((Set) selection.getValue()).size(), "Выбрано: ");
+                    TypographyStyle style = ((ThemeTypography) composer.l(LocalAppTheme.theme)).subtitle;
+                    TextButtonComposable.text(label, LayoutWeights.fillWeight(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+                    composer.X(-712636825);
+                    // Only the state holder is checked, so the action keeps the selection holder
+                    // it captured first even if a later call would supply a different one.
+                    boolean changed = composer.g(state);
+                    Object remembered = composer.M();
+                    if (changed || remembered == emptyMarker) {
+                        remembered = new SetValueAction(state, selection, 3);
+                        composer.h0(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.q(false);
+                    IconButtons.outlinedIconButton(onClick, null, false, null, null, TypeStyles.captionStyle, composer, 196608, 30);
+                    composer.X(-712628619);
+                    Object resetRemembered = composer.M();
+                    // No change check: this reset action, tagged 27, is built only when M()
+                    // returns the marker and is reused after that; the one below does the same
+                    // with the second holder and tag 28.
+                    if (resetRemembered == emptyMarker) {
+                        resetRemembered = new ValueResetAction(selection, 27);
+                        composer.h0(resetRemembered);
+                    }
+                    Action onReset = (Action) resetRemembered;
+                    composer.q(false);
+                    IconButtons.iconButton(onReset, null, false, null, null, null, null, null, null, TypeStyles.headlineStyle, composer, 805306374, 510);
+                    composer.X(-712623563);
+                    Object secondRemembered = composer.M();
+                    if (secondRemembered == emptyMarker) {
+                        secondRemembered = new ValueResetAction((kQ) second, 28);
+                        composer.h0(secondRemembered);
+                    }
+                    Action onSecondReset = (Action) secondRemembered;
+                    composer.q(false);
+                    IconButtons.outlinedIconButton(onSecondReset, null, false, null, null, TypeStyles.displayStyle, composer, 196614, 30);
+                    composer.q(true);
+                }
+                return unit;
+            }
             case 5: {
                 bg composer = (bg) composerObject;
                 if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
