@@ -1,9 +1,7 @@
 /*
- * More of FindEntityImportJob (the first commit's FindEntityImportJob.java): its action, which
- * nothing in the build makes yet (the settings' kinds 0 and 1 that build it are not built). It
- * waits for the finds list's jobs: DeleteFindFilesAction with the caller's types (a MessageHost, a
- * selection state), and the import's PickDocumentJob, ImportUriJob and the container's storage,
- * which no file holds; it moves back into FindEntityImportJob with them.
+ * More of FindEntityImportJob (the first commit's FindEntityImportJob.java): its import (kind 1),
+ * which waits for PickDocumentJob, ImportUriJob and the container's storage, which no file holds;
+ * it moves back into FindEntityImportJob with them.
  */
 package app.core;
 
@@ -18,24 +16,6 @@ public final class FindEntityImportJob implements dv {
     @Override
     public final Object b() {
         switch (this.kind) {
-            case 0:
-                // $repository is set to false before filtering, so it is reset even when nothing
-                // is deleted.
-                this.$repository.setValue(Boolean.FALSE);
-                ArrayList arrayList = new ArrayList();
-                // Keeps, in input order, only the finds whose id is in the current selection set.
-                // The set is read from the state on each iteration.
-                for (FindEntity findEntity : (List<? extends FindEntity>) this.$input) {
-                    if (((Set) this.$selectedIds.getValue()).contains(findEntity.getId())) {
-                        arrayList.add(findEntity);
-                    }
-                }
-                // An empty selection launches nothing. Otherwise DeleteFindFilesAction gets the
-                // filtered list together with the selection state.
-                if (!arrayList.isEmpty()) {
-                    AL.L(this.$loading, null, null, new DeleteFindFilesAction(arrayList, this.$messageHost, this.$appContainer, this.$selectedIds, null), 3);
-                }
-                return Unit.INSTANCE;
             default:
                 List list = SettingsScreenKt.sections;
                 // Import mode sets $repository to null, whereas delete mode sets it to false.

@@ -7,7 +7,8 @@
  * pixels, not below 0), constraintMaxWidth and constraintMaxHeight (constrainWidth and
  * constrainHeight, a size kept within the limits). For material3: showOverlayPanel is AlertDialog
  * (see androidx.compose.material3's AlertDialog; R8 left the mask of its defaulted parameters last).
- * For the screens: locationDisabledIcon caches the Filled.LocationDisabled icon a screen builds.
+ * For the screens: locationDisabledIcon caches the Filled.LocationDisabled icon a screen builds;
+ * distanceBetween is the distance in metres between two points (GeoMath).
  */
 package app.core;
 
@@ -19,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class AppHelpers2 {
+    public static double distanceBetween(LocationPoint a, LocationPoint b) { return GeoMath.distanceMeters(a.latitude, a.longitude, b.latitude, b.longitude); }
     public static void launchEffect(Object key, UiComposer composer, Function2 block) { ComposeRuntime.launchedEffect(key, composer, block); }
     public static void rememberKeyedCallback(Object key, kotlin.jvm.functions.Function1 effect, UiComposer composer) { ComposeRuntime.disposableEffect(key, effect, composer); }
     public static void horizontalPager(PagerModel state, Modifier2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,

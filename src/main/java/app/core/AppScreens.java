@@ -1,7 +1,7 @@
 /*
  * The screens the navigation graph and the main screen open whose bodies no first-commit file
  * holds: the map panel under the navigation host (GpsScreenContent, the map tab MapTab), the finds list
- * (ComposableRoute), the geofences, legal and precise-point screens (SimpleRoute, AppRoute); and
+ * (ComposableRoute, FindsList), the geofences, legal and precise-point screens (SimpleRoute, AppRoute); and
  * the local maps screen, whose body (MapHelpers.mapsScreen) waits in MapHelpers.2.kt. Each shows
  * its title until its parts (the map composable and its overlays, the finds rows, the zone editor,
  * the legal page, the measurement card, the local maps list) are joined into it.
@@ -24,8 +24,8 @@ public final class AppScreens {
                 followRequested, onFollowHandled, composer);
     }
 
-    public static void FindsListScreen(AppContainer container, dv onShowOnMap, fv onEdit, UiComposer composer, int changed) {
-        title("Метки", composer);
+    public static void FindsListScreen(AppContainer container, dv onOpenMap, fv onShowOnMap, UiComposer composer, int changed) {
+        FindsList.show(container, onShowOnMap, composer);
     }
 
     public static void MapListScreen(AppContainer container, dv onBack, jv onOpenMap, UiComposer composer, int changed) {

@@ -32,6 +32,19 @@ class FindDao(@JvmField val database: RoomDatabase) {
         override fun bind(statement: StatementHandle, entity: FindEntity) = statement.bindAll(entity.id)
     }
 
+    private val updateAdapter = object : EntityDeletionOrUpdateAdapter<FindEntity>(database) {
+        override fun createQuery(): String =
+            "UPDATE OR ABORT `finds` SET `latitude` = ?,`longitude` = ?,`title` = ?,`note` = ?,`photoPath` = ?,`colorArgb` = ?," +
+                "`category` = ?,`photosJson` = ?,`voicePath` = ?,`notifyNearby` = ?,`showLabel` = ?,`markerScale` = ?,`showOnMap` = ?," +
+                "`source` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?"
+
+        override fun bind(statement: StatementHandle, entity: FindEntity) = statement.bindAll(
+            entity.latitude, entity.longitude, entity.title, entity.note, entity.photoPath, entity.colorArgb, entity.category,
+            entity.photosJson, entity.voicePath, entity.notifyNearby, entity.showLabel, entity.markerScale, entity.showOnMap,
+            entity.source, entity.createdAt, entity.updatedAt, entity.id,
+        )
+    }
+
     private val deleteAllStatement = database.statement("DELETE FROM finds")
 
     /** All finds, newest first; emits again after every change to the finds table. */
@@ -52,6 +65,8 @@ class FindDao(@JvmField val database: RoomDatabase) {
     suspend fun insert(find: FindEntity): Long = database.write { insertAdapter.insertAndReturnId(find) }
 
     suspend fun delete(find: FindEntity): Int = database.write { deleteAdapter.handle(find) }
+
+    suspend fun update(find: FindEntity): Int = database.write { updateAdapter.handle(find) }
 
     suspend fun deleteAll(): Int = database.write { deleteAllStatement.executeUpdate() }
 
@@ -79,3 +94,5 @@ class FindDao(@JvmField val database: RoomDatabase) {
 typealias FindDao_Impl = FindDao
 
 typealias FindDaoImpl = FindDao
+
+typealias GeofenceManager = FindDao

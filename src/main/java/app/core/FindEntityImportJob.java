@@ -49,8 +49,25 @@ public final class FindEntityImportJob implements dv {
 
     @Override
     public final Object b() {
-        // Its delete and import wait in FindEntityImportJob.2.java: nothing in the build makes
-        // this action yet.
+        if (this.kind == 0) {
+            // $repository is set to false before filtering, so it is reset even when nothing
+            // is deleted.
+            this.$repository.setValue(Boolean.FALSE);
+            ArrayList arrayList = new ArrayList();
+            // Keeps, in input order, only the finds whose id is in the current selection set.
+            // The set is read from the state on each iteration.
+            for (FindEntity findEntity : (List<? extends FindEntity>) this.$input) {
+                if (((Set) this.$selectedIds.getValue()).contains(findEntity.getId())) {
+                    arrayList.add(findEntity);
+                }
+            }
+            // An empty selection launches nothing. Otherwise DeleteFindFilesAction gets the
+            // filtered list together with the selection state.
+            if (!arrayList.isEmpty()) {
+                AL.L(this.$loading, null, null, new DeleteFindFilesAction(arrayList, this.$messageHost, this.$appContainer, (MutableState) this.$selectedIds), 3);
+            }
+        }
+        // Its import waits in FindEntityImportJob.2.java.
         return Unit.INSTANCE;
     }
 }

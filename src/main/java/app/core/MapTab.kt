@@ -5,7 +5,9 @@
  * LocationViewModel: the position while location updates run (ContextCheckCoroutine), following
  * until a gesture, the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
  * kept in settings when it comes to rest (PositionFilter) and restored from them, and "show on
- * map" centring on a point or fitting a track (CounterUpdateJob).
+ * map" centring on a point or fitting a track (CounterUpdateJob). A find is placed at the map's
+ * centre (TaskRunner's new marker, MarkerMedia.markerDialog, saveFind), and each position is
+ * checked against the finds that alert nearby (MarkerProximityNotifier).
  */
 package app.core
 
@@ -53,6 +55,18 @@ internal object MapTab {
         val recording = cache(composer, false) { mutableStateOf(tracking.isTracking()) }
         recording.value = tracking.isTracking()
         val permissions = cache(composer, false) { mutableStateOf(LocationPermissions.permissionState(context)) }
+        val center = cache(composer, false) { mutableStateOf<LocationPoint?>(null) }
+        val editor = cache(composer, false) { mutableStateOf<Any?>(null) }
+        val finds = collectAsState(vm.finds, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val markers = cache(composer, false) { mutableStateOf<List<FindMarker>>(emptyList()) }
+        markers.value = finds.map { FindsList.toFindMarker(it) }
+        val settingsState = cache(composer, false) { mutableStateOf(settings) }
+        settingsState.value = settings
+        val notified = cache(composer, false) { HashSet<Long>() }
+        LaunchedEffect(location, {
+            MarkerProximityNotifier(location, notified, context, markers as MutableState<*>, container, settingsState as MutableState<*>, null)
+                .invokeSuspend(Unit)
+        }, composer, 0)
 
         // Location updates run while the tab shows (with the permission); they stop when it leaves.
         LaunchedEffect(vm, { CoroutineStarter.launch(this, null, null, ContextCheckCoroutine(vm, context, permissions as MutableState<Any?>, null), 3) }, composer, 0)
@@ -106,6 +120,7 @@ internal object MapTab {
                     centerKey.value = centerKey.value + 1
                 }, { c -> text("Следовать за мной", c) }, composer)
             }
+            button({ TaskRunner(location, context, center as kQ, editor as kQ).b() }, { c -> text("Поставить метку", c) }, composer)
             if (!loaded.value) text("Загрузка карты…", composer)
             val fitPoints = shown.firstOrNull { it.track.id == fitTrack.value }?.points?.map { it.toLocationPoint() } ?: emptyList()
             val state = MapDisplayState(
@@ -119,11 +134,23 @@ internal object MapTab {
             container.mapRenderer.Map(state, MainDispatcher.INSTANCE,
                 action { loaded.value = true },
                 action { following.value = false },
-                CameraCallback { _, _ -> },
+                CameraCallback { point, _ -> center.value = point },
                 CameraCallback { point, cameraZoom ->
                     scope.launch { container.settingsRepository.update { PositionFilter(point, cameraZoom).l(it) as AppSettings } }
                 },
                 fv { Unit }, fv { Unit }, fv { Unit }, composer, 0)
+        }
+        (editor.value as MarkerEditorState?)?.let { state ->
+            MarkerMedia.markerDialog(state, finds.map { it.category }.filter { it.isNotBlank() }.distinct(), action { editor.value = null },
+                fv { Unit }, null,
+                SaveAction { title, note, category, photos, voicePath, color, notifyNearby, scale, showLabel, showOnMap ->
+                    scope.launch {
+                        @Suppress("UNCHECKED_CAST")
+                        saveFind(vm, state.point, title, note, photos as List<String>, category, color, voicePath, notifyNearby, showLabel,
+                            scale, showOnMap, System.currentTimeMillis())
+                        editor.value = null
+                    }
+                }, composer, 0)
         }
         composer.endReplaceGroup()
     }

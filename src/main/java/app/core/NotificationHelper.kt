@@ -27,6 +27,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.room.InvalidationTracker
@@ -39,6 +40,7 @@ import com.eldaren.data.local.entity.TrackEntity
 import com.eldaren.location.ActivityTransitionReceiver
 import com.eldaren.location.AutoStopActionReceiver
 import com.eldaren.location.TrackingService
+import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -829,6 +831,21 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             return match.groupValues.drop(1).firstOrNull { it.length > 0 }
         }
     }
+
+    /** The finds in one file of the cache's exports folder, to be shared (ShareLabelsCoroutine; kind 20). */
+    fun exportMarkers(finds: List<FindEntity>, format: TrackFormat): ExportResult {
+        val file = File(File(context.cacheDir, "exports").apply { mkdirs() }, "finds." + format.extension)
+        file.writeText(
+            when (format) {
+                TrackFormat.GPX -> toGpx(this, finds)
+                TrackFormat.KML -> toKml(this, finds)
+                TrackFormat.GEOJSON -> featureCollection(this, finds)
+            },
+        )
+        return ExportResult(file, FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file), format)
+    }
+
+    fun createShareIntent(result: ExportResult, title: String): Intent = shareIntent(result, title)
 
     fun post(id: Int, notification: Notification) {
         // Does nothing when notifications are switched off or not permitted.

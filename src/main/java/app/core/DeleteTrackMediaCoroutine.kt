@@ -9,13 +9,13 @@ import java.io.File
 
 class DeleteTrackMediaCoroutine(private val container: AppContainer, private val entity: FindEntity, private val notifier: MessageHost) {
     suspend fun run() {
-        container.geofenceManager.deleteWithMedia(entity)
+        container.findDao.delete(entity)
         // После удаления записи убираем файлы фото и голосовой заметки
         for (path in photoPaths(entity.photosJson, entity.photoPath)) {
             // The boolean result of delete is ignored, so a missing file does not stop the loop.
             File(path).delete()
         }
         entity.voicePath?.let { File(it).delete() }
-        notifier.send("Метка «${entity.title}» удалена")
+        notifier.show("Метка «${entity.title}» удалена")
     }
 }

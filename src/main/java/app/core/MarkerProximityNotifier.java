@@ -111,12 +111,12 @@ public final class MarkerProximityNotifier extends SuspendLambda implements Susp
 			AppContainer appContainer = this.appContainer;
 			MutableState mutableState2 = this.settingsState;
 			try {
-				NotificationHelper notificationHelper = appContainer.notificationHelper;
+				NotificationHelper notificationHelper = ContainerNotificationsKt.getNotifications(appContainer);
 				// The notification id is 10000 plus id mod 10000, e.g. id 123456 gives 13456;
 				// non-negative ids land in 10000..19999, and ids that match mod 10000 share one
 				// slot.
 				int i = (int) (findMarker.id % 10000);
-				notificationHelper.postNotification(i + 10000, notificationHelper.buildMarkerNotification(str, distanceBetween3, ((AppSettings) mutableState2.getValue()).markerSoundUri));
+				notificationHelper.post(i + 10000, notificationHelper.markerProximity(str, distanceBetween3, ((AppSettings) mutableState2.getValue()).markerSoundUri));
 				outcome = unit;
 			} catch (Throwable th) {
 				// A failed notification is only logged; the toast below is still shown.

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class DeleteFindFilesAction(
     private val finds: java.util.ArrayList<FindEntity>,
-    private val notifier: Notifier,
+    private val notifier: MessageHost,
     private val appDeps: AppContainer,
-    private val state: MutableState<PresentationState>,
+    private val state: MutableState<Set<Long>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val deps = appDeps
@@ -30,7 +30,7 @@ class DeleteFindFilesAction(
                 File(voicePath).delete()
             }
         }
-        val newState = PresentationState.IDLE
+        val newState = emptySet<Long>()
         state.value = newState
         // A single find is named by its title, and several are reported as a count. An empty list
         // takes the count branch and reports 0, so first() is never reached.

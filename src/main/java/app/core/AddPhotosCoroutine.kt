@@ -1,12 +1,13 @@
 /*
- * Encodes picked images to Base64 one at a time on the IO dispatcher and appends each new result
- * to a Compose preview list, raising a loading flag while it works.
+ * Saves picked images as marker photos (UriBitmapLoader) one at a time on the IO dispatcher and
+ * appends each new path to a Compose preview list, raising a loading flag while it works.
  */
 package app.core
 
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,10 +19,8 @@ suspend fun addPhotos(
 ) {
     photoLoading.value = true
     uris.forEach { uri ->
-        withContext(Dispatchers.IO) {
-            // A null result drops that URI silently.
-            encodeUriToBase64(context, uri)
-        }?.let { encoded ->
+        // A null result drops that URI silently.
+        (withContext(Dispatchers.IO, UriBitmapLoader(context, uri, null) as suspend CoroutineScope.() -> Any?) as String?)?.let { encoded ->
             // Skip previews that are already pending
             if (!pendingPhotoPreviews.value.contains(encoded)) {
                 pendingPhotoPreviews.value = pendingPhotoPreviews.value + encoded

@@ -6,6 +6,7 @@
 package app.core
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
 import com.eldaren.data.local.AppDatabase_Impl
 import com.eldaren.data.local.entity.FindEntity
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ class FindUpdater(
     private val note: String,
     private val colorArgb: Int,
     private val category: String,
-    private val voicePath: String,
+    private val voicePath: String?,
     private val notifyNearby: Boolean,
     private val showLabel: Boolean,
     private val markerScale: Float,
@@ -33,8 +34,8 @@ class FindUpdater(
         query.bindLong(marker.id, 1)
 
         val signal = CancellationSignal()
-        var find = DatabaseCalls.execute(
-            dao.owner as AppDatabase_Impl,
+        var find = CoroutinesRoom.execute(
+            dao.database as AppDatabase_Impl,
             false,
             signal,
             FindQueryCallable(dao, query, 0)
@@ -55,7 +56,7 @@ class FindUpdater(
 
         find = find.copy(
             photoPath = primaryPhoto,
-            photoPaths = photosJson,
+            photosJson = photosJson,
             category = category,
             voicePath = voicePath,
             title = title,
@@ -68,13 +69,10 @@ class FindUpdater(
             updatedAt = System.currentTimeMillis()
         )
 
-        DatabaseCalls.executeInTransaction(
-            dao.owner as AppDatabase_Impl,
-            DeleteTrackFilesAction(dao, find, 2)
-        )
+        dao.update(find)
 
         // Reached only after a row was found and written, so a missing find leaves pendingState
         // unchanged.
-        pendingState.setValue(null)
+        pendingState.value = null
     }
 }

@@ -6,29 +6,31 @@ package app.core
 
 import android.content.Context
 import android.content.Intent
+import com.eldaren.data.local.entity.FindEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ShareLabelsCoroutine(
     private val appContainer: AppContainer,
-    private val labels: List<Track>,
-    private val format: ExportFormat,
+    private val labels: List<FindEntity>,
+    private val format: TrackFormat,
     private val context: Context,
     private val messageHost: MessageHost
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope): Unit {
-        val notifier = appContainer.notificationHelper
+        val notifier = NotificationHelper(context, appContainer.findDao)
         // Only an export failure reaches messageHost, which shows its message or a fallback. A
         // failure while building or starting the share intent is caught by the inner runCatching
         // and produces no message.
         val exportResult = runCatching {
-            withContext(ExportDispatchers.io) {
+            withContext(Dispatchers.IO) {
                 notifier.exportMarkers(labels, format)
             }
         }
         exportResult.onSuccess { result ->
-            val title = formatLabel(labels.size, "Метки (", ")")
+            val title = "Метки (" + labels.size + ")"
             runCatching {
                 val shareIntent = notifier.createShareIntent(result, title)
                 context.startActivity(Intent.createChooser(shareIntent, "Отправить «$title»"))

@@ -1,0 +1,176 @@
+/*
+ * The finds' jobs: one placed at the map centre from the map tab, edited and deleted with its files
+ * from the Метки tab; a picked photo stored downsampled; an import that skips duplicates and
+ * refuses a binary file; the shared export of two finds; the nearby alert.
+ */
+package com.eldaren
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
+import app.core.AppSettings
+import app.core.FileImportJob
+import app.core.FindsList
+import app.core.LocationPoint
+import app.core.MarkerProximityNotifier
+import app.core.MessageHost
+import app.core.Ni
+import app.core.NotificationHelper
+import app.core.ShareLabelsCoroutine
+import app.core.TrackFormat
+import app.core.addPhotos
+import com.eldaren.data.local.entity.FindEntity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class FindsTest {
+    private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
+    private val dao get() = app.container.findDao
+
+    @Before
+    fun grant() {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
+        )
+    }
+
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+
+    private fun awaitUntil(check: () -> Boolean) {
+        repeat(200) {
+            settle()
+            if (check()) return
+        }
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        assertTrue(text + "\n" + Start.screen(Start.root(activity)), Start.tap(Start.root(activity), text, false))
+        settle()
+    }
+
+    private fun finds() = runBlocking { dao.getAllFinds() }
+
+    private fun find(title: String, lat: Double, lon: Double, notify: Boolean = false) = FindEntity(
+        latitude = lat, longitude = lon, title = title, note = "", photoPath = null, colorArgb = 0, category = "", photosJson = null,
+        voicePath = null, notifyNearby = notify, showLabel = false, markerScale = 0.5f, source = "MANUAL", createdAt = 1, updatedAt = 1,
+    )
+
+    @Test
+    fun aFindIsPlacedEditedAndDeletedWithItsFiles() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 54.3142; longitude = 48.4031; accuracy = 5f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        settle()
+        tap(activity, "Поставить метку")
+        tap(activity, "Сохранить")
+        awaitUntil { finds().size == 1 }
+        val placed = finds().single()
+        assertEquals("Метка", placed.title)
+        assertEquals(54.3142, placed.latitude, 1e-6)
+
+        val photo = File(app.filesDir, "p.jpg").apply { writeText("x") }
+        val voice = File(app.filesDir, "v.m4a").apply { writeText("x") }
+        runBlocking { dao.update(placed.copy(photoPath = photo.path, photosJson = "[\"${photo.path}\"]", voicePath = voice.path)) }
+        tap(activity, "Метки")
+        tap(activity, "Открыть")
+        tap(activity, "Изменить")
+        tap(activity, "Уведомлять рядом")
+        tap(activity, "Сохранить")
+        awaitUntil { finds().single().notifyNearby }
+        assertTrue(finds().single().notifyNearby)
+
+        tap(activity, "Удалить")
+        awaitUntil { finds().isEmpty() }
+        assertTrue(finds().isEmpty())
+        assertFalse(photo.exists() || voice.exists())
+    }
+
+    @Test
+    fun aPickedPhotoIsStoredDownsampled() {
+        val big = File(app.cacheDir, "big.png")
+        big.outputStream().use { Bitmap.createBitmap(4000, 3000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val loading = mutableStateOf(false)
+        val previews = mutableStateOf(emptyList<String>())
+        runBlocking { addPhotos(app, listOf(Uri.fromFile(big)), loading, previews) }
+        val stored = previews.value.single()
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(stored, bounds)
+        assertEquals(1600, maxOf(bounds.outWidth, bounds.outHeight))
+        assertTrue(stored.startsWith(app.filesDir.path))
+    }
+
+    @Test
+    fun anImportSkipsDuplicatesAndRefusesABinaryFile() {
+        val gpx = File(app.cacheDir, "f.gpx").apply {
+            writeText("<gpx><wpt lat=\"55.1\" lon=\"37.2\"><name>Дуб</name></wpt><wpt lat=\"55.2\" lon=\"37.3\"><name>Камень</name></wpt></gpx>")
+        }
+        val scope = object : Ni { override val coroutineContext get() = kotlin.coroutines.EmptyCoroutineContext }
+        val helper = NotificationHelper(app, dao)
+        assertEquals(2, runBlocking { FileImportJob(helper, Uri.fromFile(gpx))(scope) })
+        assertEquals(0, runBlocking { FileImportJob(helper, Uri.fromFile(gpx))(scope) })
+        assertEquals(2, finds().size)
+        val binary = File(app.cacheDir, "f.wpt").apply { writeBytes(byteArrayOf(0, 1, 2, 3, 0, 0, 5, 7)) }
+        val error = runCatching { runBlocking { FileImportJob(helper, Uri.fromFile(binary))(scope) } }.exceptionOrNull()
+        assertTrue(error?.message, error?.message?.isNotBlank() == true)
+        assertEquals(2, finds().size)
+    }
+
+    @Test
+    fun anExportOfTwoFindsHoldsBoth() {
+        val two = listOf(find("Дуб", 55.1, 37.2), find("Камень", 55.2, 37.3))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { ShareLabelsCoroutine(app.container, two, TrackFormat.KML, activity, MessageHost())(kotlinx.coroutines.GlobalScope) }
+        val chooser = shadowOf(activity).nextStartedActivity
+        val shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val uri = shared.getParcelableExtra(android.content.Intent.EXTRA_STREAM, Uri::class.java)!!
+        val text = File(File(app.cacheDir, "exports"), uri.lastPathSegment!!).readText()
+        assertTrue(text, text.contains("<name>Дуб</name>") && text.contains("<name>Камень</name>"))
+    }
+
+    @Test
+    fun theNearbyAlertFiresOnceAndAgainOnlyAfterLeaving() {
+        val marker = FindsList.toFindMarker(find("Родник", 55.0, 37.0, notify = true).copy(id = 7))
+        val markers = mutableStateOf(listOf(marker))
+        val settings = mutableStateOf(AppSettings())
+        val notified = HashSet<Long>()
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun at(lat: Double) = MarkerProximityNotifier(LocationPoint(lat, 37.0), notified, app, markers as app.core.MutableState<*>,
+            app.container, settings as app.core.MutableState<*>, null).invokeSuspend(Unit)
+        at(55.0005) // about 56 m
+        assertEquals(1, manager.allNotifications.size)
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Рядом метка «Родник»"))
+        at(55.0008) // about 90 m, still near
+        at(55.0015) // about 170 m, not yet away
+        at(55.0005)
+        assertEquals(1, ShadowToast.shownToastCount())
+        at(55.003) // about 330 m, away
+        at(55.0005)
+        assertEquals(2, ShadowToast.shownToastCount())
+    }
+}
