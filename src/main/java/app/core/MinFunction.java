@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public final class MinFunction extends rv implements jv {
+public final class MinFunction extends BoundFunction implements jv {
     public static final MinFunction MIN = new MinFunction(2, KN.class, "min", "min(II)I", 1);
 
     @Override
@@ -16,6 +16,6 @@ public final class MinFunction extends rv implements jv {
     public MinFunction(
             int arity, Class owner, String name, String descriptor, int caps
     ) {
-        super(arity, owner, name, descriptor, caps);
+        super(arity, null, owner, name, descriptor, caps);
     }
 }

@@ -22,9 +22,9 @@ public final class SocketTimeout extends AsyncNode {
         try {
             socket.close();
         } catch (AssertionError e) {
-            // Only AssertionErrors accepted by isSocketNameFailure are logged; all others
+            // Only AssertionErrors accepted by isGetsocknameFailure are logged; all others
             // propagate.
-            if (!ProfileUtil.isSocketNameFailure(e)) {
+            if (!ProfileUtil.isGetsocknameFailure(e)) {
                 throw e;
             }
             OkioLog.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
