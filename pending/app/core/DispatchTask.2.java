@@ -1,7 +1,6 @@
 /*
  * More of DispatchTask (the first commit's DispatchTask.java): the kinds nothing in the build
- * makes: a geofence zone's edit and delete (0 and 1, waiting for the geofences screen's pieces,
- * Geozone and GeofenceCoroutine), a local map's visibility from its menu (4, whose hidden flag
+ * makes: a local map's visibility from its menu (4, whose hidden flag
  * LayerItem calls visible) and import (5; both wait for the offline maps' layer store
  * MapLayerStore and FileUtils' file helpers), copying a point (6, its request queue), a find's
  * deletion (10, TrackDeleteCoroutine) and WorkManager's progress update (the default, whose
@@ -32,43 +31,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchTask implements Action {
-    /**
-     * Fixes kind 1. The view model goes to extra and the zone to target, which is the layout the
-     * kind-1 branch casts back.
-     */
-    public DispatchTask(GeofenceViewModel geofenceVm, Geozone zone, MutableState stateRef) {
-        this.kind = 1;
-        this.extra = geofenceVm;
-        this.target = zone;
-        this.state = stateRef;
-    }
-
     public final Object more() {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object state = this.state;
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-            {
-                ((MutableState) state).setValue((Geozone) target);
-                Boolean bool = Boolean.TRUE;
-                ((MutableState) extra).setValue(bool);
-                return unit;
-            }
-            case 1:
-            {
-                GeofenceViewModel vm = (GeofenceViewModel) extra;
-                Geozone zone = (Geozone) target;
-                CoroutineStarter.launch(
-                        ViewModelScopes.of(vm),
-                        null,
-                        null,
-                        new GeofenceCoroutine(vm, zone, null),
-                        3);
-                ((MutableState) state).setValue(null);
-                return unit;
-            }
             case 4:
             {
                 // Closes the state flag, then asks the callback to flip the layer's visibility. A

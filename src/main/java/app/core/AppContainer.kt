@@ -29,6 +29,10 @@ class AppContainer(val context: Context) {
     val vehicleStopStore = VehicleStopStore(context)
     @JvmField val updateHost = UpdateHost(context)
     @JvmField val settingsRepository = SettingsRepository(context)
+    /** The zones' store and their registration with the geofencing client. */
+    val geozones: GeofenceDaoImpl get() = geofenceDao
+    val geofenceManager = GeofenceRegistry(context, geofenceDao)
+    val geofences: GeofenceRegistry get() = geofenceManager
 
     /**
      * Deletes the finished tracks started before the history retention (0 months keeps them all),

@@ -33,7 +33,7 @@ public final class AppScreens {
     }
 
     public static void geofences(AppContainer container, UiComposer composer) {
-        title("Геозоны", composer);
+        GeofencesScreen.show(container, composer);
     }
 
     public static void legal(dv onBack, UiComposer composer) {

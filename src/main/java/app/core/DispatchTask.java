@@ -20,6 +20,8 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.WorkSpec;
 
+import com.eldaren.data.local.entity.GeofenceEntity;
+
 import java.io.File;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -67,6 +69,17 @@ public final class DispatchTask implements Action {
      * Fixes kind 8. The three states go to state, extra and target in that order, which sets which
      * flag becomes true and which two are cleared.
      */
+    /**
+     * Fixes kind 1. The view model goes to extra and the zone to target, which is the layout the
+     * kind-1 branch casts back.
+     */
+    public DispatchTask(GeofenceViewModel geofenceVm, GeofenceEntity zone, MutableState stateRef) {
+        this.kind = 1;
+        this.extra = geofenceVm;
+        this.target = zone;
+        this.state = stateRef;
+    }
+
     public DispatchTask(MutableState stateRef, MutableState stateA, MutableState stateB) {
         this.kind = 8;
         this.state = stateRef;
@@ -88,6 +101,26 @@ public final class DispatchTask implements Action {
             // Starts the zone coroutine in the view model's own scope, so it is tied to that view
             // model's lifetime, then clears the state slot right away without waiting for the
             // coroutine.
+            case 0:
+            {
+                ((MutableState) state).setValue((GeofenceEntity) target);
+                Boolean bool = Boolean.TRUE;
+                ((MutableState) extra).setValue(bool);
+                return unit;
+            }
+            case 1:
+            {
+                GeofenceViewModel vm = (GeofenceViewModel) extra;
+                GeofenceEntity zone = (GeofenceEntity) target;
+                CoroutineStarter.launch(
+                        ViewModelScopes.of(vm),
+                        null,
+                        null,
+                        new GeofenceCoroutine(vm, zone, null),
+                        3);
+                ((MutableState) state).setValue(null);
+                return unit;
+            }
             case 2:
             {
                 TrackMode current = (TrackMode) ((MutableState) state).getValue();

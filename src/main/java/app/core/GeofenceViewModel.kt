@@ -26,7 +26,7 @@ import kotlinx.coroutines.tasks.await
 // ViewModel
 // ═══════════════════════════════════════════════════════════════════════════
 
-class GeofenceViewModel(private val deps: AppContainer) : ViewModel() {
+class GeofenceViewModel(val deps: AppContainer) : ViewModel() {
 
     /**
      * The client is created once per ViewModel from the container's context, and every
@@ -53,6 +53,7 @@ class GeofenceViewModel(private val deps: AppContainer) : ViewModel() {
      */
     private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val actions = _messages.asSharedFlow()
+    val messages: MutableSharedFlow<String> get() = _messages
 
     /**
      * Получить текущую локацию.
@@ -91,6 +92,20 @@ class GeofenceViewModel(private val deps: AppContainer) : ViewModel() {
             LocationPoint(finalLocation.latitude, finalLocation.longitude)
         } else {
             null
+        }
+    }
+
+    fun addGeofence(
+        zone: GeofenceEntity?,
+        name: String,
+        type: GeofenceType,
+        behavior: PauseTracking,
+        radiusM: Float,
+        notifyOnExit: Boolean,
+    ) {
+        // The caller gets no result or error back, because saving runs later in viewModelScope.
+        viewModelScope.launch {
+            GeozoneSaveJob(this@GeofenceViewModel, zone, zone == null, name, type, radiusM, behavior).run()
         }
     }
 }

@@ -43,7 +43,7 @@ import app.core.wm0;
 import kotlin.Result;
 import kotlin.Unit;
 
-public final class TaskRunner implements dv {
+public final class TaskRunner implements Action {
 
     public final Object first;
     public final Object fourth;

@@ -46,6 +46,8 @@ import app.core.AppContainer
 import app.core.Barometer
 import app.core.BatteryReceiver
 import app.core.FormatUtils
+import app.core.TrackingResumeJob
+import app.core.handleGeofenceEvent
 import app.core.GeoMath
 import app.core.LocationPoint
 import app.core.HeadingSmoother
@@ -103,7 +105,7 @@ class TrackingService : Service() {
      * Latest settings snapshot. The collector in onCreate replaces it continuously, and start and
      * restoreSession re-read it with first() so it is current before a session begins.
      */
-    private var settings: AppSettings = AppSettings()
+    internal var settings: AppSettings = AppSettings()
     /**
      * Makes shutdown run at most once per service instance. It is only ever flipped from false to
      * true.
@@ -120,7 +122,7 @@ class TrackingService : Service() {
      * Null while no track is active. Handlers either return early on null or, like resume, start a
      * fresh track.
      */
-    private var session: TrackingSession? = null
+    internal var session: TrackingSession? = null
     /**
      * True while updates are registered with the fused client. requestLocationUpdates will not
      * register again while it is set, so a changed request must be preceded by
@@ -287,13 +289,9 @@ class TrackingService : Service() {
             // Resumes with recordInVehicle set. resume only applies that value when leaving the
             // decision phase.
             ACTION_CONFIRM_VEHICLE_CONTINUE -> launch { resume(true) }
-            ACTION_GEOFENCE_ENTER -> launch {
-                pause(PauseReason.GEOFENCE, intent.getStringExtra("geofence_name"))
-            }
+            ACTION_GEOFENCE_ENTER -> launch { handleGeofenceEvent(this@TrackingService, intent) }
             // Only a geofence pause is lifted here, so leaving a zone never undoes a manual pause.
-            ACTION_GEOFENCE_EXIT -> launch {
-                if (session?.pauseReason == PauseReason.GEOFENCE) resume(false)
-            }
+            ACTION_GEOFENCE_EXIT -> launch { TrackingResumeJob(this@TrackingService).invoke() }
             ACTION_PAUSE -> launch { pause(PauseReason.MANUAL, null) }
             ACTION_CONFIRM_VEHICLE_STOP -> launch { confirmVehicleStop() }
             ACTION_STOP -> launch { finish(StopReason.MANUAL, null, null) }

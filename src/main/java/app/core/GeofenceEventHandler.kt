@@ -8,10 +8,10 @@ import android.content.Intent
 import com.eldaren.location.TrackingService
 
 /** Событие геозоны во время активной записи. */
-private suspend fun handleGeofenceEvent(service: TrackingService, intent: Intent?) {
+internal suspend fun handleGeofenceEvent(service: TrackingService, intent: Intent?) {
     val name = intent?.getStringExtra("geofence_name").orEmpty()
     val session = service.session ?: return
-    if (session.state == RecordingState.RECORDING && service.settings.autoPauseOnGeofence) {
-        service.pauseTracking(TrackingReason.GEOFENCE, name)
+    if (session.phase == TrackingPhase.RECORDING && service.settings.geofenceAutoPause) {
+        service.pause(PauseReason.GEOFENCE, name)
     }
 }

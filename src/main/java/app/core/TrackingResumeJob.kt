@@ -9,10 +9,10 @@ import com.eldaren.location.TrackingService
 class TrackingResumeJob(private val service: TrackingService) : suspend () -> Unit {
     override suspend fun invoke() {
         // When there is no tracking state, nothing happens.
-        val recording = service.trackingState
+        val recording = service.session
         // Only a pause caused by the geofence is lifted here
-        if (recording != null && recording.status == TrackingStatus.PAUSED && recording.pauseReason == PauseReason.GEOFENCE) {
-            service.resumeRecording(false)
+        if (recording != null && recording.phase == TrackingPhase.PAUSED && recording.pauseReason == PauseReason.GEOFENCE) {
+            service.resume(false)
         }
     }
 }

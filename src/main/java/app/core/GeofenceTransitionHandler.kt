@@ -29,9 +29,9 @@ class GeofenceTransitionHandler(
     suspend fun run() {
         try {
             val config = application.appContainer()
-            val settings = (config.settingsModule.settingsFlow as Flow<AppSettings>).first()
+            val settings = (config.settingsRepository.settingsFlow as Flow<AppSettings>).first()
             val isEnter = geofenceSource.geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER
-            val notifier = config.notificationModule
+            val notifier = config.notifications
 
             // An event with no triggering geofences returns early, but the finally block still
             // finishes the broadcast.
@@ -44,20 +44,20 @@ class GeofenceTransitionHandler(
                 val connectivity = config.geofenceDao.findById(geofenceId) ?: continue
                 val localName = connectivity.name
                 if (settings.notificationsEnabled) {
-                    if (settings.geofenceNotificationsEnabled &&
+                    if (settings.geofenceNotifications &&
                         (if (isEnter) connectivity.notifyOnEnter else connectivity.notifyOnExit)
                     ) {
                         // Notification id derived from the low byte of the geofence id's hash.
                         val id = (connectivity.id.hashCode() and 255) + 1004
-                        val notification = notifier.buildGeofenceNotification(localName, isEnter)
-                        notifier.showNotification(id, notification)
+                        val notification = notifier.onFenceTransition(localName, isEnter)
+                        notifier.post(id, notification)
                     }
                 }
 
                 // Pausing needs the global setting, a PAUSE_TRACKING action and an active tracking
                 // session; the notification settings have no effect on this branch.
-                if (settings.geofencePauseEnabled &&
-                    (connectivity.action == GeofenceAction.PAUSE_TRACKING && config.trackingState.isTracking())
+                if (settings.geofenceAutoPause &&
+                    (connectivity.behavior == GeofenceAction.PAUSE_TRACKING && TrackingStateHolder.state.value.isTracking())
                 ) {
                     val action = if (isEnter) "com.eldaren.action.GEOFENCE_ENTER" else "com.eldaren.action.GEOFENCE_EXIT"
                     val trigger = Intent(appContext, TrackingService::class.java)
