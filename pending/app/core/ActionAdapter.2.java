@@ -3,9 +3,8 @@
  * build constructs. Kinds 0, 1, 2, 7 and 8 are Compose UI's content capture and focus (a view's
  * content-capture session, clearing and performing focus, the focus invalidation pass over the
  * modifier nodes), which wait for the focus system (FocusTransaction, FocusTarget, FocusStateHolder,
- * the node kind sets) that the Compose stand-in does not rebuild. Kinds 14 to 19 are the precise
- * measurement's start, stop, reset and clear over LocationTracker with its reset target, which
- * wait for the precise-point pieces (TrackingTimerLoop, FilterState, the measurement's state).
+ * the node kind sets) that the Compose stand-in does not rebuild. Kinds 14 and 15 reset their
+ * receiver (Resettable), which nothing makes.
  * They move back into ActionAdapter's run() when those parts come in.
  */
 package app.core;
@@ -20,17 +19,6 @@ import kotlin.Unit;
 public final class ActionAdapter extends KeyEventFunction implements Action {
     public final int kind;
 
-
-    // Конструктор для LocationTracker
-    public ActionAdapter(LocationTracker target, int which) {
-        // Values 17, 18 and 19 are labelled stop, reset and clear, and any other value is labelled
-        // startAveraging. Since kind keeps the raw value, run() starts averaging only for 16 and
-        // sends values outside 16 to 18 to the default branch, which clears the target.
-        super(0, 0, LocationTracker.class, target,
-                (which == 17 ? "stopAveraging" : which == 18 ? "resetMeasurement" : which == 19 ? "clearTarget" : "startAveraging"),
-                (which == 17 ? "stopAveraging()V" : which == 18 ? "resetMeasurement()V" : which == 19 ? "clearTarget()V" : "startAveraging()V"));
-        this.kind = which;
-    }
 
     @Override
     public Object run() {
@@ -358,63 +346,6 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
             case 15: {
                 ((Resettable) target).reset();
                 return Unit.INSTANCE;
-            }
-            case 16: {
-                LocationTracker tracker = (LocationTracker) target;
-                MutableLoadingState state = tracker.state;
-                // Starts a measurement only when none is active; calling again while active does
-                // nothing.
-                if (!((TrackingState) state.getValue()).active) {
-                    int f = LocationPermissions.noFlags;
-                    // Without fine location permission, an error is emitted and the switch exits,
-                    // leaving the state untouched.
-                    if (!LocationPermissions.hasFineLocation(tracker.host.context)) {
-                        tracker.errors.emit("Разрешите точную геолокацию, чтобы начать измерение");
-                        break;
-                    }
-                    AppSettings s2 = (AppSettings) ((MutableLoadingState) tracker.settingsHolder.state).getValue();
-                    // A fresh filter takes the configured maximum accuracy. The counters and start
-                    // time are reset before the new active state, with the averaging seconds, is
-                    // published.
-                    tracker.filter = new FilterState(s2.preciseMaxAccuracyMeters, 15.0);
-                    tracker.sampleCount = 0;
-                    tracker.rejectedCount = 0;
-                    tracker.startTimeMillis = System.currentTimeMillis();
-                    double acc = s2.preciseMaxAccuracyMeters;
-                    int avg = s2.preciseAveragingSeconds;
-                    TrackingState ts = new TrackingState(true, avg, acc, 6);
-                    state.set(null, ts);
-                    // The running timer and any earlier job are stopped before the new timer loop
-                    // launches, so trackingJob refers to a single loop.
-                    tracker.stopTimer();
-                    JobRegistry j = tracker.trackingJob;
-                    if (j != null) j.cancel(null);
-                    tracker.trackingJob = CoroutineStarter.launch(ScopeProvider.scopeOf(tracker), null, null, new TrackingTimerLoop(tracker, null), 3);
-                }
-                break;
-            }
-            case 17: {
-                ((LocationTracker) target).stop();
-                break;
-            }
-            case 18: {
-                LocationTracker tracker = (LocationTracker) target;
-                // Stops first, then clears the filter and counters and publishes an inactive state
-                // with zeroed values.
-                tracker.stop();
-                tracker.filter.reset();
-                tracker.sampleCount = 0;
-                tracker.rejectedCount = 0;
-                TrackingState reset = new TrackingState(false, 0, 0.0, 127);
-                MutableLoadingState s2 = tracker.state;
-                s2.getClass();
-                s2.set(null, reset);
-                break;
-            }
-            // Handles 19 and any unlisted kind by clearing the tracker's target.
-            default: {
-                ((LocationTracker) target).targetHolder.setTarget(null);
-                break;
             }
         }
         return Unit.INSTANCE;

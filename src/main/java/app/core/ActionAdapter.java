@@ -74,6 +74,17 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
         this.kind = which;
     }
 
+    // Конструктор для LocationTracker
+    public ActionAdapter(LocationTracker target, int which) {
+        // Values 17, 18 and 19 are labelled stop, reset and clear, and any other value is labelled
+        // startAveraging. Since kind keeps the raw value, run() starts averaging only for 16 and
+        // sends values outside 16 to 18 to the default branch, which clears the target.
+        super(0, 0, LocationTracker.class, target,
+                (which == 17 ? "stopAveraging" : which == 18 ? "resetMeasurement" : which == 19 ? "clearTarget" : "startAveraging"),
+                (which == 17 ? "stopAveraging()V" : which == 18 ? "resetMeasurement()V" : which == 19 ? "clearTarget()V" : "startAveraging()V"));
+        this.kind = which;
+    }
+
     @Override
     public Object run() {
         Object target = this.receiver;
@@ -246,6 +257,62 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                 kept.retainAll(shown);
                 vm.state.setValue(kept);
                 return Unit.INSTANCE;
+            }
+            case 16: {
+                LocationTracker tracker = (LocationTracker) target;
+                MutableLoadingState state = tracker.state;
+                // Starts a measurement only when none is active; calling again while active does
+                // nothing.
+                if (!((MeasurementState) state.getValue()).active) {
+                    // Without fine location permission, an error is emitted and the switch exits,
+                    // leaving the state untouched.
+                    if (!LocationPermissions.hasFineLocation(tracker.host.getContext())) {
+                        tracker.errors.emit("Разрешите точную геолокацию, чтобы начать измерение");
+                        break;
+                    }
+                    AppSettings s2 = (AppSettings) ((MutableLoadingState) tracker.settingsHolder.state).getValue();
+                    // A fresh filter takes the configured maximum accuracy. The counters and start
+                    // time are reset before the new active state, with the averaging seconds, is
+                    // published.
+                    tracker.filter = new FilterState(s2.preciseMaxAccuracyMeters, 15.0);
+                    tracker.acceptedCount = 0;
+                    tracker.rejectedCount = 0;
+                    tracker.startTimeMillis = System.currentTimeMillis();
+                    double acc = s2.preciseMaxAccuracyMeters;
+                    int avg = s2.preciseAveragingSeconds;
+                    MeasurementState ts = new MeasurementState(true, avg, acc, 6);
+                    state.set(null, ts);
+                    // The running timer and any earlier job are stopped before the new timer loop
+                    // launches, so trackingJob refers to a single loop.
+                    tracker.stopTimer();
+                    JobRegistry j = tracker.trackingJob;
+                    if (j != null) j.cancel(null);
+                    tracker.trackingJob = CoroutineStarter.launch(ScopeProvider.scopeOf(tracker), null, null, new TrackingTimerLoop(tracker, null), 3);
+                }
+                break;
+            }
+            case 17: {
+                ((LocationTracker) target).stop();
+                break;
+            }
+            case 18: {
+                LocationTracker tracker = (LocationTracker) target;
+                // Stops first, then clears the filter and counters and publishes an inactive state
+                // with zeroed values.
+                tracker.stop();
+                tracker.filter.reset();
+                tracker.acceptedCount = 0;
+                tracker.rejectedCount = 0;
+                MeasurementState reset = new MeasurementState(false, 0, 0.0, 127);
+                MutableLoadingState s2 = tracker.state;
+                s2.getClass();
+                s2.set(null, reset);
+                break;
+            }
+            // Handles 19 and any unlisted kind by clearing the tracker's target.
+            default: {
+                ((LocationTracker) target).targetHolder.setTarget(null);
+                break;
             }
         }
         // Branches that break out of the switch land here and return Unit.INSTANCE.

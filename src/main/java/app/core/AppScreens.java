@@ -41,7 +41,7 @@ public final class AppScreens {
     }
 
     public static void precise(AppContainer container, dv onBack, UiComposer composer) {
-        title("Точка замера", composer);
+        PreciseScreen.show(container, onBack, composer);
     }
 
     /** One of the precise-point card's counters: its value over its label. */

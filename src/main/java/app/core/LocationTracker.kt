@@ -33,7 +33,6 @@ class LocationTracker(@JvmField val host: AppContainer) : Tk0() {
     private val settings = MutableLoadingState<Any?>(AppSettings())
     @JvmField val settingsHolder = TZ(settings)
     @JvmField var filter = FilterState(0.0, 15.0)
-    @JvmField var sampleCount = 0
     @JvmField var acceptedCount = 0
     @JvmField var rejectedCount = 0
     @JvmField var startTimeMillis = 0L

@@ -7,6 +7,8 @@ import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import com.eldaren.data.local.entity.PrecisePointEntity
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 class PrecisePointDao(@JvmField val database: RoomDatabase) {
 
@@ -22,6 +24,13 @@ class PrecisePointDao(@JvmField val database: RoomDatabase) {
     }
 
     private val deleteAllStatement = database.statement("DELETE FROM precise_points")
+    private val deleteStatement = database.statement("DELETE FROM precise_points WHERE id = ?")
+
+    /** The saved points, newest first; emits again after every change. */
+    fun observeAll(): Flow<List<PrecisePointEntity>> =
+        database.observeList("precise_points", roomQuery("SELECT * FROM precise_points ORDER BY createdAt DESC"), ::readPoint)
+
+    suspend fun delete(id: Long): Int = database.write { deleteStatement.executeUpdate(id) }
 
     suspend fun getAllPointsSnapshot(): List<PrecisePointEntity> =
         database.list(roomQuery("SELECT * FROM precise_points ORDER BY createdAt"), ::readPoint)
@@ -29,7 +38,7 @@ class PrecisePointDao(@JvmField val database: RoomDatabase) {
     suspend fun insert(point: PrecisePointEntity): Long = database.write { insertAdapter.insertAndReturnId(point) }
 
     /** The insert as Room's generated call runs it (DaoCall), on the caller's thread. */
-    fun insertNow(point: PrecisePointEntity): Long = insertAdapter.insertAndReturnId(point)
+    fun insertNow(point: PrecisePointEntity): Long = database.runInTransaction(Callable { insertAdapter.insertAndReturnId(point) })
 
     suspend fun deleteAll(): Int = database.write { deleteAllStatement.executeUpdate() }
 
