@@ -45,7 +45,7 @@ internal object GeofencesScreen {
                     val dc = c as UiComposer
                     MapAction.DeleteGeozoneConfirm.invoke(dc, 0)
                     text(zone.name, dc)
-                    button(DispatchTask(vm, zone, deleting), { MapAction.DeleteGeozone.invoke(it, 0) }, dc)
+                    button(DispatchTask(vm, zone, deleting), { text("Удалить", it) }, dc)
                     button({ deleting.value = null }, { text("Отмена", it) }, dc)
                     Unit
                 }, composer)
