@@ -31,6 +31,10 @@ class AppContainer(val context: Context) {
     @JvmField val settingsRepository = SettingsRepository(context)
     /** The imported offline maps (the local maps screen, the map's local layers). */
     @JvmField val mapStore = MapLayerStore(context)
+    /** The zones' store and their registration with the geofencing client. */
+    val geozones: GeofenceDaoImpl get() = geofenceDao
+    val geofenceManager = GeofenceRegistry(context, geofenceDao)
+    val geofences: GeofenceRegistry get() = geofenceManager
 
     /**
      * Deletes the finished tracks started before the history retention (0 months keeps them all),

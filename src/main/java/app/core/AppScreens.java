@@ -33,7 +33,7 @@ public final class AppScreens {
     }
 
     public static void geofences(AppContainer container, UiComposer composer) {
-        title("Геозоны", composer);
+        GeofencesScreen.show(container, composer);
     }
 
     public static void legal(dv onBack, UiComposer composer) {
@@ -41,7 +41,7 @@ public final class AppScreens {
     }
 
     public static void precise(AppContainer container, dv onBack, UiComposer composer) {
-        title("Точка замера", composer);
+        PreciseScreen.show(container, onBack, composer);
     }
 
     /** One of the precise-point card's counters: its value over its label. */
