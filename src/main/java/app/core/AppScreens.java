@@ -4,13 +4,16 @@
  * (ComposableRoute), the geofences, legal and precise-point screens (SimpleRoute, AppRoute); and
  * the local maps screen, whose body (MapHelpers.mapsScreen) waits in MapHelpers.2.kt. Each shows
  * its title until its parts (the map composable and its overlays, the finds rows, the zone editor,
- * the legal page, the measurement card, the local maps list) are joined into it.
+ * the measurement card, the local maps list) are joined into it; the legal page is LegalInfoContent.
  */
 package app.core;
 
+import android.content.Context;
 import androidx.compose.foundation.NodesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class AppScreens {
     private AppScreens() {
@@ -36,8 +39,17 @@ public final class AppScreens {
         title("Геозоны", composer);
     }
 
+    /** The legal information page (LegalInfoContent) under its title, with a back button. */
     public static void legal(dv onBack, UiComposer composer) {
-        title("Правовая информация", composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        d40.a(null, (Function2) (c, changed) -> {
+            IconButtons.iconButton(onBack, null, false, null, null, (Function2) (c2, changed2) -> {
+                ButtonComposable.icon(AppIcons.backIcon(), "Назад", null, 0L, composer, 48, 12);
+                return Unit.INSTANCE;
+            }, composer, 0, 6);
+            title("Правовая информация", composer);
+            return Unit.INSTANCE;
+        }, null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(-1392064310, new LegalInfoContent(context, 1), composer), composer, 0, 1);
     }
 
     public static void precise(AppContainer container, dv onBack, UiComposer composer) {

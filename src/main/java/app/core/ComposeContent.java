@@ -3,7 +3,7 @@
  * in content. Every branch first checks whether it may skip: when the low two bits of flags equal
  * 2 and the composer reports it is skipping, the previous output is kept by jumping to the group
  * end. Otherwise the branch emits text, buttons or a progress layout for its content. The content
- * object is cast per kind, so a mismatched pairing fails at composition time. Kinds 5, 7 and 8 wait
+ * object is cast per kind, so a mismatched pairing fails at composition time. Kinds 5 and 7 wait
  * in ComposeContent.2.java.
  */
 package app.core;
@@ -174,6 +174,15 @@ public final class ComposeContent implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonComposable.Text(((SettingSection) this.content).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextButtonComposable.Text(((UpdateState) this.content).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

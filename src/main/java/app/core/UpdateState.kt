@@ -27,6 +27,8 @@ data class UpdateState(
     @JvmField val message: String? = tts
     @JvmField val errorMessage: String? = alertMessage
     @JvmField val error: String? = alertMessage
+    /** The update dialog's error text (ComposeContent kind 8). */
+    @JvmField val text: String? = alertMessage
     @JvmField val visible: Boolean = alertIsCritical
 
     companion object {

@@ -10,6 +10,7 @@
 package app.core;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 
 /**
@@ -111,9 +112,9 @@ public final class LegalInfoContent implements ComposableFunction {
                     ImageVector locationOffIcon = LegalComposables.locationOffIcon;
                     if (locationOffIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.LocationOff", false);
-                        int i = VectorConstants.a;
-                        SolidBrush solidBrush = new SolidBrush(BasicColors.b);
-                        PathBuilder pathBuilder = ComposeNodeUtils.u(12.0f, 6.5f);
+                        int i = VectorDefaults.fillType;
+                        SolidBrush solidBrush = new SolidBrush(DurationConverter.black);
+                        PathBuilder pathBuilder = ComposeNodeUtils.startPath(12.0f, 6.5f);
                         pathBuilder.j(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f);
                         pathBuilder.j(0.0f, 0.74f, -0.33f, 1.39f, -0.83f, 1.85f);
                         pathBuilder.p(3.63f, 3.63f);
@@ -169,9 +170,9 @@ public final class LegalInfoContent implements ComposableFunction {
                     Action settingsAction = (Action) remembered;
                     composer.q(false);
                     // The button runs settingsAction, and its content comes from
-                    // LegalButtonContent.c. It is the last child of the column, below the body
+                    // ActionButtons.openSettings. It is the last child of the column, below the body
                     // text.
-                    IconButtons.d0(settingsAction, null, false, null, null, null, null, null, null, LegalButtonContent.c, composer, 805306368, 510);
+                    IconButtons.d0(settingsAction, null, false, null, null, null, null, null, null, ActionButtons.openSettings, composer, 805306368, 510);
                     composer.q(true);
                 }
                 return unit;
@@ -188,7 +189,7 @@ public final class LegalInfoContent implements ComposableFunction {
                 if ((((changedFlags2 & 6) == 0 ? (composer2.g(it) ? 4 : 2) | changedFlags2 : changedFlags2) & 19) == 18 && composer2.D()) {
                     composer2.R();
                 } else {
-                    Modifier2 scrollModifier = ComposeSetter.t(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c, it), ComposeSetter.o(composer2));
+                    Modifier2 scrollModifier = ComposeSetter.verticalScroll(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c, it), ComposeSetter.rememberScrollState(composer2));
                     float spacing2 = 12;
                     Modifier2 paddedModifier2 = androidx.compose.foundation.layout.a.j(scrollModifier, 16, spacing2);
                     MeasurePolicy measurePolicy2 = BoxMeasure.a(Arrangement.g(spacing2), Alignments.r, composer2, 6);
@@ -242,8 +243,8 @@ public final class LegalInfoContent implements ComposableFunction {
                     composer2.q(false);
                     // Both bottom buttons take the same modifier, built from mainDispatcher and
                     // 1.0f. They differ only in their action, 2 or 3, and in their content,
-                    // LegalSectionContent.c or d.
-                    IconButtons.d0(action2, androidx.compose.foundation.layout.c.e(mainDispatcher, 1.0f), false, null, null, null, null, null, null, LegalSectionContent.c, composer2, 805306416, 508);
+                    // ActionButtons.addCard or cancelCard.
+                    IconButtons.d0(action2, androidx.compose.foundation.layout.c.e(mainDispatcher, 1.0f), false, null, null, null, null, null, null, ActionButtons.addCard, composer2, 805306416, 508);
                     // Number 3, for the second bottom button. Each X group key differs, so the two
                     // remembered actions stay in separate slots.
                     composer2.X(-692395011);
@@ -255,7 +256,7 @@ public final class LegalInfoContent implements ComposableFunction {
                     }
                     Action action3 = (Action) remembered4;
                     composer2.q(false);
-                    IconButtons.d0(action3, androidx.compose.foundation.layout.c.e(mainDispatcher, 1.0f), false, null, null, null, null, null, null, LegalSectionContent.d, composer2, 805306416, 508);
+                    IconButtons.d0(action3, androidx.compose.foundation.layout.c.e(mainDispatcher, 1.0f), false, null, null, null, null, null, null, ActionButtons.cancelCard, composer2, 805306416, 508);
                     composer2.q(true);
                 }
                 return unit;
