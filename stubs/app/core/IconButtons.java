@@ -9,7 +9,7 @@
  * the cache that ComposeButtonLabels' heart icon fills. R8 merged some of the app's helpers into it
  * too: openSettings opens the app's details in the system settings (launch, SettingsLinkAction's
  * kind 4, the same), setPromptShown (and its other names) sets a prompt's, dialog's or panel's
- * flag state.
+ * flag state, missingPermissions lists the required permissions not granted (PermissionCheckCoroutine).
  */
 package app.core;
 
@@ -122,4 +122,14 @@ public final class IconButtons {
     public static void setDialogFlag(MutableState state, boolean shown) { setPromptShown(state, shown); }
 
     public static void setSheetFlag(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    public static void setPermissionsHandled(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    public static void setBackgroundPrompt(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    /** The required permissions (LocationPermissions.requiredPermissions) not granted yet. */
+    public static String[] missingPermissions(Context context) {
+        return LocationPermissions.requiredPermissions().stream()
+                .filter(p -> PermissionCheck.checkSelfPermission(context, (String) p) != 0).toArray(String[]::new);
+    }
 }

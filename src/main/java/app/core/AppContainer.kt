@@ -43,4 +43,7 @@ class AppContainer(val context: Context) {
         if (old.isNotEmpty()) trackRepository.trackDao.deleteByIds(old.map { it.id })
         return old.size
     }
+
+    /** AppStartupTask's name for the history cleanup at start (deleteOldTracks). */
+    suspend fun cleanupHistory(): Int = deleteOldTracks()
 }

@@ -10,6 +10,7 @@ package app.core;
 
 import android.content.Context;
 import androidx.compose.foundation.NodesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +24,46 @@ public final class AppScreens {
             LocationPoint focusPoint, Action onFocusShown, LocationPoint targetPoint, Float zoom, Action onTargetShown,
             Long shownTrackId, Action onTrackShown, boolean followRequested, Action onFollowHandled,
             Function1 onOpenTrack, dv onOpenLocalMaps, UiComposer composer, int changed, int changed1) {
+        permissionPrompt(openPermissions, onPermissionsPromptConsumed, composer);
         MapTab.show(container, focusPoint, onFocusShown, targetPoint, zoom, onTargetShown, shownTrackId, onTrackShown,
                 followRequested, onFollowHandled, composer);
+    }
+
+    /**
+     * The map panel's permission check, when the activity was opened to ask for permissions
+     * (PermissionCheckCoroutine): the missing permissions are requested, then background location
+     * (its prompt: MapAction2's allowLocation and androidBackgroundNotice), or, when nothing is
+     * left to ask the system, the prompt to the app's settings (appPermissions, systemDialogHint).
+     */
+    public static void permissionPrompt(boolean requested, dv onConsumed, UiComposer composer) {
+        composer.startReplaceGroup(-1024365418);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        MutableState status = (MutableState) ComposablesKt.cache(composer, false, () -> ComposeSetter.mutableStateOf(LocationPermissions.permissionState(context)));
+        MutableState settingsPrompt = (MutableState) ComposablesKt.cache(composer, false, () -> ComposeSetter.mutableStateOf(Boolean.FALSE));
+        MutableState backgroundPrompt = (MutableState) ComposablesKt.cache(composer, false, () -> ComposeSetter.mutableStateOf(Boolean.FALSE));
+        ResultLauncher launcher = ActivityResults.rememberLauncher(new OpenDocumentContract(4), new ImportHandler(context, status, backgroundPrompt, 2), composer, 0);
+        ResultLauncher backgroundLauncher = ActivityResults.rememberLauncher(new OpenDocumentContract(5), new SelectHandler(context, status, 1), composer, 0);
+        Action onDone = new Action() {
+            @Override
+            public Object run() {
+                return onConsumed.b();
+            }
+        };
+        ComposeRuntime.launchedEffect(requested, composer, new PermissionCheckCoroutine(requested, context, launcher, onDone, status, settingsPrompt, backgroundPrompt, null));
+        if ((Boolean) backgroundPrompt.getValue()) {
+            ComposeEffects.alertDialog(new StateAction(backgroundPrompt, 20), new ComposableLambdaImpl(-1024365417, new BannerContent(backgroundLauncher, backgroundPrompt, 1), false), null,
+                    new ComposableLambdaImpl(-1024365416, new TrackContent(backgroundPrompt, 24), false), null, new ComposableLambdaImpl(-1024365415, MapAction2.allowLocation, false),
+                    new ComposableLambdaImpl(-1024365414, MapAction2.androidBackgroundNotice, false), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
+        }
+        if ((Boolean) settingsPrompt.getValue()) {
+            ComposeEffects.alertDialog(new StateAction(settingsPrompt, 20), new ComposableLambdaImpl(-1024365413, (Function2) (c, changed) -> {
+                IconButtons.textButton(new NotificationActions(context, settingsPrompt, 0), null, false, null, null, null, null, null, null, ComposeButtonLabels.OPEN_SETTINGS, composer, 0, 510);
+                return Unit.INSTANCE;
+            }, false), null, new ComposableLambdaImpl(-1024365412, new TrackContent(settingsPrompt, 24), false), null,
+                    new ComposableLambdaImpl(-1024365411, MapAction2.appPermissions, false), new ComposableLambdaImpl(-1024365410, MapAction2.systemDialogHint, false),
+                    null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
+        }
+        composer.end(false);
     }
 
     public static void FindsListScreen(AppContainer container, dv onShowOnMap, fv onEdit, UiComposer composer, int changed) {

@@ -29,7 +29,7 @@ public final class ClearCacheAction implements Action, AmbientCache {
 
     @Override
     public void clear() {
-        this.sizeState.setValue(LoadCacheSizeEffect.cacheSize(this.container));
+        LoadCacheSizeEffect.measure(this.container, this.sizeState);
         this.busy.setValue(Boolean.FALSE);
     }
 }

@@ -1,10 +1,10 @@
 /*
  * The settings' cache card effect (CacheInfoScreen): reads the size of the map's tile cache, the
- * MapLibre database in the app's files, into sizeState (0 when there is none).
+ * MapLibre database in the app's files with its -wal and -shm files (OfflineDatabaseSizer), into
+ * sizeState (0 when there is none).
  */
 package app.core;
 
-import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -17,13 +17,17 @@ public final class LoadCacheSizeEffect implements Invokable2 {
         this.sizeState = sizeState;
     }
 
-    static long cacheSize(AppContainer container) {
-        return new File(container.getContext().getFilesDir(), "mbgl-offline.db").length();
+    /** Measures the cache (OfflineDatabaseSizer) into sizeState: null when it cannot be read. */
+    static void measure(AppContainer container, MutableState sizeState) {
+        new OfflineDatabaseSizer(container.getContext()).measureOfflineSize(size -> {
+            sizeState.setValue(size);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        this.sizeState.setValue(cacheSize(this.container));
+        measure(this.container, this.sizeState);
         return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import kotlin.ResultKt;
 public final class PermissionCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final boolean enabled;
     public final Context context;
-    public final PermissionLauncher permissionLauncher;
+    public final ResultLauncher permissionLauncher;
     public final Action onDone;
     public final MutableState permissionState;
     public final MutableState permissionsHandledState;
     public final MutableState backgroundPromptState;
 
-    public PermissionCheckCoroutine(boolean enabled, Context context, PermissionLauncher permissionLauncher, Action onDone, MutableState permissionState, MutableState permissionsHandledState, MutableState backgroundPromptState, Continuation continuation) {
+    public PermissionCheckCoroutine(boolean enabled, Context context, ResultLauncher permissionLauncher, Action onDone, MutableState permissionState, MutableState permissionsHandledState, MutableState backgroundPromptState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.context = context;
@@ -52,7 +52,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Sus
                 if (missing.length == 0) {
                     IconButtons.setPermissionsHandled(this.permissionsHandledState, true);
                 } else {
-                    this.permissionLauncher.O(missing);
+                    this.permissionLauncher.launch(missing);
                 }
             } else if (!((PermissionStatus) permissionState.getValue()).backgroundLocation) {
                 IconButtons.setBackgroundPrompt(this.backgroundPromptState, true);

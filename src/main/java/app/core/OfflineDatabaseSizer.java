@@ -6,6 +6,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.Result.Failure;
 
 import java.io.File;
 import java.util.Iterator;
