@@ -1,0 +1,73 @@
+/*
+ * The settings tab: a control tapped on the screen reaches the stored settings (MainViewModel.send
+ * through the settings repository) and the reset restores the defaults; opened to ask for
+ * permissions, the map panel requests the missing ones and then prompts for background location.
+ */
+package com.eldaren
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import app.core.AppSettings
+import app.core.TrackMode
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
+
+    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+
+    private fun settings(until: (AppSettings) -> Boolean): AppSettings {
+        repeat(100) {
+            settle()
+            val settings = runBlocking { app.container.settingsRepository.settings.first() }
+            if (until(settings)) return settings
+        }
+        return runBlocking { app.container.settingsRepository.settings.first() }
+    }
+
+    @Test
+    fun aChangedSettingIsStoredAndResetRestoresTheDefault() {
+        val root = Start.root(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        settle()
+        for (text in listOf("Принять и продолжить", "Настройки", "Велосипед", "10 с")) {
+            assertTrue(text, Start.tap(root, text, false))
+            settle()
+        }
+        val changed = settings { it.recordIntervalSeconds == 10 }
+        assertEquals(TrackMode.CYCLING, changed.defaultMode)
+        assertEquals(10, changed.recordIntervalSeconds)
+
+        assertTrue(Start.tap(root, "Сбросить настройки", false))
+        settle()
+        assertTrue(Start.tap(root, "Сбросить", false))
+        val reset = settings { it.recordIntervalSeconds != 10 }
+        assertEquals(AppSettings().defaultMode, reset.defaultMode)
+        assertEquals(AppSettings().recordIntervalSeconds, reset.recordIntervalSeconds)
+        assertEquals(1, reset.legalAcceptedVersion)
+    }
+
+    @Test
+    fun openedForPermissionsTheMapRequestsThemThenAsksForBackgroundLocation() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("extra_open_permissions", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        settle()
+        val screen = Start.screen(Start.root(activity))
+        assertTrue(screen, screen.contains("Разрешить геолокацию «Всегда»"))
+    }
+}
