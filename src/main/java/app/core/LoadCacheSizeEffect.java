@@ -1,7 +1,7 @@
 /*
  * The settings' cache card effect (CacheInfoScreen): reads the size of the map's tile cache, the
- * MapLibre database in the app's files with its -wal and -shm (OfflineDatabaseSizer), into sizeState
- * (0 when there is none).
+ * MapLibre database in the app's files with its -wal and -shm files (OfflineDatabaseSizer), into
+ * sizeState (0 when there is none).
  */
 package app.core;
 
@@ -17,18 +17,17 @@ public final class LoadCacheSizeEffect implements Invokable2 {
         this.sizeState = sizeState;
     }
 
-    static long cacheSize(AppContainer container) {
-        long[] size = {0L};
-        new OfflineDatabaseSizer(container.getContext()).measureOfflineSize(bytes -> {
-            if (bytes != null) size[0] = (Long) bytes;
+    /** Measures the cache (OfflineDatabaseSizer) into sizeState: null when it cannot be read. */
+    static void measure(AppContainer container, MutableState sizeState) {
+        new OfflineDatabaseSizer(container.getContext()).measureOfflineSize(size -> {
+            sizeState.setValue(size);
             return Unit.INSTANCE;
         });
-        return size[0];
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        this.sizeState.setValue(cacheSize(this.container));
+        measure(this.container, this.sizeState);
         return Unit.INSTANCE;
     }
 }
