@@ -32,6 +32,8 @@ class HistoryCleanupTest {
         return id
     }
 
+    private suspend fun retention(months: Int) = container.settingsRepository.update { AppSettings.copy(it, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, months, 0, 0, null, null, null, false, null, false, null, null, null, -1, 0x1FFD) }
+
     @Test
     fun cleanupDeletesOnlyFinishedTracksOlderThanTheRetention() = runBlocking {
         val old = track("old", 13, TrackStatus.COMPLETED)
@@ -39,9 +41,11 @@ class HistoryCleanupTest {
         track("recording", 14, TrackStatus.RECORDING)
         assertEquals(0, container.cleanupHistory())
 
-        container.settingsRepository.update { AppSettings.copy(it, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 12, 0, 0, null, null, null, false, null, false, null, null, null, -1, 0x1FFD) }
+        retention(12)
         assertEquals(1, container.cleanupHistory())
         assertEquals(setOf("recent", "recording"), dao.getAllTracksSnapshot().map { it.title }.toSet())
         assertEquals(emptyList<Any>(), dao.getPointsForTrack(old))
+        // The settings store outlives the test in this process: the next tests' app start cleans up by it.
+        retention(0)
     }
 }

@@ -35,6 +35,7 @@ import android.os.SystemClock;
 import android.widget.Toast;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -140,7 +141,7 @@ public class Start {
                 if (activity != null) ((ComponentActivity) activity.get()).getOnBackPressedDispatcher().onBackPressed();
                 break;
             case "pick":
-                pick(Path.of(w[1]).toAbsolutePath());
+                pick(List.of(w).subList(1, w.length));
                 break;
             case "allow":
                 allow();
@@ -321,14 +322,19 @@ public class Start {
         }
         answered = request;
         shadowOf(app).grantPermissions(request.requestedPermissions);
+        // Answered as the system would: the activity may ask again afterwards.
+        org.robolectric.util.ReflectionHelpers.setField(activity.get(), "mHasCurrentPermissionsRequest", false);
         activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[request.requestedPermissions.length]);
     }
 
     private Object answered;
 
-    /** Answers the activity's waiting document or photo picker with a content Uri of the file. */
-    private void pick(Path file) throws Exception {
+    /**
+     * Answers the activity's waiting document, photo or folder picker with content Uris of the
+     * files (the first as its data); a file picked to save into is written.
+     */
+    private void pick(List<String> paths) throws Exception {
         if (activity == null) return;
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity.get());
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
@@ -336,16 +342,31 @@ public class Start {
             System.out.println("no picker is waiting");
             return;
         }
-        Uri uri = Uri.parse("content://com.eldaren.start/" + Uri.encode(file.toString()));
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
-            try {
-                return new FileInputStream(file.toFile());
-            } catch (Exception e) {
-                throw new RuntimeException(e);
+        Intent data = new Intent();
+        for (String path : paths) {
+            File file = Path.of(path).toAbsolutePath().toFile();
+            Uri uri = Uri.parse("content://com.eldaren.start/" + Uri.encode(file.toString()));
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new FileInputStream(file);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            if (data.getData() == null) {
+                data.setData(uri);
+                data.setClipData(ClipData.newRawUri(null, uri));
+            } else {
+                data.getClipData().addItem(new ClipData.Item(uri));
             }
-        });
-        Intent data = new Intent().setData(uri);
-        data.setClipData(ClipData.newRawUri(null, uri));
+        }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 
@@ -396,7 +417,8 @@ public class Start {
             Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
             Object file = (inner != null ? inner : started).getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class);
             System.out.println("activity: " + started.getAction() + " " + (started.getComponent() != null
-                    ? started.getComponent().getClassName() : "") + (file != null ? " file " + file : ""));
+                    ? started.getComponent().getClassName() : "") + (started.getData() != null ? " " + started.getData() : "")
+                    + (file != null ? " file " + file : ""));
         }
     }
 
