@@ -67,10 +67,11 @@ class TrackRepository(val database: AppDatabase) {
         )
     }
 
-    /** Stores an imported track and its points as a new track; its id. */
+    /** Stores an imported track and its points as a new track, with the statistics of its points in time order; its id. */
     suspend fun insertImported(points: List<TrackPoint>, track: TrackEntity): Long {
         val trackId = trackDao.insertTrack(track)
         trackDao.insertTrackPoints(points.map { it.copy(id = 0, trackId = trackId) })
+        updateStats(trackId, calculator.calculate(points.sortedBy { it.timestamp }, track.startTime, track.endTime), track.endTime)
         return trackId
     }
 
