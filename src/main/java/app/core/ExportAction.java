@@ -1,12 +1,11 @@
 /*
  * The track details' bottom actions: kind 14 exports the track in the chosen format and offers the
- * file to the share sheet; kind 15 shares the track's summary (title, start, distance and
- * duration) as text.
+ * file to the share sheet; kind 15 shares the track as a GPX file with a waypoint a
+ * second (AppUtils.buildGpxShareIntent).
  */
 package app.core;
 
 import android.content.Context;
-import android.content.Intent;
 
 import kotlin.Unit;
 
@@ -27,13 +26,11 @@ public final class ExportAction implements dv {
             ((ExportCommand) target).export((TrackFormat) argument);
         } else {
             Context context = (Context) target;
-            com.eldaren.data.local.entity.TrackEntity track = ((TrackWithPoints) argument).getTrack();
-            Long end = track.getEndTime();
-            String text = track.getTitle() + "\n" + FormatUtils.formatDateTime(track.getStartTime()) + "\n"
-                    + FormatUtils.formatDistance(track.getDistanceMeters(), UnitSystem.METRIC) + " · "
-                    + FormatUtils.formatDuration((end != null ? end : track.getStartTime()) - track.getStartTime());
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-            context.startActivity(Intent.createChooser(send, track.getTitle()));
+            try {
+                context.startActivity(AppUtils.INSTANCE.buildGpxShareIntent(context, (TrackWithPoints) argument));
+            } catch (java.io.IOException e) {
+                android.widget.Toast.makeText(context, "Не удалось экспортировать трек", android.widget.Toast.LENGTH_SHORT).show();
+            }
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 /*
  * The track history's export dialog confirm button (TrackScreensKt.TrackListScreen):
- * "Экспортировать" writes the tracks into one file of the chosen format and hands it to the share
- * sheet; a failure is shown by the snackbar host. The dialog closes either way.
+ * "Экспортировать" writes the tracks into one file of the chosen format (CSV: their summaries,
+ * AppUtils.buildCsvShareIntent) and hands it to the share sheet; a failure is shown by the snackbar host. The dialog closes either way.
  */
 package app.core
 
 import android.content.Context
+import com.eldaren.data.local.entity.TrackEntity
 import kotlinx.coroutines.launch
 
 class ExportDialogContent(
@@ -31,6 +32,11 @@ class ExportDialogContent(
                 scope.launch {
                     try {
                         val exporter = viewModel.container.trackerHub
+                        if (format.value == "CSV") {
+                            val rows = tracks.filterIsInstance<TrackEntity>().filter { it.id in trackIds }
+                            context.startActivity(AppUtils.buildCsvShareIntent(context, ArrayList(rows)))
+                            return@launch
+                        }
                         val result = exporter.exportTracks(trackIds, chosen)
                         context.startActivity(exporter.buildShareIntent(result, "Экспорт треков"))
                     } catch (e: Exception) {

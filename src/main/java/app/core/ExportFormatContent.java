@@ -1,7 +1,7 @@
 /*
  * The track history's export dialog text (TrackScreensKt.TrackListScreen), kind 0: how many tracks
- * go into the file, and one chip per export format (TrackScreensKt.exportFormats that the exporter
- * writes), the chosen one selected; a tap chooses it.
+ * go into the file, and one filter chip per export format (TrackScreensKt.exportFormats, labelled
+ * by DisplayNameText's name kind), the chosen one selected; a tap chooses it.
  */
 package app.core;
 
@@ -43,19 +43,16 @@ public final class ExportFormatContent implements Function2 {
                             trackFormat = (TrackFormat) entry;
                         }
                     }
-                    if (trackFormat == null) {
-                        continue;
-                    }
-                    String name = trackFormat.name();
-                    composer.startMovableGroup(-1437190151, name);
-                    TrackScreensKt.FormatChip((String) label, IconPlaceholders.get("Filled.Description"), MainDispatcher.INSTANCE, 0L,
-                            name.equals(format.getValue()), new Action() {
-                                @Override
-                                public Object run() {
-                                    format.setValue(name);
-                                    return Unit.INSTANCE;
-                                }
-                            }, (Composer) composer, 0, 8);
+                    // CSV is no TrackFormat: its chip shows its name as it is.
+                    Object text = trackFormat != null ? new DisplayNameText(trackFormat, 0) : (jv) (c, ch) -> {
+                        Pe0.b((String) label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (bg) c, 0, 0, 131070);
+                        return Unit.INSTANCE;
+                    };
+                    composer.startMovableGroup(-1437190151, label);
+                    Uc.a(label.equals(format.getValue()), (dv) () -> {
+                        format.setValue(label);
+                        return Unit.INSTANCE;
+                    }, KN.C(-1437190152, text, composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;

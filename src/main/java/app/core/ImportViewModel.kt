@@ -69,19 +69,7 @@ class ImportViewModel(@JvmField val container: AppContainer) : Tk0() {
 
     /** Exports one track to the cache in the format and offers it to the share sheet. */
     fun shareTrack(trackId: Long, format: TrackFormat) {
-        viewModelScope.launch {
-            loading.value = true
-            try {
-                val exporter = container.trackerHub
-                val result = exporter.exportTracks(trackId, format, ExportDestination.CACHE)
-                val title = tracks.value.orEmpty().firstOrNull { it.id == trackId }?.title ?: "Трек"
-                events.emit(ShareEvent(exporter.buildShareIntent(result, title), title))
-            } catch (e: Exception) {
-                events.emit(ImportResultMessage(e.message ?: "Не удалось экспортировать трек"))
-            } finally {
-                loading.value = false
-            }
-        }
+        viewModelScope.launch { TrackExportJob(this@ImportViewModel, trackId, format).run() }
     }
 
     fun importUris(uris: List<Uri>) {

@@ -12,7 +12,7 @@ import java.io.IOException
 import java.time.Instant
 import java.time.ZoneId
 
-fun TrackExportCoroutine(hub: TrackerHub, ids: List<Long>, format: TrackFormat): suspend CoroutineScope.() -> ExportResult = {
+fun TrackExportCoroutine(hub: TrackExporter, ids: List<Long>, format: TrackFormat): suspend CoroutineScope.() -> ExportResult = {
     if (ids.isEmpty()) {
         throw IOException("\u041d\u0435\u0442 \u0442\u0440\u0435\u043a\u043e\u0432 \u0434\u043b\u044f \u044d\u043a\u0441\u043f\u043e\u0440\u0442\u0430")
     }
@@ -32,7 +32,7 @@ fun TrackExportCoroutine(hub: TrackerHub, ids: List<Long>, format: TrackFormat):
         hub.fileNameFor(tracks.first(), format)
     } else {
         val time = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault())
-        val stamp = FormatUtils.fileDateFormatter.format(time)
+        val stamp = FormatUtils.fileStampFormatter.format(time)
         "tracks-" + stamp + "-" + tracks.size + "." + format.extension
     }
     val file = File(exportDir, fileName)

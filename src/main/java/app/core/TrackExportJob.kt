@@ -12,19 +12,19 @@ class TrackExportJob(
 ) {
     private val channel = tracker.events
     private val container = tracker.container
-    private val state = tracker.busy
+    private val state = tracker.loading
     suspend fun run() {
         state.value = true
         try {
-            val file = container.trackExport.exporter.export(trackId, format, ExportDestination.CACHE)
+            val file = container.trackerHub.exportTracks(trackId, format, ExportDestination.CACHE)
             // The title comes from the current track list. A null list or an id that isn't in it
             // gives the default title.
-            val title = tracker.trackStore.tracks.value.orEmpty().firstOrNull { it.id == trackId }?.name ?: "Трек"
-            val intent = container.trackSharing.createShareIntent(file, title)
-            channel.send(ShareEvent(intent, title))
+            val title = tracker.tracks.value.orEmpty().firstOrNull { it.id == trackId }?.title ?: "Трек"
+            val intent = container.trackerHub.buildShareIntent(file, title)
+            channel.emit(ShareEvent(intent, title))
         } catch (e: Exception) {
             // A failure at any earlier step sends this message instead of a share event.
-            channel.send(ImportResultMessage(e.message ?: "Не удалось экспортировать трек"))
+            channel.emit(ImportResultMessage(e.message ?: "Не удалось экспортировать трек"))
         } finally {
             state.value = false
         }
