@@ -60,18 +60,22 @@ class ik(
         }
     }
 
+    // Runs on the store's own dispatcher, as DataStore's scope does, so that a caller whose
+    // dispatcher stops never keeps the lock.
     private suspend fun init() {
         if (state.value != null) return
-        initMutex.withLock {
-            if (state.value != null) return
-            val holder = ValueHolder()
-            holder.value = fetch()
-            val updater = DataStoreUpdater(Mutex(), this, holder, this)
-            for (task in initTasks) {
-                task(updater)
-            }
-            isComplete = true
-            state.value = coordinator.lock { HashResultBuilder(this, coordinator.current()).build(true) }
+        withContext(Dispatchers.IO) { initMutex.withLock { initLocked() } }
+    }
+
+    private suspend fun initLocked() {
+        if (state.value != null) return
+        val holder = ValueHolder()
+        holder.value = fetch()
+        val updater = DataStoreUpdater(Mutex(), this, holder, this)
+        for (task in initTasks) {
+            task(updater)
         }
+        isComplete = true
+        state.value = coordinator.lock { HashResultBuilder(this, coordinator.current()).build(true) }
     }
 }
