@@ -9,7 +9,8 @@
  * hash update; startPath (pathFrom, pathStartingAt) starts a vector path with a move; concat is
  * R8's outlined string join. For the screens: setColumnPolicyAndLocals and setRowPolicyAndLocals
  * set a column's or row's measure policy and locals (Y0.t); withCount is appendCount;
- * updateCompositeKey the key hash update.
+ * updateCompositeKey the key hash update; joinToBuilder a StringBuilder holding the prefix, a value
+ * and the middle (as StringConcat.builderWith), for the caller to go on appending.
  */
 package app.core;
 
@@ -48,6 +49,7 @@ public final class ComposeNodeUtils {
     public static int mixInt(int value, int hash, int factor) { return (hash + value) * factor; }
     public static int combineHash(int value, int hash, int factor) { return mixInt(value, hash, factor); }
     public static int hashInt(int value, int hash, int factor) { return mixInt(value, hash, factor); }
+    public static StringBuilder joinToBuilder(String value, String prefix, String middle) { return new StringBuilder().append(prefix).append(value).append(middle); }
     public static String appendAndClose(StringBuilder sb, String value, String end) { return sb.append(value).append(end).toString(); }
     public static String appendAndBuild(StringBuilder sb, float value, char end) { sb.append(value); sb.append(end); return sb.toString(); }
     public static int mixFloat(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }

@@ -3,6 +3,8 @@
  * family, line height and letter spacing (text units, see TextUnits) that text is shown with.
  * R8 kept the constructor's parameters that the files pass, and a mask of the defaulted ones that
  * the stand-in does not read: nothing is drawn, so text shows its characters whatever the style.
+ * copy is TextStyle.copy's defaults form as R8 left it: a value whose mask bit is set (color 0,
+ * fontSize 1, fontWeight 2, fontStyle 3, letterSpacing 7, lineHeight 17) stays the style's own.
  */
 package app.core;
 
@@ -24,5 +26,13 @@ public class TextStyle extends ff0 {
         this.lineHeight = lineHeight;
         this.letterSpacing = letterSpacing;
         this.fontFamily = fontFamily;
+    }
+
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeights fontWeight, Object fontStyle,
+            long letterSpacing, long lineHeight, Object unused1, Object unused2, int mask) {
+        return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 8) != 0 ? style.fontStyle : fontStyle,
+                (mask & 0x20000) != 0 ? style.lineHeight : lineHeight, (mask & 0x80) != 0 ? style.letterSpacing : letterSpacing,
+                style.fontFamily, 0);
     }
 }

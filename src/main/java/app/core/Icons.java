@@ -1,8 +1,11 @@
 /*
- * The composable singletons of ContentLambda4's kind 3 button: its label.
+ * The composable singletons of ContentLambda4's kind 3 button: its label; and of MapCard's retry and
+ * settings buttons (the settings label is the same "Настройки").
  */
 package app.core;
 
 public abstract class Icons {
     public static final ComposableContent buttonContent = new ComposableContent(-255551481, SlotContent.settingsButtonB, false);
+    public static final ComposableContent RETRY_CONTENT = new ComposableContent(-1581944310, SlotContent.repeatButton, false);
+    public static final ComposableContent SETTINGS_CONTENT = buttonContent;
 }

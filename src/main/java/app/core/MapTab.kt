@@ -3,7 +3,7 @@
  * pieces that are: the recording controls and status line, the layer picker (MapTypeLabel), the
  * follow button, and the map (MapComposable.Map) with a MapDisplayState built from the settings and
  * LocationViewModel: the position while location updates run (ContextCheckCoroutine), following
- * until a gesture, the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
+ * until a gesture, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
  * kept in settings when it comes to rest (PositionFilter) and restored from them, and "show on
  * map" centring on a point or fitting a track (CounterUpdateJob). A find is placed at the map's
  * centre (TaskRunner's new marker, MarkerMedia.markerDialog, saveFind), and each position is
@@ -13,6 +13,7 @@ package app.core
 
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import androidx.compose.foundation.emitLayoutNode
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -24,6 +25,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.eldaren.location.TrackingService
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal object MapTab {
@@ -45,6 +47,10 @@ internal object MapTab {
         val scope = rememberCoroutineScope(composer, 0)
         val following = cache(composer, false) { mutableStateOf(true) }
         val loaded = cache(composer, false) { mutableStateOf(false) }
+        val slow = cache(composer, false) { mutableStateOf(false) }
+        val failed = cache(composer, false) { mutableStateOf(false) }
+        val reload = cache(composer, false) { mutableStateOf(0) }
+        val cameraZoom = cache(composer, false) { mutableStateOf<Float?>(null) }
         val pickerOpen = cache(composer, false) { mutableStateOf(false) }
         val centerKey = cache(composer, false) { mutableStateOf(0L) }
         val focus = cache(composer, false) { mutableStateOf<LocationPoint?>(null) }
@@ -97,6 +103,14 @@ internal object MapTab {
                 CounterUpdateJob(shownTrackId, vm, onTrackShown, fitKey as MutableState<Any?>, null).invokeSuspend(Unit)
             }
         }, composer, 0)
+        // The style has a while to load: past 10 s the card says the tiles are slow, past 30 s that the
+        // map did not load, with a retry that builds the map again.
+        LaunchedEffect(reload.value, {
+            delay(10_000)
+            if (!loaded.value) slow.value = true
+            delay(20_000)
+            if (!loaded.value) failed.value = true
+        }, composer, 0)
         LaunchedEffect(followRequested, {
             if (followRequested) {
                 following.value = true
@@ -123,7 +137,17 @@ internal object MapTab {
                 }, { c -> text("Следовать за мной", c) }, composer)
             }
             button({ TaskRunner(location, context, center as kQ, editor as kQ).b() }, { c -> text("Поставить метку", c) }, composer)
-            if (!loaded.value) text("Загрузка карты…", composer)
+            if (!loaded.value) {
+                val retry = action {
+                    loaded.value = false
+                    slow.value = false
+                    failed.value = false
+                    reload.value = reload.value + 1
+                }
+                val openSettings = action { context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                Containers.card(MainDispatcher.INSTANCE, null, null, null, null,
+                    MapCard(failed.value, slow.value, settings.mapViewType, retry, openSettings), composer, 0, 0)
+            }
             val fitPoints = shown.firstOrNull { it.track.id == fitTrack.value }?.points?.map { it.toLocationPoint() } ?: emptyList()
             val state = MapDisplayState(
                 emptyList<Any?>(), 0, emptyList<Any?>(), emptyList<Any?>(),
@@ -133,14 +157,25 @@ internal object MapTab {
                 if (fitKey.value > 0) fitKey.value else null, 16f, centerKey.value, focus.value, focusKey.value, focusZoom.value,
                 0L, 0L, 0L, settings.lastMapLat?.let { lat -> settings.lastMapLon?.let { LocationPoint(lat, it) } }, settings.lastMapZoom, 0,
             )
+            // A retry starts a new group, so the map and its view are built again.
+            composer.startMovableGroup(-1410720312, reload.value)
             container.mapRenderer.Map(state, MainDispatcher.INSTANCE,
                 action { loaded.value = true },
                 action { following.value = false },
-                CameraCallback { point, _ -> center.value = point },
+                CameraCallback { point, z ->
+                    center.value = point
+                    cameraZoom.value = z
+                },
                 CameraCallback { point, cameraZoom ->
                     scope.launch { container.settingsRepository.update { PositionFilter(point, cameraZoom).l(it) as AppSettings } }
                 },
                 fv { Unit }, fv { Unit }, fv { Unit }, composer, 0)
+            composer.endGroup(false)
+            val cameraCenter = center.value
+            val z = cameraZoom.value
+            if (loaded.value && cameraCenter != null && z != null) {
+                scale(cameraCenter, z, settings.mapViewType.displayName, context, composer)
+            }
         }
         (editor.value as MarkerEditorState?)?.let { state ->
             MarkerMedia.markerDialog(state, finds.map { it.category }.filter { it.isNotBlank() }.distinct(), action { editor.value = null },
@@ -172,6 +207,24 @@ internal object MapTab {
         button({ context.startService(Intent(context, TrackingService::class.java).setAction(action)) },
             { c -> text(if (paused) "Продолжить" else "Пауза", c) }, composer)
         button({ ToggleTrackingAction(true, vm, context, recording as kQ).b() }, { c -> text("Стоп", c) }, composer)
+    }
+
+    /**
+     * The scale (DistanceLabel) at the camera's centre and zoom: 1:N for the screen's physical size,
+     * the zoom and its tile level, the base layer, and a bar of the longest round distance (1, 2
+     * or 5 times a power of ten) within 100 dp.
+     */
+    private fun scale(center: LocationPoint, zoom: Float, label: String, context: Context, composer: UiComposer) {
+        val density = composer.consume(CompositionLocals.LOCAL_DENSITY) as Density
+        // Metres per dp of the Web Mercator world (512 dp wide at zoom 0) at this latitude.
+        val metresPerDp = 40075016.686 * Math.cos(Math.toRadians(center.latitude)) / (512.0 * Math.pow(2.0, zoom.toDouble()))
+        val most = metresPerDp * 100
+        val power = Math.pow(10.0, Math.floor(Math.log10(most)))
+        val distance = doubleArrayOf(5.0, 2.0, 1.0).map { it * power }.first { it <= most }
+        val metresPerPx = metresPerDp / density.getDensity()
+        val count = Math.round(metresPerPx * context.resources.displayMetrics.xdpi / 0.0254)
+        DistanceLabel(density.toPx((distance / metresPerDp).toFloat()), distance, count, zoom, zoom.toInt(), label, density)
+            .invoke(composer, 0)
     }
 
     private fun locationViewModel(container: AppContainer, composer: UiComposer): LocationViewModel {

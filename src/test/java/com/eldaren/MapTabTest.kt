@@ -1,7 +1,7 @@
 /*
  * The map tab as the launcher activity shows it, read through the map node's semantics (what the
  * map holds): a fix moves the position and the following camera, the layer picker changes the
- * style's layers, saved tracks are drawn, the camera is kept in settings and comes back, and the
+ * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, and the
  * record button starts the recording service.
  */
 package com.eldaren
@@ -80,6 +80,17 @@ class MapTabTest {
         val map = map(activity)
         assertTrue(map, map.startsWith("Карта: слои scheme_google;"))
         assertEquals(app.container.settingsRepository.settings.let { runBlocking { it.first() } }.mapViewType.name, "SCHEME")
+    }
+
+    @Test
+    fun theScaleShowsTheCameraZoomAndARoundDistance() {
+        val activity = launch()
+        fix(54.3142, 48.4031)
+        val zoom = Regex(" z([0-9.]+)$").find(map(activity))!!.groupValues[1]
+        val lines = Start.screen(Start.root(activity)).lines().map { it.trim() }
+        assertTrue(lines.toString(), lines.contains("z$zoom/${zoom.toFloat().toInt()}"))
+        assertTrue(lines.toString(), lines.any { it.matches(Regex("1:[0-9]{1,3}( [0-9]{3})*")) })
+        assertTrue(lines.toString(), lines.any { it.matches(Regex("[125]0* (км|м)")) })
     }
 
     @Test

@@ -72,7 +72,7 @@ public final class DistanceLabel implements SuspendFunction2 {
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant updates on recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                ComposeNodeUtils.updateCompoundKey(i, composer, i, composeFactory);
+                ComposeNodeUtils.updateCompositeKeyHash(i, composer, i, composeFactory);
             }
             ComposeFactory composeFactory2 = ComposeKeys.SET_MODIFIER;
             ComposeSetter.set(modifierMaterialize, composer, composeFactory2);
@@ -89,7 +89,7 @@ public final class DistanceLabel implements SuspendFunction2 {
             ComposeSetter.set(rowMeasurePolicyA, composer, setMeasurePolicy);
             ComposeSetter.set(localMap2, composer, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                ComposeNodeUtils.updateCompoundKey(i2, composer, i2, composeFactory);
+                ComposeNodeUtils.updateCompositeKeyHash(i2, composer, i2, composeFactory);
             }
             ComposeSetter.set(modifierMaterialize2, composer, composeFactory2);
             Number number = this.count;
@@ -125,13 +125,13 @@ public final class DistanceLabel implements SuspendFunction2 {
             TextButtonComposable.Text(strConcat, null, AppUtils.currentNavigator(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0, 65530);
             // Built by ComposeNodeUtils.joinToBuilder from the formatted sizeDp with z and a
             // slash, followed by the index.
-            String zoomText = ComposeNodeUtils.joinToBuilder(NumberText.format(this.sizeDp), "z", "/").append(this.index).toString();
+            String zoomText = ComposeNodeUtils.joinToBuilder(KC.U(this.sizeDp), "z", "/").append(this.index).toString();
             TextStyle typography2 = AppUtils.currentDensity(composer).typography;
             TextButtonComposable.Text(zoomText, null, AppUtils.currentNavigator(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2, composer, 0, 0, 65530);
             // The third text uses the theme typography copied with DpUnit.dp(8), in the content
             // colour at 72% alpha.
-            TextStyle smallStyle = TextStyle.copy(AppUtils.currentDensity(composer).typography, 0L, DpUnit.dp(8), null, null, 0L, 0L, null, null, 16777213);
-            long labelColor = DurationConverter.copyAlpha(0.72f, AppUtils.currentNavigator(composer).contentColor);
+            TextStyle smallStyle = TextStyle.copy(AppUtils.currentDensity(composer).typography, 0L, TextUnits.sp(8), null, null, 0L, 0L, null, null, 16777213);
+            long labelColor = DurationConverter.copyWithAlpha(0.72f, AppUtils.currentNavigator(composer).contentColor);
             TextButtonComposable.Text(this.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
             // Closes the inner row node that holds the three texts.
             composer.endGroup(true);
@@ -159,7 +159,7 @@ public final class DistanceLabel implements SuspendFunction2 {
                     ComposeSetter.set(localMap3, composer, ComposeKeys.SET_LOCAL_MAP);
                     ComposeFactory composeFactory3 = ComposeKeys.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                        ComposeNodeUtils.updateCompoundKey(i3, composer, i3, composeFactory3);
+                        ComposeNodeUtils.updateCompositeKeyHash(i3, composer, i3, composeFactory3);
                     }
                     ComposeSetter.set(modifierMaterialize3, composer, ComposeKeys.SET_MODIFIER);
                     float floatValue = f.floatValue();
@@ -176,7 +176,7 @@ public final class DistanceLabel implements SuspendFunction2 {
                     }
                     Function1 onDraw = (Function1) remembered;
                     composer.endGroup(false);
-                    AppUtils.Canvas(barModifier, onDraw, composer, 48);
+                    AppUtils.drawingCanvas(barModifier, onDraw, composer, 48);
                     double doubleValue = d.doubleValue();
                     String strConcat2;
                     // Below 1000 the integer part is shown with one suffix. From 1000 up, the

@@ -43,7 +43,7 @@ public final class MapCard implements ComposableFunction {
         } else {
             MainDispatcher companion = MainDispatcher.INSTANCE;
             Modifier modifierI = androidx.compose.foundation.layout.a.i(companion, 18);
-            HorizontalBiasAlignment.Horizontal horizontalCenterHorizontally = Alignments.CENTER_HORIZONTAL;
+            HorizontalBiasAlignment horizontalCenterHorizontally = Alignments.CENTER_HORIZONTAL;
             // The same spacing of 8 is used between the column's children and between the two
             // buttons in the action row below.
             float spacing = 8;
@@ -52,7 +52,7 @@ public final class MapCard implements ComposableFunction {
             // below apply them to that node.
             int compositeKeyHash = composer.currentKey;
             MutableParamMap currentCompositionLocalMap = composer.getParams();
-            Modifier modifier = ComposableLambdaImpl2.materialize(composer, modifierI);
+            Modifier modifier = ModifierUtils.materialize(composer, modifierI);
             // throws if the node companion is missing
             Defaults2.DEFAULT.getClass();
             ComposeConstructor constructor = ComposeKeys.Constructor;
@@ -74,7 +74,7 @@ public final class MapCard implements ComposableFunction {
             // Outside insertion, updateNode runs only when the remembered value differs from
             // compositeKeyHash, so an unchanged hash costs no update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeUtils.updateNode(compositeKeyHash, composer, compositeKeyHash, setLayoutDirection);
+                ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setLayoutDirection);
             }
             ComposeFactory setModifier = ComposeKeys.SetModifier;
             ComposeSetter.set(modifier, composer, setModifier);
@@ -91,7 +91,7 @@ public final class MapCard implements ComposableFunction {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1899969811);
-                ButtonComposable.show(ComposeSetter.getIcon(), null, null, ((AppColors) composer.consume(LocalColors.Current)).iconColor, composer, 48, 4);
+                ButtonComposable.show(KC.G(), null, null, ((AppColors) composer.consume(LocalColors.Current)).iconColor, composer, 48, 4);
                 TextStyle textStyle2 = ((ThemeHolder) composer.consume(LocalAppTheme.Current)).body;
                 TextButtonComposable.showText("Карта не загрузилась", null, 0L, 0L, null, null, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 6, 0, 65022);
                 composer.endGroup(false);
@@ -134,7 +134,7 @@ public final class MapCard implements ComposableFunction {
                 RowMeasurePolicy rowPolicy = BoxComposables.Row(Arrangement.spacedBy(spacing), Alignments.CENTER_VERTICAL, composer, 6);
                 int rowKeyHash = composer.currentKey;
                 MutableParamMap rowCompositionLocalMap = composer.getParams();
-                Modifier rowModifier = ComposableLambdaImpl2.materialize(composer, companion);
+                Modifier rowModifier = ModifierUtils.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -144,7 +144,7 @@ public final class MapCard implements ComposableFunction {
                 ComposeSetter.set(rowPolicy, composer, setMeasurePolicy);
                 ComposeSetter.set(rowCompositionLocalMap, composer, setDensity);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    ComposeNodeUtils.updateNode(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
+                    ComposeNodeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                 }
                 ComposeSetter.set(rowModifier, composer, setModifier);
                 ComposableLambdaImpl retryContent = Icons.RETRY_CONTENT;
