@@ -10,9 +10,11 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import app.core.AppStartupTask
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
@@ -36,6 +38,8 @@ class MainActivity : ComponentActivity() {
         handleIntent(intent)
         val app = application as GpsTrackerApplication
         val container = app.appContainer()
+        // The app's start maintenance: the geofence sync and the history cleanup (AppStartupTask).
+        if (savedInstanceState == null) lifecycleScope.launch(Dispatchers.IO) { AppStartupTask(app).invoke() }
         lifecycleScope.launch {
             container.settingsRepository.keepScreenOn.collect { keepScreenOn ->
                 if (keepScreenOn) {

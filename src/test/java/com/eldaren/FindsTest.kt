@@ -49,6 +49,10 @@ class FindsTest {
 
     @Before
     fun grant() {
+        // FileProvider keeps each authority's roots in a static map: this test's files dir is new.
+        val roots = androidx.core.content.FileProvider::class.java.declaredFields.single { it.type == HashMap::class.java }
+        roots.isAccessible = true
+        (roots.get(null) as HashMap<*, *>).clear()
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
         )
