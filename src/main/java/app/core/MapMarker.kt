@@ -1,7 +1,7 @@
 /*
  * A marker a map shows (the map's state, MapDisplayState.markers): what it marks, where, its
  * label and optional subtitle, its colour, whether the label shows, and its icon's scale.
- * MapComposable keeps its annotation under id (the kind's name).
+ * MapComposable keeps its annotation under id (the kind's name; a find's marker has the find's own).
  */
 package app.core
 
@@ -15,7 +15,7 @@ data class MapMarker @JvmOverloads constructor(
     @JvmField val scale: Float = 1f,
 ) {
     @JvmField
-    val id: String = kind.name
+    var id: String = kind.name
 
     /** R8's form with its defaults mask: bits 3 to 6 take subtitle, colour, visible and scale's defaults. */
     constructor(kind: PointSearchMode, location: LocationPoint, label: String, subtitle: String?, colorArgb: Int, showLabel: Boolean,

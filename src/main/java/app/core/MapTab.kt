@@ -152,7 +152,10 @@ internal object MapTab {
             val state = MapDisplayState(
                 emptyList<Any?>(), 0, emptyList<Any?>(), emptyList<Any?>(),
                 shown.map { RouteEntry(it.track.id, it.points.map { p -> p.toLocationPoint() }, it.track.colorArgb ?: -14710160) },
-                fitPoints, settings.showGuideLine, emptyList<Any?>(), 0, emptyList<Any?>(), location, heading, accuracy,
+                fitPoints, settings.showGuideLine, emptyList<Any?>(), 0,
+                if (!settings.showMapMarkers) emptyList<Any?>() else markers.value.filter { it.showOnMap }.map {
+                    MapMarker(PointSearchMode.FIND, it.point, it.title, null, it.colorArgb, it.showLabel, it.markerScale).apply { id = "find-" + it.id }
+                }, location, heading, accuracy,
                 following.value, true, settings.resolveMapNightMode(false), settings.mapViewType, settings.satelliteProvider, null, null,
                 if (fitKey.value > 0) fitKey.value else null, 16f, centerKey.value, focus.value, focusKey.value, focusZoom.value,
                 0L, 0L, 0L, settings.lastMapLat?.let { lat -> settings.lastMapLon?.let { LocationPoint(lat, it) } }, settings.lastMapZoom, 0,

@@ -15,6 +15,7 @@ import android.os.SystemClock
 import java.time.Duration
 import app.core.TrackMode
 import app.core.TrackStatus
+import com.eldaren.data.local.entity.FindEntity
 import com.eldaren.data.local.entity.TrackEntity
 import com.eldaren.data.local.entity.TrackPointEntity
 import com.eldaren.location.TrackingService
@@ -94,7 +95,7 @@ class MapTabTest {
     }
 
     @Test
-    fun savedTracksAreDrawnOnTheMap() {
+    fun savedTracksAndFindsAreDrawnOnTheMap() {
         val dao = app.container.trackRepository.trackDao
         runBlocking {
             val id = dao.insertTrack(TrackEntity(
@@ -111,8 +112,17 @@ class MapTabTest {
                 ))
             }
         }
+        runBlocking {
+            for ((title, shown) in listOf("Дуб" to true, "Камень" to true, "Скрыта" to false)) {
+                app.container.findDao.insert(FindEntity(
+                    latitude = 55.0, longitude = 37.0, title = title, note = "", photoPath = null, colorArgb = 0, category = "",
+                    photosJson = null, voicePath = null, notifyNearby = false, showLabel = false, markerScale = 1f, showOnMap = shown,
+                    source = "MANUAL", createdAt = 1, updatedAt = 1,
+                ))
+            }
+        }
         val map = map(launch())
-        assertTrue(map, map.contains("линии 1 (3 точек)"))
+        assertTrue(map, map.contains("линии 1 (3 точек)") && map.contains("маркеры 2"))
     }
 
     @Test
