@@ -35,6 +35,8 @@ class AppContainer(val context: Context) {
     val geozones: GeofenceDaoImpl get() = geofenceDao
     val geofenceManager = GeofenceRegistry(context, geofenceDao)
     val geofences: GeofenceRegistry get() = geofenceManager
+    /** The local tile server of the map's local layers, started when the map first asks its port. */
+    val tileServer by lazy { LocalTileServer(mapStore) }
 
     /**
      * Deletes the finished tracks started before the history retention (0 months keeps them all),

@@ -44,6 +44,7 @@ internal object MapTab {
         val accuracy = collectAsState(vm.accuracy, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val shown = collectAsState(vm.combinedState, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val tracking = collectAsState(vm.trackingState, vm.trackingState.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val localLayers = collectAsState(container.mapStore.getLayerSource(), emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val scope = rememberCoroutineScope(composer, 0)
         val following = cache(composer, false) { mutableStateOf(true) }
         val loaded = cache(composer, false) { mutableStateOf(false) }
@@ -152,7 +153,7 @@ internal object MapTab {
             val state = MapDisplayState(
                 emptyList<Any?>(), 0, emptyList<Any?>(), emptyList<Any?>(),
                 shown.map { RouteEntry(it.track.id, it.points.map { p -> p.toLocationPoint() }, it.track.colorArgb ?: -14710160) },
-                fitPoints, settings.showGuideLine, emptyList<Any?>(), 0,
+                fitPoints, settings.showGuideLine, localLayers.filter { it.visible }, container.tileServer.port,
                 if (!settings.showMapMarkers) emptyList<Any?>() else markers.value.filter { it.showOnMap }.map {
                     MapMarker(PointSearchMode.FIND, it.point, it.title, null, it.colorArgb, it.showLabel, it.markerScale).apply { id = "find-" + it.id }
                 }, location, heading, accuracy,

@@ -1,13 +1,15 @@
 /*
  * The local maps: an MBTiles file picked as a document is imported with its zoom range and bounds
  * and serves its tile; an OZF2 with its .map is calibrated to the .map's corners; a layer is
- * renamed and deleted with its file; a third layer is not shown while two are, with the warning.
+ * renamed and deleted with its file; a third layer is not shown while two are, with the warning; a
+ * visible layer is a raster source of the map tab, its tiles served by the app's local tile server.
  * Map files are made here, one small tile each.
  */
 package com.eldaren
 
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Looper
 import app.core.ActivityHolder
 import app.core.B40
 import app.core.DF
@@ -18,6 +20,7 @@ import app.core.MapFormat
 import app.core.MapLayerStore
 import app.core.MbTilesSource
 import java.io.File
+import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import app.core.j90
@@ -27,8 +30,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -120,5 +125,24 @@ class LocalMapsTest {
             B40.m(emptyList<Long>(), GZ.p) as kQ, DF()).invoke(true)
         assertEquals("Можно отобразить только 2 карты одновременно. Выключите одну из включённых.", messages.keyState.value?.key?.message)
         assertFalse(store.layers.value.last().visible)
+    }
+
+    @Test
+    fun aVisibleLayerIsARasterSourceOfTheMapWithItsTilesServed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val map = {
+            repeat(40) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            Start.screen(Start.root(activity)).lines().first { it.startsWith("Карта:") }
+        }
+        val sources = { text: String -> Regex("источники (\\d+)").find(text)!!.groupValues[1].toInt() }
+        val before = sources(map())
+        val layer = MapLayerStore.importFiles(store, listOf(mbtiles())) {}.added.single()
+        val after = map()
+        assertTrue(after, after.contains(" local_${layer.id};") && sources(after) == before + 1)
+        val port = app.container.tileServer.port
+        assertArrayEquals(tile, URL("http://127.0.0.1:$port/t/${layer.id}/3/4/2.png?v=1").readBytes())
     }
 }
