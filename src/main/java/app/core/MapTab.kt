@@ -1,6 +1,6 @@
 /*
  * The map tab (AppScreens.gpsPanel), which no first-commit file holds as a whole, joined from the
- * pieces that are: the recording controls and status line, the layer picker (MapTypeLabel), the
+ * pieces that are: the recording controls and status line, the layer sheet (MapTypeLabel, MapScreenContent), the
  * follow button, and the map (MapComposable.Map) with a MapDisplayState built from the settings and
  * LocationViewModel: the position while location updates run (ContextCheckCoroutine), following
  * until a gesture, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
@@ -53,6 +53,7 @@ internal object MapTab {
         val reload = cache(composer, false) { mutableStateOf(0) }
         val cameraZoom = cache(composer, false) { mutableStateOf<Float?>(null) }
         val pickerOpen = cache(composer, false) { mutableStateOf(false) }
+        val providersOpen = cache(composer, false) { mutableStateOf(false) }
         val centerKey = cache(composer, false) { mutableStateOf(0L) }
         val focus = cache(composer, false) { mutableStateOf<LocationPoint?>(null) }
         val focusZoom = cache(composer, false) { mutableStateOf<Float?>(null) }
@@ -124,12 +125,8 @@ internal object MapTab {
             recorder(context, vm, tracking, settings, recording, composer)
             button({ pickerOpen.value = !pickerOpen.value }, { c -> MapTypeLabel(settings.mapViewType, 0).invoke(c, 0) }, composer)
             if (pickerOpen.value) {
-                for (type in MapLayerType.values()) {
-                    button({
-                        pickerOpen.value = false
-                        vm.onActionRequested(type)
-                    }, { c -> MapTypeLabel(type, 1).invoke(c, 0) }, composer)
-                }
+                MapScreenContent(pickerOpen as kQ, emptyList<Any?>(), settings.mapViewType, false, emptyList<Any?>(), vm, providersOpen as kQ,
+                    container.settingsRepository, action {}, settingsState as kQ, providersOpen as kQ, providersOpen as kQ, 1).j(composer, 0)
             }
             if (!following.value) {
                 button({

@@ -53,12 +53,9 @@ import app.core.m9;
 import app.core.n8;
 import app.core.n9;
 import app.core.rK;
-import app.core.v00;
 import app.core.wH;
 import app.core.wi0;
 import app.core.xf;
-import app.core.y30;
-import app.core.yW;
 import kotlin.Unit;
 
 public final class MapScreenContent implements jv {
@@ -73,14 +70,14 @@ public final class MapScreenContent implements jv {
     public final List loadedPoints;
     public final LocationViewModel viewModel;
     public final kQ showProviderSheet;
-    public final SatelliteProviderSettings settings;
+    public final SettingsRepository settings;
     public final dv onDismiss;
     public final kQ activeProviders;
     public final kQ selectedLayerTypeState;
     public final kQ selectedCompareId;
 
     public MapScreenContent(kQ isLoading, List savedTracks, MapLayerType currentLayerType, boolean hasSelectedTrack,
-            List loadedPoints, LocationViewModel viewModel, kQ showProviderSheet, SatelliteProviderSettings settings,
+            List loadedPoints, LocationViewModel viewModel, kQ showProviderSheet, SettingsRepository settings,
             dv onDismiss, kQ activeProviders, kQ selectedLayerTypeState, kQ selectedCompareId, int kind) {
         this.kind = kind;
         this.isLoading = isLoading;
@@ -200,7 +197,7 @@ public final class MapScreenContent implements jv {
                     B40.q(listMaterialized, composer, setModifier);
                     // The layer options come from the AppSettings currently held in
                     // activeProviders.
-                    y30 layerOptions = ((AppSettings) this.activeProviders.getValue()).layerOptions;
+                    TileSource3 layerOptions = ((AppSettings) this.activeProviders.getValue()).satelliteProvider;
                     kQ showProviderSheet = this.showProviderSheet;
                     // The sheet flag is read during composition and passed on as a plain boolean.
                     boolean sheetShown = (Boolean) showProviderSheet.getValue();
@@ -244,7 +241,7 @@ public final class MapScreenContent implements jv {
                     // The non-short-circuit | makes composer.i run for loadedPoints and settings
                     // even after an earlier call returned true.
                     boolean pointsChanged = viewModelChangedForProvider | composer.i(loadedPoints);
-                    SatelliteProviderSettings settings = this.settings;
+                    SettingsRepository settings = this.settings;
                     boolean providerInputsChanged = pointsChanged | composer.i(settings);
                     Object providerCallback = composer.M();
                     if (providerInputsChanged || providerCallback == empty) {
@@ -286,9 +283,9 @@ public final class MapScreenContent implements jv {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    // The sheet uses the v00.a shape and the p colour of the Od local, and its
+                    // The sheet uses the large shape and the p colour of the Od local, and its
                     // size is limited by c.t(300, 400) and c.c(0.96F).
-                    yW shape = v00.a;
+                    ShapeToken shape = ShapeTokens.LARGE;
                     long color = ((Od) composer.l(Rd.a)).p;
                     hP sheetModifier = androidx.compose.foundation.layout.c.c(
                             androidx.compose.foundation.layout.c.t(eP.a, 300, 400), 0.96F);
@@ -296,7 +293,7 @@ public final class MapScreenContent implements jv {
                     kQ isLoading = this.isLoading;
                     LocationViewModel viewModel = this.viewModel;
                     kQ showProviderSheet = this.showProviderSheet;
-                    SatelliteProviderSettings settings = this.settings;
+                    SettingsRepository settings = this.settings;
                     kQ selectedLayerTypeState = this.selectedLayerTypeState;
                     kQ selectedCompareId = this.selectedCompareId;
                     // The kind-0 copy carries every field unchanged, so the sheet content reads
