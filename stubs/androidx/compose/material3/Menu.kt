@@ -1,9 +1,7 @@
 /*
- * Stand-in for material3's DropdownMenu, DropdownMenuItem and ExposedDropdownMenuBox. A menu, while
- * expanded, is composed in place as a menu (see androidx.compose.ui.window's Overlay) with its items
- * in a column; an item is a clickable node showing its leading icon, text and trailing icon,
- * disabled when enabled is false. The exposed box composes its content (the anchor field and
- * ExposedDropdownMenu) with a scope whose menuAnchor makes the anchor toggle the menu.
+ * Stand-in for material3's DropdownMenu and DropdownMenuItem. A menu, while expanded, is composed in
+ * place as a menu (see androidx.compose.ui.window's Overlay) with its items in a column; an item is a
+ * clickable node showing its leading icon, text and trailing icon, disabled when enabled is false.
  */
 package androidx.compose.material3
 
@@ -31,27 +29,5 @@ fun DropdownMenuItem(
     composer.startReplaceGroup(1826340448)
     val node = androidx.compose.foundation.a.e(modifier ?: MainDispatcher.INSTANCE, interactionSource, null, enabled, null, onClick, 8)
     emitLayoutNode(node, composer) { slots(composer, leadingIcon, text, trailingIcon) }
-    composer.end(false)
-}
-
-class ExposedDropdownMenuBoxScope(private val expanded: Boolean, private val onExpandedChange: Function1<Boolean, Any?>) {
-    /** The anchor (the field) toggles the menu when tapped. */
-    fun menuAnchor(modifier: Modifier2): Modifier2 =
-        androidx.compose.foundation.a.f(modifier, true, null, { onExpandedChange.invoke(!expanded) }, 2)
-
-    fun ExposedDropdownMenu(
-        expanded: Boolean, onDismissRequest: Function0<Any?>, modifier: Modifier2?, content: Function3<Any?, Any?, Any?, Any?>,
-        composer: UiComposer,
-    ) = DropdownMenu(expanded, onDismissRequest, modifier, content, composer)
-}
-
-fun ExposedDropdownMenuBox(
-    expanded: Boolean, onExpandedChange: Function1<Boolean, Any?>, modifier: Modifier2?,
-    content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer,
-) {
-    composer.startReplaceGroup(-1902306738)
-    emitLayoutNode(modifier ?: MainDispatcher.INSTANCE, composer) {
-        content.invoke(ExposedDropdownMenuBoxScope(expanded, onExpandedChange), composer, 0)
-    }
     composer.end(false)
 }
