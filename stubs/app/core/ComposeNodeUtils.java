@@ -6,7 +6,7 @@
  * an int or float field (mixInt, combineHash, mixFloat, hash) and its outlined toString endings for a float or an int
  * (appendAndBuild, finish, appendFloatEnd, appendFloat, appendClose: append the last value and the closing char;
  * appendAndClose a string). hashInt, applyKey and reconcile are other names of mixInt and the key
- * hash update; startPath (pathFrom, pathStartingAt) starts a vector path with a move; concat is
+ * hash update; startPath (pathFrom, pathStartingAt) starts a vector path with a move; concat (and format of three strings) is
  * R8's outlined string join. For the screens: setColumnPolicyAndLocals and setRowPolicyAndLocals
  * set a column's or row's measure policy and locals (Y0.t); withCount is appendCount;
  * updateCompositeKey the key hash update; joinToBuilder a StringBuilder holding the prefix, a value
@@ -35,6 +35,8 @@ public final class ComposeNodeUtils {
     public static String formatCount(int count, String prefix) { return prefix + count; }
 
     public static String concat(String first, String second, String third) { return first + second + third; }
+
+    public static String format(String first, String second, String third) { return concat(first, second, third); }
 
     /** R8's outlined string concatenation: the prefix, the first count, the middle, the second count. */
     public static String format(int first, int second, String prefix, String middle) { return prefix + first + middle + second; }

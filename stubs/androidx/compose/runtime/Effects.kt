@@ -3,20 +3,19 @@
  * LaunchedEffect remember an observer keyed by their keys, which starts when it enters the slots
  * and is disposed or cancelled when it leaves them or its keys change; rememberCoroutineScope gives
  * a scope that is cancelled when it leaves. Coroutines run on the main dispatcher with the default
- * frame clock (ComposeRuntime.effectContext). The compiled forms take the composer.
+ * frame clock (ComposeRuntime.effectContext); LaunchedEffect's observer is the first commit's
+ * JobLauncher. The compiled forms take the composer.
  */
 package androidx.compose.runtime
 
 import app.core.Disposable
 import app.core.ComposeRuntime
+import app.core.Invokable2
 import app.core.JobHandle
-import app.core.ScopeCancellationException
+import app.core.JobLauncher
 import app.core.UiComposer
 import app.core.mg
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 fun SideEffect(effect: () -> Unit, composer: UiComposer, changed: Int) {
     composer.composition.sideEffects.add(effect)
@@ -56,28 +55,11 @@ fun DisposableEffect(keys: Array<out Any?>, effect: (DisposableEffectScope) -> A
     cache(composer, invalid) { DisposableEffectImpl(effect) }
 }
 
-private class LaunchedEffectImpl(private val block: suspend CoroutineScope.() -> Unit) : JobHandle {
-    private val scope = CoroutineScope(ComposeRuntime.effectContext())
-    private var job: Job? = null
-
-    override fun restart() {
-        job?.cancel(CancellationException("Old job was still running!"))
-        job = scope.launch(block = block)
-    }
-
-    override fun stop() {
-        job?.cancel(ScopeCancellationException())
-        job = null
-    }
-
-    override fun cancelJob() {
-        stop()
-    }
-}
-
 fun LaunchedEffect(keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit, composer: UiComposer, changed: Int) {
     val invalid = keys.fold(false) { acc, key -> composer.changed(key) or acc }
-    cache(composer, invalid) { LaunchedEffectImpl(block) }
+    @Suppress("UNCHECKED_CAST")
+    val function = block as (Any?, Any?) -> Any?
+    cache(composer, invalid) { JobLauncher(ComposeRuntime.effectContext(), Invokable2 { scope, continuation -> function(scope, continuation) }) }
 }
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: UiComposer, changed: Int) =

@@ -3,8 +3,7 @@
  * in content. Every branch first checks whether it may skip: when the low two bits of flags equal
  * 2 and the composer reports it is skipping, the previous output is kept by jumping to the group
  * end. Otherwise the branch emits text, buttons or a progress layout for its content. The content
- * object is cast per kind, so a mismatched pairing fails at composition time. Kinds 5 and 7 wait
- * in ComposeContent.2.java.
+ * object is cast per kind, so a mismatched pairing fails at composition time.
  */
 package app.core;
 
@@ -168,12 +167,33 @@ public final class ComposeContent implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 5: {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TrackedPoint trackStatsItem = (TrackedPoint) this.content;
+                    // The item name is placed between guillemets inside the deletion message.
+                    TextButtonComposable.Text(ComposeNodeUtils.format("«", trackStatsItem.name, "» будет удалена из сохранённых точек."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
             case 6: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonComposable.Text(((SettingSection) this.content).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Shows the track's type (its mode's display name) in the theme's label style.
+                    TextButtonComposable.Text(((TrackWithPoints) this.content).track.getMode().getDisplayName(), androidx.compose.foundation.layout.a.j(MainDispatcher.instance, 10, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalAppTheme.typography)).labelStyle, composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@
 package app.core;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 public final class StateInitializer implements Function1 {
@@ -21,8 +22,21 @@ public final class StateInitializer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // The layer lookup waits in StateInitializer.2.java.
-                return null;
+                long longValue = ((Long) obj).longValue();
+                // Takes the flow's current value and scans it in order, so the first item whose id
+                // equals the Long argument wins. With no match, or an empty list, the result is
+                // null; for items with ids 7 and 9, asking for 9 returns the second item.
+                Iterator it = ((Iterable) this.container.mapStore.layers.getValue()).iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (((LayerItem) next).id == longValue) {
+                            return (LayerItem) next;
+                        }
+                    } else {
+                        return null;
+                    }
+                }
             case 1:
                 CreationExtras scopeReceiver = (CreationExtras) obj;
                 // Each initializer case only null-checks its receiver and then ignores it. The new

@@ -836,7 +836,7 @@ public abstract class TrackScreen {
                 // Row of a badge built from the model, followed by the track's date formatted by
                 // FormatUtils.formatDateTime in the secondary text colour.
                 dc0.a(null, Z20.b(), Bm0.y(composer).c, 0L, 0.0F, 0.0F, null,
-                        KN.C(696609140, new TrackBadgeContent(7, model), composer), composer, 12582912, 121);
+                        KN.C(696609140, new ComposeContent(7, model), composer), composer, 12582912, 121);
                 Locale locale = FormatUtils.locale;
                 String dateText = FormatUtils.formatDateTime(model.getTrack().getStartTime());
                 ff0 dateStyle = Bm0.D(composer).a();

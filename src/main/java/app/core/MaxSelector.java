@@ -1,5 +1,5 @@
 /*
- * Action holding a GeofenceManager and a mode. Each call casts the manager's buffer to an
+ * Action holding a MultiParagraphIntrinsics and a mode. Each call casts the manager's buffer to an
  * ArrayList of Candidate and scans it linearly, so the result reflects the buffer at that moment.
  * The two branches differ only in which measurement they compare.
  */
@@ -12,9 +12,9 @@ public final class MaxSelector extends BaseLambda implements Action {
      * 0 selects bounds width; every other value selects item height.
      */
     public final int mode;
-    public final GeofenceManager source;
+    public final MultiParagraphIntrinsics source;
 
-    public MaxSelector(GeofenceManager geofenceManager, int i) {
+    public MaxSelector(MultiParagraphIntrinsics geofenceManager, int i) {
         super(0);
         this.mode = i;
         this.source = geofenceManager;

@@ -5,15 +5,16 @@
 package app.core;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs the block in a scope made from the given context. restart() cancels a running job and launches
  * a new one; stop() and cancelJob() cancel the job without launching another.
  */
 public final class JobLauncher implements JobHandle {
-   public final ActivityHolder scope;
+   public final Uh scope;
    public final Invokable2 block;
-   public CoroutineJob job;
+   public JobRegistry job;
 
    @Override
    public final void restart() {
@@ -27,7 +28,7 @@ public final class JobLauncher implements JobHandle {
       }
 
       Invokable2 block = this.block;
-      this.job = CoroutineLaunchers.launch(this.scope, null, null, block, 3);
+      this.job = CoroutineStarter.launch(this.scope, null, null, block, 3);
    }
 
    @Override
@@ -51,8 +52,8 @@ public final class JobLauncher implements JobHandle {
       this.job = null;
    }
 
-   public JobLauncher(ContextElement context, Invokable2 block) {
+   public JobLauncher(CoroutineContext context, Invokable2 block) {
       this.block = block;
-      this.scope = AppHelpers.createCoroutineScope(context);
+      this.scope = MapHelpers.createCoroutineScope(context);
    }
 }
