@@ -2,8 +2,11 @@
  * Walks the control words of a slot table lazily, one 64-bit word for each group of eight slots.
  * Before each yield it stores the slot's position in the shared IntRef, where callers can read it.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
+import androidx.collection.ScatterSet
 import kotlin.jvm.internal.Ref.IntRef
 
 /**
@@ -11,13 +14,13 @@ import kotlin.jvm.internal.Ref.IntRef
  * of its 8 control bytes and yields the matching element when it's FULL (high
  * bit clear). [index] holds the slot index of the element yielded last.
  */
-internal fun <T> SlotTable<T>.scanSlots(
+internal fun <T> ScatterSet<T>.scanSlots(
     index: IntRef,
 ): Iterator<T> = iterator {
-    val lastGroup = controls.size - 2
+    val lastGroup = metadata.size - 2
     if (lastGroup < 0) return@iterator
     for (g in 0..lastGroup) {
-        var c = controls[g]
+        var c = metadata[g]
         val inc = c.inv() shl 7
         if ((inc and c and 0x8080808080808080UL.toLong()) == 0x8080808080808080UL.toLong()) {
             // All 8 slots in this group are EMPTY or DELETED.
@@ -29,7 +32,7 @@ internal fun <T> SlotTable<T>.scanSlots(
             // group g maps to slot g*8+i; for example, group 2, byte 3 is slot 19.
             if ((c and 0xFFL) < 128L) {
                 index.element = (g shl 3) + i
-                val element = slots[index.element] as T
+                val element = elements[index.element] as T
                 yield(element)
             }
             c = (c shr 8)
