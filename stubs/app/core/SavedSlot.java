@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the local that ResumeContinuation2 keeps across a suspension; no file calls a member
+ * of it.
+ */
+package app.core;
+
+public interface SavedSlot {
+}
