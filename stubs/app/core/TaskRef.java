@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the block that the frame of kotlinx's withTimeoutOrNull (FetchContinuation) keeps
+ * across its suspension; no file calls a member of it.
+ */
+package app.core;
+
+public interface TaskRef {
+}
