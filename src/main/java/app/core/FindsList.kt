@@ -62,7 +62,7 @@ internal object FindsList {
         (editing.value as MarkerEditorState?)?.let { state ->
             val marker = state.original!!
             MarkerMedia.markerDialog(state, categories, action { editing.value = null },
-                fv { point -> onShowOnMap.l(point) },
+                fv { marker -> onShowOnMap.l((marker as MarkerEditorState).point) },
                 action {
                     editing.value = null
                     finds.firstOrNull { it.id == marker.id }?.let { scope.launch { DeleteTrackMediaCoroutine(container, it, messageHost).run() } }

@@ -180,7 +180,13 @@ internal object MapTab {
         }
         (editor.value as MarkerEditorState?)?.let { state ->
             MarkerMedia.markerDialog(state, finds.map { it.category }.filter { it.isNotBlank() }.distinct(), action { editor.value = null },
-                fv { Unit }, null,
+                fv { marker ->
+                    // The route centres the map on the find, as "show on map" does.
+                    following.value = false
+                    focus.value = (marker as MarkerEditorState).point
+                    focusZoom.value = null
+                    focusKey.value = focusKey.value + 1
+                }, null,
                 SaveAction { title, note, category, photos, voicePath, color, notifyNearby, scale, showLabel, showOnMap ->
                     scope.launch {
                         @Suppress("UNCHECKED_CAST")

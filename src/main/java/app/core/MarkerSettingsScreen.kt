@@ -1,8 +1,8 @@
 /*
- * The marker editor's form, in the dialog's column: title, category (the list opens under it),
- * note, coordinates with a route button, colour, size, the three switches (label on the map,
- * alert nearby, shown on the map), the photos (each opens the viewer; gallery and camera add
- * more) and the voice note (record and stop, listen, remove).
+ * The marker editor's form, in the dialog's column: title, category (typed, or picked from the
+ * list that opens under it), description, coordinates with a route button, colour, size, the
+ * three switches (label on the map, alert nearby, shown on the map), the photos (each opens the
+ * viewer; gallery and camera add more) and the voice note (record and stop, listen, remove).
  */
 package app.core
 
@@ -54,8 +54,10 @@ class MarkerSettingsScreen(
             composer.skipToGroupEnd()
             return Unit
         }
-        field("Название", title, composer)
-        text("Категория: " + category.value + if (expanded.value == true) " ▴" else " ▾", clickable { expanded.value = expanded.value != true }, composer)
+        field(MenuActionLambda.ActionOne, title, composer)
+        // The category is typed, or taken from the list of those the finds already have.
+        field(MenuActionLambda.ActionTwo, category, composer)
+        if (categories.isNotEmpty()) text(if (expanded.value == true) "▴" else "▾", clickable { expanded.value = expanded.value != true }, composer)
         if (expanded.value == true) {
             for (option in categories) {
                 toggle(option.toString(), category.value == option, composer) {
@@ -64,7 +66,7 @@ class MarkerSettingsScreen(
                 }
             }
         }
-        field("Заметка", description, composer)
+        field(MenuActionLambda.ActionThree, description, composer)
         text(String.format(Locale.US, "%.5f, %.5f", marker.point.latitude, marker.point.longitude), null, composer)
         button({ onNavigate.invoke(marker) }, ComposableLambdaImpl(-1301451130, { c: Any?, _: Any? ->
             text("Маршрут", null, c as UiComposer)
@@ -126,10 +128,10 @@ class MarkerSettingsScreen(
         TextButtonComposable.text(value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
 
-    private fun field(name: String, state: MutableValue, composer: UiComposer) {
+    private fun field(label: jv, state: MutableValue, composer: UiComposer) {
         BasicTextField(state.value as String, { v: Any? -> state.value = v }, MainDispatcher.INSTANCE, true, false, null, null, null,
             false, Int.MAX_VALUE, 1, null, null, null, null, { inner: Any?, c: Any?, _: Any? ->
-                text(name, null, c as UiComposer)
+                label.j(c, 0)
                 (inner as ComposableLambdaImpl).invoke(c, 0)
             }, composer)
     }

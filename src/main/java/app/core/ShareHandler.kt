@@ -22,7 +22,8 @@ class ShareHandler(private val viewModel: MainViewModel, private val kind: Int, 
         dir.mkdirs()
         val file = File(dir, name)
         resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return Unit
-        viewModel.send(RingtonePicked(Uri.fromFile(file), 1))
+        // Stored as its plain path, which SoundFiles.customSoundFile reads.
+        viewModel.send(RingtonePicked(Uri.parse(file.path), 1))
         return Unit
     }
 }

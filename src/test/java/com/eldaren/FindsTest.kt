@@ -1,7 +1,8 @@
 /*
- * The finds' jobs: one placed at the map centre from the map tab, edited and deleted with its files
- * from the Метки tab; a picked photo stored downsampled; an import that skips duplicates and
- * refuses a binary file; the shared export of two finds; the nearby alert.
+ * The finds' jobs: one placed at the map centre from the map tab with a new category, edited and
+ * deleted with its files from the Метки tab; the route from a find's card; a picked photo stored
+ * downsampled; an import that skips duplicates and refuses a binary file; the shared export of two
+ * finds; the nearby alert, and its sound chosen as a file.
  */
 package com.eldaren
 
@@ -19,16 +20,23 @@ import androidx.compose.runtime.mutableStateOf
 import app.core.AppSettings
 import app.core.FileImportJob
 import app.core.FindsList
+import app.core.LayoutNode
 import app.core.LocationPoint
 import app.core.MarkerProximityNotifier
 import app.core.MessageHost
 import app.core.Ni
 import app.core.NotificationHelper
+import app.core.SemanticsNode
+import app.core.SemanticsProperties
+import app.core.SemanticsScope
 import app.core.ShareLabelsCoroutine
+import app.core.SoundFiles
+import app.core.TailNode
 import app.core.TrackFormat
 import app.core.addPhotos
 import com.eldaren.data.local.entity.FindEntity
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +83,21 @@ class FindsTest {
         settle()
     }
 
+    /** Types text into the field whose label holds label, as the start's type step does. */
+    private fun type(activity: Activity, label: String, text: String) {
+        fun field(node: LayoutNode): SemanticsScope? {
+            val own = node.semanticsConfig()
+            if (own != null && own.contains(SemanticsProperties.setText)) {
+                val merged = SemanticsNode(TailNode(), true, node, own).getConfig()
+                if ((merged.get(SemanticsProperties.text) as List<*>?)?.joinToString()?.contains(label) == true) return merged
+            }
+            return node.children.firstNotNullOfOrNull { field(it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (field(Start.root(activity))!!.get(SemanticsProperties.setText) as (Any?) -> Any?)(text)
+        settle()
+    }
+
     private fun finds() = runBlocking { dao.getAllFinds() }
 
     private fun find(title: String, lat: Double, lon: Double, notify: Boolean = false) = FindEntity(
@@ -92,10 +115,12 @@ class FindsTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         settle()
         tap(activity, "Поставить метку")
+        type(activity, "Категория", "Родники")
         tap(activity, "Сохранить")
         awaitUntil { finds().size == 1 }
         val placed = finds().single()
         assertEquals("Метка", placed.title)
+        assertEquals("Родники", placed.category)
         assertEquals(54.3142, placed.latitude, 1e-6)
 
         val photo = File(app.filesDir, "p.jpg").apply { writeText("x") }
@@ -113,6 +138,37 @@ class FindsTest {
         awaitUntil { finds().isEmpty() }
         assertTrue(finds().isEmpty())
         assertFalse(photo.exists() || voice.exists())
+    }
+
+    @Test
+    fun theRouteFromAFindsCardShowsItOnTheMap() {
+        runBlocking { dao.insert(find("Дуб", 55.1, 37.2)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        tap(activity, "Метки")
+        tap(activity, "Открыть")
+        tap(activity, "Маршрут")
+        val map = Start.screen(Start.root(activity)).lines().first { it.startsWith("Карта:") }
+        assertTrue(map, map.contains("камера 55.10000,37.20000"))
+    }
+
+    @Test
+    fun aPickedSoundIsTheOneTheNearbyAlertPlays() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        tap(activity, "Настройки")
+        tap(activity, "Свой файл")
+        val sound = File(app.cacheDir, "bell.ogg").apply { writeText("x") }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(sound)))
+        awaitUntil { runBlocking { app.container.settingsRepository.settings.first() }.markerSoundUri != null }
+        val stored = runBlocking { app.container.settingsRepository.settings.first() }.markerSoundUri
+        val settings = mutableStateOf(runBlocking { app.container.settingsRepository.settings.first() })
+        val markers = mutableStateOf(listOf(FindsList.toFindMarker(find("Родник", 55.0, 37.0, notify = true).copy(id = 7))))
+        MarkerProximityNotifier(LocationPoint(55.0005, 37.0), HashSet<Long>(), app, markers as app.core.MutableState<*>, app.container,
+            settings as app.core.MutableState<*>, null).invokeSuspend(Unit)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val channel = manager.getNotificationChannel(shadowOf(manager).allNotifications.single().channelId)
+        assertEquals(File(File(app.filesDir, "marker_sound"), "bell.ogg"), SoundFiles.customSoundFile(app, stored))
+        assertTrue(channel.sound.toString(), channel.sound.toString().endsWith("marker_sound/bell.ogg"))
     }
 
     @Test
