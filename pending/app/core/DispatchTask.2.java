@@ -1,8 +1,7 @@
 /*
  * More of DispatchTask (the first commit's DispatchTask.java): the kinds nothing in the build
- * makes: copying a point (6, its request queue), a find's
- * deletion (10, TrackDeleteCoroutine) and WorkManager's progress update (the default, whose
- * internals the WorkManager stand-in does not have). They move back into run() with their
+ * makes: copying a point (6, its request queue) and WorkManager's progress update (the default,
+ * whose internals the WorkManager stand-in does not have). They move back into run() with their
  * callers.
  */
 package app.core;
@@ -47,21 +46,6 @@ public final class DispatchTask implements Action {
                         (Context) extra,
                         "Скопировано",
                         Toast.LENGTH_SHORT).show();
-                return unit;
-            }
-            case 10:
-            {
-                LocationViewModel vm = (LocationViewModel) target;
-                FindMarker marker = (FindMarker) extra;
-                // Deletion runs in the view model's scope while the state slot, holding the marker
-                // being confirmed, is cleared at once.
-                CoroutineStarter.launch(
-                        ViewModelScopes.of(vm),
-                        null,
-                        null,
-                        new TrackDeleteCoroutine(vm, marker, null),
-                        3);
-                ((MutableState) state).setValue(null);
                 return unit;
             }
             default:

@@ -1,9 +1,9 @@
 /*
- * More of PhotoPanel (the first commit's PhotoPanel.java): its variants 2, 4 and 6, which nothing
- * in the build makes: a button over four float states (2), a submit button over the app's
- * container (4) and a find's button (6). Their actions are a merged lambda class's six-argument
- * kinds (under the name ComposeContent, whose first-commit class is another one) that no file
- * holds; they move back into PhotoPanel's j with their callers.
+ * More of PhotoPanel (the first commit's PhotoPanel.java): its variants 2 and 4, which nothing
+ * in the build makes: a button over four float states (2) and a submit button over the app's
+ * container (4). Their actions are a merged lambda class's six-argument kinds (under the name
+ * ComposeContent, whose first-commit class is another one) that no file holds; they move back
+ * into PhotoPanel's j with their callers. (Variant 6, the find's delete button, is in PhotoPanel.)
  */
 package app.core;
 
@@ -30,18 +30,6 @@ public final class PhotoPanel implements jv {
         this.secondary = appContainer;
         this.primary = firstState;
         this.quaternary = secondState;
-        this.tertiary = messageHost;
-    }
-
-    /**
-     * Variant 6. No switch case matches 6, so these slots are read by the default branch of j.
-     */
-    public PhotoPanel(Ni scope, AppContainer appContainer, FindEntity findEntity, kQ state, MessageHost messageHost) {
-        this.variant = 6;
-        this.quaternary = scope;
-        this.quinary = appContainer;
-        this.secondary = findEntity;
-        this.primary = state;
         this.tertiary = messageHost;
     }
 
@@ -121,36 +109,6 @@ public final class PhotoPanel implements jv {
                     Action action = (Action) objRememberedValue;
                     composer.q(false);
                     IconButtons.IconButton(action, null, false, null, null, null, null, null, null, TypeStyles.submitContent, composer, 805306368, 510);
-                }
-                return unit;
-            }
-            // Reached by variant 6 and by any value without a case. The button's ComposeContent
-            // tag 4 gets the FindEntity, the state, the scope, the AppContainer and the
-            // MessageHost.
-            default: {
-                bg composer = (bg) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
-                } else {
-                    composer.X(-196976040);
-                    // The scope, the AppContainer and the FindEntity are checked for changes. The
-                    // kQ state and the MessageHost are captured at build time only.
-                    boolean zI = composer.i((Ni) quaternary);
-                    AppContainer appContainer = (AppContainer) quinary;
-                    boolean zI2 = zI | composer.i(appContainer);
-                    FindEntity findEntity = (FindEntity) secondary;
-                    boolean zG = zI2 | composer.g(findEntity);
-                    Object objRememberedValue = composer.M();
-                    if (zG || objRememberedValue == emptyMarker) {
-                        kQ state = (kQ) primary;
-                        Ni scope = (Ni) quaternary;
-                        MessageHost messageHost = (MessageHost) tertiary;
-                        objRememberedValue = new ComposeContent(findEntity, state, scope, appContainer, messageHost, 4);
-                        composer.h0(objRememberedValue);
-                    }
-                    Action action = (Action) objRememberedValue;
-                    composer.q(false);
-                    IconButtons.IconButton(action, null, false, null, null, null, null, null, null, FindButtonContent.label, composer, 805306368, 510);
                 }
                 return unit;
             }

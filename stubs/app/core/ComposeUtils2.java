@@ -34,6 +34,10 @@ public final class ComposeUtils2 {
         return IconPlaceholders.get("Filled.Layers");
     }
 
+    public static aA notificationsOffIcon() {
+        return IconPlaceholders.get("Filled.NotificationsOff");
+    }
+
     public static aA getPlayArrowIcon() {
         return IconPlaceholders.get("Filled.PlayArrow");
     }

@@ -8,6 +8,7 @@ public final class FontWeights {
     public static final FontWeights normal = new FontWeights(400);
     public static final FontWeights medium = new FontWeights(500);
     public static final FontWeights bold = new FontWeights(700);
+    public static final FontWeights titleWeight = medium;
 
     public final int weight;
 

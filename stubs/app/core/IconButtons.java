@@ -9,7 +9,8 @@
  * the cache that ComposeButtonLabels' heart icon fills. R8 merged some of the app's helpers into it
  * too: openSettings opens the app's details in the system settings (launch, SettingsLinkAction's
  * kind 4, the same), setPromptShown (and its other names) sets a prompt's, dialog's or panel's
- * flag state, missingPermissions lists the required permissions not granted (PermissionCheckCoroutine).
+ * flag state, missingPermissions lists the required permissions not granted (PermissionCheckCoroutine),
+ * trackListItem is the map's tracks picker row.
  */
 package app.core;
 
@@ -103,6 +104,21 @@ public final class IconButtons {
     public static void ClickableIcon(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
 
     public static void outlinedIconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+
+    /** The map's tracks picker row (ListItemLambda, kind 0): a row picked by a tap, with its texts and a remove button. */
+    public static void trackListItem(String title, String subtitle, boolean selected, Object onClick, Object onRemove, UiComposer composer, int changed) {
+        Modifier2 row = androidx.compose.foundation.selection.b.b(MainDispatcher.INSTANCE, selected, null, null, true, Role.Checkbox,
+                value -> ((Function0) onClick).invoke());
+        NodesKt.emitLayoutNode(row, composer, () -> {
+            TextButtonComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextButtonComposable.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            iconButton(onRemove, null, true, null, null, (Function2) (c, n) -> {
+                ButtonComposable.icon(MapHelpers.getDeleteIcon(), "Убрать", null, 0L, (UiComposer) c, 0, 4);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
 
     public static void openSettings(Context context) {
         context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))

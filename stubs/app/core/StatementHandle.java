@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public interface StatementHandle extends SqlProgram {
+public interface StatementHandle extends SqlStatement {
     long executeInsert();
 
     int executeUpdateDelete();

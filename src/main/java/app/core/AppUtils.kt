@@ -45,6 +45,12 @@ object AppUtils {
     @JvmStatic
     fun currentTypography(composer: UiComposer): ThemeTypography = currentDensity(composer)
 
+    @JvmStatic
+    fun typography(composer: UiComposer): ThemeTypography = currentDensity(composer)
+
+    @JvmStatic
+    fun colorScheme(composer: UiComposer): AppColors = ThemeAccess.colors(composer)
+
     // Matches the seven Character.getType punctuation categories: connector, dash, start, end,
     // other, initial-quote and final-quote punctuation. Symbols such as '+' or '$' fall in other
     // categories and return false.

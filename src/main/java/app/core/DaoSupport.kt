@@ -36,10 +36,12 @@ internal fun roomQuery(sql: String, vararg args: Any?): RoomSQLiteQuery =
 internal fun placeholders(count: Int): String = List(count) { "?" }.joinToString(",")
 
 /** A @Query UPDATE or DELETE: one compiled statement shared between calls. */
-internal fun RoomDatabase.statement(sql: String): SharedStatement =
-    object : SharedStatement(this) {
-        override fun createQuery(): String = sql
-    }
+internal fun RoomDatabase.statement(sql: String): SharedStatement = UpdateStatement(this, sql)
+
+/** The class Room generates for such a statement (DatabaseWriteTask casts to it). */
+class UpdateStatement(database: RoomDatabase, private val sql: String) : SharedStatement(database) {
+    override fun createQuery(): String = sql
+}
 
 internal fun SharedStatement.executeUpdate(vararg args: Any?): Int {
     val statement = acquireStatement()

@@ -274,6 +274,21 @@ public final class DispatchTask implements Action {
                 ((LocationViewModel) target).setKeepScreenOn(false);
                 return unit;
             }
+            case 10:
+            {
+                LocationViewModel vm = (LocationViewModel) target;
+                FindMarker marker = (FindMarker) extra;
+                // Deletion runs in the view model's scope while the state slot, holding the marker
+                // being confirmed, is cleared at once.
+                CoroutineStarter.launch(
+                        ViewModelScopes.of(vm),
+                        null,
+                        null,
+                        TrackDeleteCoroutineKt.TrackDeleteCoroutine(vm, marker),
+                        3);
+                ((MutableState) state).setValue(null);
+                return unit;
+            }
             case 11:
             {
                 // The flag is lowered before the callback receives the chosen mode.
@@ -404,8 +419,8 @@ public final class DispatchTask implements Action {
                 ((MutableState) extra).setValue(Boolean.FALSE);
                 return unit;
             }
-            // Kinds 0, 1, 6 and 10 and the default, which nothing in the build makes, wait
-            // in DispatchTask.2.java.
+            // Kind 6 and the default, which nothing in the build makes, wait in
+            // DispatchTask.2.java.
             default:
                 return null;
         }

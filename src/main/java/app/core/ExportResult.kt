@@ -7,3 +7,6 @@ import android.net.Uri
 import java.io.File
 
 data class ExportResult(val file: File, val uri: Uri, val format: TrackFormat)
+
+/** The finds' export formats (MarkerExporter) are the tracks' ones. */
+typealias ExportFormat = TrackFormat

@@ -1,10 +1,11 @@
 /*
- * The find rename row's button label (Сохранить, ActionButtons'), as the button's content slot.
+ * The find delete confirmation's button label (Удалить, ActionButtons'), as the button's content
+ * slot (PhotoPanel's variant 6).
  */
 package app.core;
 
 public final class FindButtonContent {
-    public static final ComposableLambdaImpl label = new ComposableLambdaImpl(1422950062, ActionButtons.saveChanges, false);
+    public static final ComposableLambdaImpl label = new ComposableLambdaImpl(1422950062, ActionButtons.deleteCard, false);
 
     private FindButtonContent() {
     }

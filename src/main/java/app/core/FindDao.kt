@@ -9,6 +9,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import com.eldaren.data.local.entity.FindEntity
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 class FindDao(@JvmField val database: RoomDatabase) {
@@ -26,7 +27,7 @@ class FindDao(@JvmField val database: RoomDatabase) {
         )
     }
 
-    private val deleteAdapter = object : EntityDeletionOrUpdateAdapter<FindEntity>(database) {
+    internal val deleteAdapter = object : EntityDeletionOrUpdateAdapter<FindEntity>(database) {
         override fun createQuery(): String = "DELETE FROM `finds` WHERE `id` = ?"
 
         override fun bind(statement: StatementHandle, entity: FindEntity) = statement.bindAll(entity.id)
@@ -64,7 +65,7 @@ class FindDao(@JvmField val database: RoomDatabase) {
 
     suspend fun insert(find: FindEntity): Long = database.write { insertAdapter.insertAndReturnId(find) }
 
-    suspend fun delete(find: FindEntity): Int = database.write { deleteAdapter.handle(find) }
+    suspend fun delete(find: FindEntity): Int = DatabaseRunner.run(database, FindDaoCall(this, find, 1)) as Int
 
     suspend fun update(find: FindEntity): Int = database.write { updateAdapter.handle(find) }
 
@@ -96,3 +97,8 @@ typealias FindDao_Impl = FindDao
 typealias FindDaoImpl = FindDao
 
 typealias GeofenceManager = FindDao
+
+/** A find's write as Room generates it, run through DatabaseRunner: kind 1 deletes it, in one transaction. */
+class FindDaoCall(private val dao: FindDao, private val find: FindEntity, private val kind: Int) : Callable<Any?> {
+    override fun call(): Any? = dao.database.runInTransaction(Callable { dao.deleteAdapter.handle(find) })
+}

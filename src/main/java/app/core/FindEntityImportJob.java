@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 
-public final class FindEntityImportJob implements dv {
+public final class FindEntityImportJob implements Action {
     // 0: delete the selected finds, 1: import from a Uri
     public final int kind;
     public final Object $input;

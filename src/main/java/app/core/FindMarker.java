@@ -16,7 +16,7 @@ public final class FindMarker {
    public final String photoPath;
    public final int colorArgb;
    public final String category;
-   public final List photos;
+   public final List<String> photos;
    public final String voicePath;
    public final boolean notifyNearby;
    public final boolean showLabel;

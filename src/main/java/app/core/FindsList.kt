@@ -1,10 +1,13 @@
 /*
- * The finds list (the Метки tab, AppScreens.FindsListScreen), which no first-commit file holds as a
- * whole, joined from the pieces that are: the finds newest first, a search over title and note, the
- * category chips, and for each find its texts with "show on map" (its point to onShowOnMap), open
- * (MarkerMedia.markerDialog, saved by FindUpdater) and delete with its files
- * (DeleteTrackMediaCoroutine); the shown finds are shared as GPX, KML or GeoJSON
- * (ShareLabelsCoroutine). Messages show in the list's message host.
+ * The finds list (the Метки tab, AppScreens.FindsListScreen), joined from the first commit's
+ * pieces: the finds newest first, a search over title and note, the category chips, and the list
+ * (PermissionCallbacks' kind 2) of ListItemLambda's rows: a tap shows a find's photos, a long tap
+ * selects it, its buttons open it (MarkerMedia.markerDialog, saved by FindUpdater, deleted with its
+ * files by DeleteTrackMediaCoroutine) and ask to delete it («Удалить метку?», PhotoPanel's variant
+ * 6). While finds are selected, a bar unselects them or asks to delete them all («Удалить
+ * выбранные метки?», SettingsScreen's kind 0 over FindEntityImportJob). The selected finds, else
+ * the shown ones, are shared as GPX, KML or GeoJSON (ShareLabelsCoroutine). Messages show in the
+ * list's message host.
  */
 package app.core
 
@@ -27,8 +30,12 @@ internal object FindsList {
         val query = cache(composer, false) { mutableStateOf("") }
         val category = cache(composer, false) { mutableStateOf("") }
         val editing = cache(composer, false) { mutableStateOf<Any?>(null) }
+        val selected = cache(composer, false) { mutableStateOf<Set<Long>>(emptySet()) }
+        val viewer = cache(composer, false) { mutableStateOf<Any?>(null) }
+        val deleting = cache(composer, false) { mutableStateOf<Any?>(null) }
+        val deletingSelected = cache(composer, false) { mutableStateOf(false) }
         val messageHost = cache(composer, false) { MessageHost() }
-        val scope = rememberCoroutineScope(composer, 0)
+        val scope = rememberCoroutineScope(composer, 0) as Ni
         val categories = finds.map { it.category }.filter { it.isNotBlank() }.distinct()
         val shown = finds.filter {
             (category.value.isBlank() || it.category == category.value) &&
@@ -42,23 +49,38 @@ internal object FindsList {
                 button({ category.value = "" }, (if (category.value.isBlank()) "● " else "") + "Все", composer)
                 for (name in categories) button({ category.value = name }, (if (category.value == name) "● " else "") + name, composer)
             }
-            if (shown.isEmpty()) text(if (finds.isEmpty()) "Меток пока нет" else "Ничего не найдено", composer)
-            for (find in shown) {
-                text(find.title, composer)
-                if (find.category.isNotBlank()) text(find.category, composer)
-                if (find.note.isNotBlank()) text(find.note, composer)
-                button({ onShowOnMap.l(LocationPoint(find.latitude, find.longitude)) }, "На карте", composer)
-                button({ editing.value = editorState(find) }, "Открыть", composer)
-                button({ scope.launch { DeleteTrackMediaCoroutine(container, find, messageHost).run() } }, "Удалить", composer)
+            if (selected.value.isNotEmpty()) {
+                text("Выбрано: " + selected.value.size, composer)
+                IconButtons.iconButton(action { selected.value = emptySet() }, null, true, null, null,
+                    ComposableLambdaImpl(-1410720313, MenuActionLambda.ActionTwelve, false), composer, 0, 0)
+                button({ deletingSelected.value = true }, "Удалить выбранные", composer)
             }
-            if (shown.isNotEmpty()) {
+            if (shown.isEmpty()) text(if (finds.isEmpty()) "Меток пока нет" else "Ничего не найдено", composer)
+            val rows = PermissionCallbacks(ArrayList(shown), state(selected), state(viewer),
+                { find: Any? -> editing.value = editorState(find as FindEntity) }, state(deleting))
+            MapHelpers.list(MainDispatcher.INSTANCE, null, null, false, null, null, null, true, fv { rows.invoke(it) }, composer as bg, 0, 254)
+            val shared = if (selected.value.isEmpty()) shown else shown.filter { it.id in selected.value }
+            if (shared.isNotEmpty()) {
                 for (format in TrackFormat.values()) {
-                    button({ scope.launch { ShareLabelsCoroutine(container, shown, format, context, messageHost)(this) } },
+                    button({ scope.launch { ShareLabelsCoroutine(container, shared, format, context, messageHost)(this) } },
                         "Поделиться: " + format.displayName, composer)
                 }
             }
             NotifierHost.show(messageHost, null, null, composer, 0, 0)
         }
+        (deleting.value as FindEntity?)?.let { find ->
+            Effects.alertDialog(action { deleting.value = null }, PhotoPanel(scope, container, find, state(deleting) as kQ, messageHost), null,
+                cancel { deleting.value = null }, null, ComposableLambdaImpl(-1410720314, MenuActionLambda.ActionEleven, false), null,
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+        }
+        if (deletingSelected.value) {
+            Effects.alertDialog(action { deletingSelected.value = false },
+                SettingsScreen(finds, container, scope, state(deletingSelected), state(selected), messageHost), null,
+                cancel { deletingSelected.value = false }, null, ComposableLambdaImpl(-1410720315, MenuActionLambda.ActionTen, false),
+                null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (viewer.value as List<String>?)?.let { photos -> MarkerMedia.photoViewer(photos, photos.first(), action { viewer.value = null }, composer, 0) }
         (editing.value as MarkerEditorState?)?.let { state ->
             val marker = state.original!!
             MarkerMedia.markerDialog(state, categories, action { editing.value = null },
@@ -99,6 +121,16 @@ internal object FindsList {
             return Unit
         }
     }
+
+    /** A state of the list as the first commit's pieces take it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun state(value: Any): MutableState<Any?> = value as MutableState<Any?>
+
+    /** A dialog's cancel button (ActionButtons' «Отмена»). */
+    private fun cancel(block: () -> Unit) = ComposableLambdaImpl(-1410720316, { c: Any?, _: Any? ->
+        IconButtons.button({ block() }, null, true, null, null, null, null, null, null,
+            ComposableLambdaImpl(-1410720317, ActionButtons.cancelSave, false), c as UiComposer, 0, 0)
+    }, false)
 
     private fun text(value: String, composer: UiComposer) {
         TextButtonComposable.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

@@ -36,6 +36,7 @@ import kotlinx.coroutines.tasks.await
 internal class LocationViewModel(
     val container: AppContainer,
 ) : ViewModel() {
+    val repository: AppContainer get() = container
 
     var fusedClient: FusedLocationProviderClient? = null
     var initialized = false

@@ -832,18 +832,12 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
         }
     }
 
-    /** The finds in one file of the cache's exports folder, to be shared (ShareLabelsCoroutine; kind 20). */
-    fun exportMarkers(finds: List<FindEntity>, format: TrackFormat): ExportResult {
-        val file = File(File(context.cacheDir, "exports").apply { mkdirs() }, "finds." + format.extension)
-        file.writeText(
-            when (format) {
-                TrackFormat.GPX -> toGpx(this, finds)
-                TrackFormat.KML -> toKml(this, finds)
-                TrackFormat.GEOJSON -> featureCollection(this, finds)
-            },
-        )
-        return ExportResult(file, FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file), format)
-    }
+    /** The finds as a GPX, KML or GeoJSON file's text (MarkerExporter). */
+    fun toGpx(finds: List<*>): String = toGpx(this, finds)
+
+    fun toKml(finds: List<*>): String = toKml(this, finds)
+
+    fun toGeoJson(finds: List<*>): String = featureCollection(this, finds)
 
     fun createShareIntent(result: ExportResult, title: String): Intent = shareIntent(result, title)
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.io.File;
+import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,6 +39,35 @@ public final class PermissionCallbacks implements Function1 {
         this.fileState = mutableState2;
         this.dialogState = mutableState3;
         this.callback = mutableState4;
+    }
+
+    public PermissionCallbacks(ArrayList arrayList, MutableState micState, MutableState fileState, Function1 callback, MutableState mutableState) {
+        this.kind = 2;
+        this.context = arrayList;
+        this.micState = micState;
+        this.fileState = fileState;
+        this.callback = callback;
+        this.dialogState = mutableState;
+    }
+
+    private Object listRows(Object obj) {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                SelectorFunction selector = new SelectorFunction(26);
+                ArrayList items = (ArrayList) this.context;
+                // The item count is taken once here, while the key and type functions keep a
+                // reference to the same list.
+                int size = items.size();
+                SwitchFunction keys = new SwitchFunction(selector, 3, items);
+                ListApplier types = new ListApplier(3, items);
+                MutableState micState2 = this.micState;
+                MutableState fileState2 = this.fileState;
+                MutableState dialogState2 = this.dialogState;
+                Function1 pickPhotos = (Function1) this.callback;
+                ListItemLambda entityItemContent = new ListItemLambda(items, micState2, fileState2, pickPhotos, dialogState2, 1);
+                // The row content receives the list, three states and the callback, wrapped in a
+                // composable lambda with a fixed key.
+                lazyListScope.items(size, keys, types, new ComposableLambdaImpl(-632812321, entityItemContent, true));
+                return Unit.INSTANCE;
     }
 
     @Override
@@ -76,9 +106,7 @@ public final class PermissionCallbacks implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Kind 2, the list rows (its constructor takes the list), waits in
-                // PermissionCallbacks.2.java.
-                return Unit.INSTANCE;
+                return listRows(obj);
         }
     }
 }

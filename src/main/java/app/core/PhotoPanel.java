@@ -82,6 +82,18 @@ public final class PhotoPanel implements jv {
 
 
     /**
+     * Variant 6. No switch case matches 6, so these slots are read by the default branch of j.
+     */
+    public PhotoPanel(Ni scope, AppContainer appContainer, FindEntity findEntity, kQ state, MessageHost messageHost) {
+        this.variant = 6;
+        this.quaternary = scope;
+        this.quinary = appContainer;
+        this.secondary = findEntity;
+        this.primary = state;
+        this.tertiary = messageHost;
+    }
+
+    /**
      * Variant 5. The slots are read by renderPhotoViewer: primary is the close action, quaternary
      * the pager, quinary the photos, secondary the Context and tertiary the ActivityHolder.
      */
@@ -743,7 +755,7 @@ public final class PhotoPanel implements jv {
             // A single icon button whose action is built from the callback and the four float
             // states, with TypeStyles.applyContent as its content.
             case 2:
-                // Variants 2, 4 and 6 (nothing in the build makes them) wait in PhotoPanel.2.java.
+                // Variants 2 and 4 (nothing in the build makes them) wait in PhotoPanel.2.java.
                 return unit;
             // A row with a confirm button and a dismiss button. Only the confirm action is
             // remembered; the dismiss button uses the stored Action directly.
@@ -803,8 +815,36 @@ public final class PhotoPanel implements jv {
             // this case needs no composer cast.
             case 5:
                 return renderPhotoViewer(obj, obj2);
-            default:
+            // Reached by variant 6 and by any value without a case. The button's ComposeContent
+            // tag 4 gets the FindEntity, the state, the scope, the AppContainer and the
+            // MessageHost.
+            default: {
+                bg composer = (bg) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    composer.X(-196976040);
+                    // The scope, the AppContainer and the FindEntity are checked for changes. The
+                    // kQ state and the MessageHost are captured at build time only.
+                    boolean zI = composer.i((Ni) quaternary);
+                    AppContainer appContainer = (AppContainer) quinary;
+                    boolean zI2 = zI | composer.i(appContainer);
+                    FindEntity findEntity = (FindEntity) secondary;
+                    boolean zG = zI2 | composer.g(findEntity);
+                    Object objRememberedValue = composer.M();
+                    if (zG || objRememberedValue == emptyMarker) {
+                        kQ state = (kQ) primary;
+                        Ni scope = (Ni) quaternary;
+                        MessageHost messageHost = (MessageHost) tertiary;
+                        objRememberedValue = new FindDeleteAction(findEntity, state, scope, appContainer, messageHost, 4);
+                        composer.h0(objRememberedValue);
+                    }
+                    Action action = (Action) objRememberedValue;
+                    composer.q(false);
+                    IconButtons.IconButton(action, null, false, null, null, null, null, null, null, FindButtonContent.label, composer, 805306368, 510);
+                }
                 return unit;
+            }
         }
     }
 }

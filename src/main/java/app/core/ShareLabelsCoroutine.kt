@@ -26,7 +26,7 @@ class ShareLabelsCoroutine(
         // and produces no message.
         val exportResult = runCatching {
             withContext(Dispatchers.IO) {
-                notifier.exportMarkers(labels, format)
+                exportMarkers(labels.map { it.id }, notifier, format)
             }
         }
         exportResult.onSuccess { result ->

@@ -31,6 +31,14 @@ public abstract class SharedStatement {
 
     public abstract String createQuery();
 
+    public final SqlStatement acquire() {
+        return acquireStatement();
+    }
+
+    public final void release(SqlStatement statement) {
+        releaseStatement((StatementHandle) statement);
+    }
+
     public final void releaseStatement(StatementHandle statement) {
         CoreUtils.checkNotNullParameter("statement", statement);
         // Only the shared instance clears inUse; any other statement is left to the caller.

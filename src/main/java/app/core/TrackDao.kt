@@ -47,7 +47,7 @@ class TrackDao(@JvmField val database: RoomDatabase) {
     @JvmField val statusUpdate: SharedStatement = database.statement("UPDATE tracks SET status = ? WHERE id = ?")
     private val titleUpdate = database.statement("UPDATE tracks SET title = ? WHERE id = ?")
     private val categoryUpdate = database.statement("UPDATE tracks SET category = ? WHERE id = ?")
-    private val colorUpdate = database.statement("UPDATE tracks SET colorArgb = ? WHERE id = ?")
+    @JvmField val intUpdate: SharedStatement = database.statement("UPDATE tracks SET colorArgb = ? WHERE id = ?")
     private val deleteAll = database.statement("DELETE FROM tracks")
     private val deletePointsAfter = database.statement("DELETE FROM track_points WHERE trackId = ? AND timestamp > ?")
     private val clearCutoff = database.statement("UPDATE track_points SET isVehicleCutoff = 0 WHERE trackId = ?")
@@ -115,15 +115,18 @@ class TrackDao(@JvmField val database: RoomDatabase) {
 
     suspend fun update(track: TrackEntity): Int = database.write { updateTrackAdapter.handle(track) }
 
-    suspend fun updateStatus(trackId: Long, status: TrackStatus): Int =
-        database.write { statusUpdate.executeUpdate(status, trackId) }
+    suspend fun updateStatus(trackId: Long, status: TrackStatus) {
+        CoroutinesRoom.execute(database, true, DatabaseWriteTask(2, trackId, this, status))
+    }
 
     suspend fun updateTitle(title: String, trackId: Long): Int = database.write { titleUpdate.executeUpdate(title, trackId) }
 
     /** The track's category; null clears it. */
     suspend fun updateCategory(category: String?, trackId: Long): Int = database.write { categoryUpdate.executeUpdate(category, trackId) }
 
-    suspend fun updateColor(colorArgb: Int, trackId: Long): Int = database.write { colorUpdate.executeUpdate(colorArgb, trackId) }
+    suspend fun updateColor(colorArgb: Int, trackId: Long) {
+        CoroutinesRoom.execute(database, true, DatabaseWriteTask(1, trackId, this, colorArgb))
+    }
 
     /** Cuts the track from the given time on: deletes the points recorded after it. */
     suspend fun trimStart(trackId: Long, time: Long): Int = database.write { deletePointsAfter.executeUpdate(trackId, time) }

@@ -134,6 +134,7 @@ class FindsTest {
         awaitUntil { finds().single().notifyNearby }
         assertTrue(finds().single().notifyNearby)
 
+        tap(activity, "Удалить «Метка»")
         tap(activity, "Удалить")
         awaitUntil { finds().isEmpty() }
         assertTrue(finds().isEmpty())
@@ -203,7 +204,8 @@ class FindsTest {
 
     @Test
     fun anExportOfTwoFindsHoldsBoth() {
-        val two = listOf(find("Дуб", 55.1, 37.2), find("Камень", 55.2, 37.3))
+        runBlocking { dao.insert(find("Дуб", 55.1, 37.2)); dao.insert(find("Камень", 55.2, 37.3)) }
+        val two = finds()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runBlocking { ShareLabelsCoroutine(app.container, two, TrackFormat.KML, activity, MessageHost())(kotlinx.coroutines.GlobalScope) }
         val chooser = shadowOf(activity).nextStartedActivity

@@ -25,7 +25,7 @@ suspend fun exportMarkers(
     val selected = ids.toHashSet()
     // All finds are loaded and filtered in memory, so ids with no matching find are dropped
     // without error. The hash set gives a constant-time lookup for each find.
-    val markers = repository.secondary.queryFinds().filter { it.id in selected }
+    val markers = (repository.secondary as FindDao).queryFinds().filter { it.id in selected }
     if (markers.isEmpty()) throw IOException("Метки не найдены")
 
     val content = when (format) {
@@ -34,14 +34,14 @@ suspend fun exportMarkers(
         ExportFormat.GEOJSON -> repository.toGeoJson(markers)
     }
 
-    val dir = File(repository.primary.cacheDir, "exports").apply { mkdirs() }
+    val dir = File(repository.context.cacheDir, "exports").apply { mkdirs() }
     val stamp = SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(Date())
     val file = File(dir, "markers-$stamp.${format.extension}")
     file.writeText(content, Charsets.UTF_8)
 
     val uri = FileProvider.getUriForFile(
-        repository.primary,
-        "${repository.primary.packageName}.fileprovider",
+        repository.context,
+        "${repository.context.packageName}.fileprovider",
         file,
     )
     return ExportResult(file, uri, format)

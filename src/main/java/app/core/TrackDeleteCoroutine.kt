@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import java.io.File
 
-fun TrackDeleteCoroutine(viewModel: LocationViewModel, marker: FindMarker): suspend CoroutineScope.() -> Unit = {
+internal fun TrackDeleteCoroutine(viewModel: LocationViewModel, marker: FindMarker): suspend CoroutineScope.() -> Unit = {
     val photos = marker.photos
     val dao = viewModel.repository.findDao
-    val location = marker.location
+    val location = marker.point
     // Photo paths are stored as a JSON array, or null when there are none.
     val photosJson = if (photos.isEmpty()) {
         null
@@ -32,29 +32,29 @@ fun TrackDeleteCoroutine(viewModel: LocationViewModel, marker: FindMarker): susp
         location.longitude,
         marker.title,
         marker.note,
-        marker.audioPath,
-        marker.rating,
+        marker.photoPath,
+        marker.colorArgb,
         marker.category,
         photosJson,
-        marker.thumbnailPath,
-        marker.isFavorite,
-        marker.isVisible,
-        marker.accuracy,
-        marker.isSynced,
-        marker.type.name,
+        marker.voicePath,
+        marker.notifyNearby,
+        marker.showLabel,
+        marker.markerScale,
+        marker.showOnMap,
+        marker.source.name,
         marker.createdAt,
         marker.updatedAt
     )
     val daoImpl = dao as FindDao_Impl
     DatabaseRunner.run(daoImpl.database as AppDatabase_Impl, FindDaoCall(daoImpl, entity, 1))
 
-    val audioPath = marker.audioPath
+    val audioPath = marker.photoPath
     for (path in photos + (if (audioPath != null) listOf(audioPath) else emptyList())) {
         // File deletion runs only after the database call returns, and a false result from delete,
         // such as for a missing file, is ignored.
         File(path).delete()
     }
-    val thumbnailPath = marker.thumbnailPath
+    val thumbnailPath = marker.voicePath
     if (thumbnailPath != null) {
         // The thumbnail is deleted separately because it is not part of the photos-plus-audio
         // list.

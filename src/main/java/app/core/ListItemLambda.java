@@ -22,13 +22,13 @@ public final class ListItemLambda extends BaseLambda implements ComposeFunction4
     public final Object onDelete;
 
     public ListItemLambda(List entities, Object selection, Object onSelect, Function1 onItemClick, Object onDelete, int kind) {
+        super(4);
         this.kind = kind;
         this.entities = entities;
         this.selection = selection;
         this.onSelect = onSelect;
         this.onItemClick = onItemClick;
         this.onDelete = onDelete;
-        super(4);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ListItemLambda extends BaseLambda implements ComposeFunction4
                         Locale russianLocale = FormatUtils.russianLocale;
                         String dateText = FormatUtils.formatDateTime(entry.timestamp);
                         UnitSystem unitSystem = (UnitSystem) selection;
-                        String subtitle = dateText + "" + FormatUtils.formatDistance(entry.distance, unitSystem);
+                        String subtitle = dateText + " \u00b7 " + FormatUtils.formatDistance(entry.distance, unitSystem);
                         TrackOptions trackOptions = (TrackOptions) onSelect;
                         boolean selected;
                         if (!trackOptions.disabled) {
@@ -114,7 +114,7 @@ public final class ListItemLambda extends BaseLambda implements ComposeFunction4
                     } else {
                         FindEntity entity = (FindEntity) ((ArrayList) entities).get(index);
                         composer.startReplaceGroup(194468897);
-                        List photos = IconButtons.buildPhotoList(entity.getPhotosJson(), entity.getPhotoPath());
+                        List photos = PhotoPathsKt.photoPaths(entity.getPhotosJson(), entity.getPhotoPath());
                         MutableState mutableState = (MutableState) selection;
                         boolean contains = ((Set) mutableState.getValue()).contains(entity.getId());
                         boolean empty = ((Collection) (Set) mutableState.getValue()).isEmpty();
@@ -134,7 +134,7 @@ public final class ListItemLambda extends BaseLambda implements ComposeFunction4
                                     ((AppColors) composer.consume(LocalColors.key)).surfaceVariant);
                             composer.endGroup(false);
                         }
-                        RectShape accent = RectShapes.RECTANGLE;
+                        RectangleShape accent = DefaultShapes.rectangle;
                         Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, accent);
                         composer.startReplaceGroup(-132211490);
                         boolean entityChanged = composer.changed(entity);
@@ -194,22 +194,22 @@ public final class ListItemLambda extends BaseLambda implements ComposeFunction4
                             }
                             Function1 onCheckedChange = (Function1) toggleValue;
                             composer.endGroup(false);
-                            CheckboxComposables.checkbox(contains, onCheckedChange, null, false, null, null, composer, 0);
+                            CheckboxComposable.Checkbox(contains, onCheckedChange, null, false, null, null, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-996662678);
                             BoxComposables.box(androidx.compose.foundation.a.b(ComposeUtils2.clip(
                                     androidx.compose.foundation.layout.c.o(baseModifier, twelveDp),
-                                    CornerShapesKt.circleShape), ColorConversions.fromArgb(entity.getColorArgb()), accent),
+                                    CornerShapesKt.circleShape), ZA.d(entity.getColorArgb()), accent),
                                     composer, 0);
                             composer.endGroup(false);
                         }
-                        PhotoComposables.thumbnail((String) ListUtils.getFirstElement(photos),
+                        MarkerMedia.markerPhoto((String) ListUtils.firstOrNull(photos),
                                 ComposeUtils2.clip(androidx.compose.foundation.layout.c.o(baseModifier, 56),
                                         CornerShapesKt.roundedCorners(eightDp)),
                                 true, null, composer, 384, 8);
                         Modifier weightModifier = RowScopeModifiers.weightModifier();
-                        BoxMeasure columnPolicy = ColumnComposables.columnMeasurePolicy(Arrangement.top,
+                        ColumnMeasurePolicy columnPolicy = ColumnComposables.columnMeasurePolicy(Arrangement.top,
                                 Alignments.start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         MutableParamMap columnLocalMap = composer.currentCompositionLocalMap();
@@ -259,7 +259,7 @@ public final class ListItemLambda extends BaseLambda implements ComposeFunction4
                             composer.endGroup(false);
                             composer.startReplaceGroup(-1249562120);
                             if (!entity.getShowOnMap()) {
-                                IconComposable.icon(AppUtils2.hiddenOnMapIcon(),
+                                IconComposable.icon(AppUtils2.getVisibilityOffIcon(),
                                         "\u0421\u043a\u0440\u044b\u0442\u0430 \u043d\u0430 \u043a\u0430\u0440\u0442\u0435",
                                         androidx.compose.foundation.layout.c.o(baseModifier, 13),
                                         AppUtils.colorScheme(composer).onSurfaceVariant, composer, 432, 0);
@@ -288,7 +288,7 @@ public final class ListItemLambda extends BaseLambda implements ComposeFunction4
                         String dateText = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
                                 .format(new Date(createdAt));
                         Intrinsics.checkNotNullExpressionValue("format(...)", dateText);
-                        String details = dateText + "" + String.format(Locale.US, "",
+                        String details = dateText + " \u00b7 " + String.format(Locale.US, "%.5f, %.5f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(entity.getLatitude()),
                                 Double.valueOf(entity.getLongitude())}, 2));
                         TextStyle detailsStyle = AppUtils.typography(composer).labelSmall;
@@ -319,7 +319,7 @@ public final class ListItemLambda extends BaseLambda implements ComposeFunction4
                             Action action7 = (Action) deleteValue;
                             composer.endGroup(false);
                             IconButtons.iconButton(action7, null, false, null, null,
-                                    ComposeLambdas.rememberComposableLambda(1060246111,
+                                    ComposableLambdas.remember(1060246111,
                                             new FindButtonContentLambda(entity, 1), composer),
                                     composer, 196608, 30);
                         }

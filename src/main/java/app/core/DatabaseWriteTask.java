@@ -1,6 +1,6 @@
 /*
  * Runs one of three database updates, chosen by kind; each runs inside a transaction and returns
- * VoidResult. Kind 0 sets markerScale to 0.5 and updatedAt on every find whose id is in a list.
+ * Unit. Kind 0 sets markerScale to 0.5 and updatedAt on every find whose id is in a list.
  * Kind 1 runs the DAO's shared intUpdate statement with an integer. Any other kind writes a
  * TrackStatus name through statusUpdate. The timestamp is always bound as parameter 2.
  */
@@ -10,6 +10,7 @@ import com.eldaren.data.local.AppDatabase_Impl;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class DatabaseWriteTask implements Callable {
 
@@ -38,8 +39,8 @@ public final class DatabaseWriteTask implements Callable {
                 QueryText.appendPlaceholders(ids.size(), builder);
                 builder.append(")");
                 String s = builder.toString();
-                GeofenceManager geofenceManager = (GeofenceManager)this.owner;
-                SqlStatement statement = ((AppDatabase_Impl)geofenceManager.owner).compileStatement(s);
+                FindDao geofenceManager = (FindDao)this.owner;
+                SqlStatement statement = ((AppDatabase_Impl)geofenceManager.database).compileStatement(s);
                 // Parameters are numbered from 1: the scale is at 1, updatedAt at 2, and the ids
                 // from 3 on. For example, ids [7, 9] bind at 3 and 4.
                 statement.bindDouble(0.5f, 1);
@@ -49,14 +50,14 @@ public final class DatabaseWriteTask implements Callable {
                     statement.bindLong(((Long)id), index);
                     index++;
                 }
-                Database database = (AppDatabase_Impl)geofenceManager.owner;
+                Database database = (AppDatabase_Impl)geofenceManager.database;
                 // The transaction wraps only the update. endTransaction runs in finally, so the
                 // transaction is closed even if executeUpdate throws.
                 database.beginTransaction();
                 try {
                     statement.executeUpdate();
                     database.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     database.endTransaction();
@@ -75,7 +76,7 @@ public final class DatabaseWriteTask implements Callable {
                     try {
                         intStatement.executeUpdate();
                         trackDatabase.setTransactionSuccessful();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         trackDatabase.endTransaction();
@@ -100,7 +101,7 @@ public final class DatabaseWriteTask implements Callable {
                     try {
                         statusStatement.executeUpdate();
                         statusDatabase.setTransactionSuccessful();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         statusDatabase.endTransaction();
