@@ -2,7 +2,7 @@
  * Stand-in for R8's class-merged AppHelpers2, as far as the Compose runtime uses it:
  * LaunchedEffect (launchEffect), DisposableEffect (rememberKeyedCallback); see ComposeRuntime. Compose foundation: HorizontalPager
  * (horizontalPager, showMapSection; R8 left their flags, which the stand-in does not need). Also
- * Compose UI's colour builders: longToHighBits is Color(argb), packColor Color(red, green, blue,
+ * Compose UI's colour builders: longToHighBits and packIntHigh are Color(argb), packColor Color(red, green, blue,
  * alpha, colorSpace); see DurationConverter. For Compose UI's Constraints: offsetConstraints (Constraints.offset, the limits moved by a number of
  * pixels, not below 0), constraintMaxWidth and constraintMaxHeight (constrainWidth and
  * constrainHeight, a size kept within the limits). For material3: showOverlayPanel is AlertDialog
@@ -54,6 +54,7 @@ public final class AppHelpers2 {
     }
 
     public static long longToHighBits(long argb) { return DurationConverter.fromArgb(argb); }
+    public static long packIntHigh(int argb) { return DurationConverter.fromArgb(argb & 0xFFFFFFFFL); }
     public static long packColor(float red, float green, float blue, float alpha, Sd colorSpace) { return DurationConverter.pack(red, green, blue, alpha, colorSpace); }
 
     public static void showOverlayPanel(Object onDismissRequest, Object confirmButton, Modifier2 modifier, Object dismissButton, Object icon,

@@ -2,7 +2,7 @@
  * Stand-in for R8's class-merged ComposeSetter, as far as the Compose runtime uses it: Updater.set
  * (set, setValue, q, update), mutableStateOf (createState, stateOf, mutableStateOfWithPolicy) and
  * rememberUpdatedState (rememberValue); see ComposeRuntime. Compose foundation: verticalScroll,
- * horizontalScroll and rememberScrollState (rememberScroll). The icon getters here (and in the
+ * horizontalScroll (scrollable) and rememberScrollState (rememberScroll, rememberState). The icon getters here (and in the
  * other holders R8 merged them into) give IconPlaceholders icons; the icon fields are caches their
  * callers fill.
  */
@@ -23,6 +23,8 @@ public final class ComposeSetter {
     public static EditorModifier verticalScroll(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.verticalScroll(modifier, state); }
     public static EditorModifier horizontalScroll(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.horizontalScroll(modifier, state); }
     public static ScrollState rememberScrollState(UiComposer composer) { return ScrollState.remember(composer); }
+    public static ScrollState rememberState(UiComposer composer) { return ScrollState.remember(composer); }
+    public static EditorModifier scrollable(Modifier2 modifier, ScrollState state) { return horizontalScroll(modifier, state); }
     public static ScrollState rememberScroll(UiComposer composer) { return ScrollState.remember(composer); }
     public static SnapshotMutableState rememberValue(Object value, UiComposer composer) { return ComposeRuntime.rememberUpdatedState(value, composer); }
 

@@ -1,17 +1,20 @@
 /*
  * Stand-in for the material3 components that no first-commit file reaches under an R8 name, with
  * the parameters that matter without drawing: Switch (a toggle), TopAppBar, NavigationBar with
- * NavigationBarItem (a selectable tab).
+ * NavigationBarItem (a selectable tab), ModalBottomSheet (its content composed in place as a sheet,
+ * in a column's scope; see androidx.compose.ui.window's Overlay).
  */
 package androidx.compose.material3
 
 import androidx.compose.foundation.emitLayoutNode
 import androidx.compose.foundation.selection.b
+import androidx.compose.ui.window.Overlay
 import app.core.LayoutWeights
 import app.core.MainDispatcher
 import app.core.Modifier2
 import app.core.Role
 import app.core.UiComposer
+import app.core.be
 
 private typealias Slot = Function2<Any?, Any?, Any?>
 
@@ -36,3 +39,6 @@ fun NavigationBarItem(
 ) = node(b.selectable(modifier ?: MainDispatcher.INSTANCE, selected, null, null, enabled, Role.Tab, onClick), composer) {
     slots(composer, icon, label)
 }
+
+fun ModalBottomSheet(onDismissRequest: Function0<Any?>, modifier: Modifier2?, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer) =
+    Overlay("sheet", onDismissRequest, modifier, { c, changed -> content.invoke(be.a, c, changed) }, composer)

@@ -109,8 +109,10 @@ internal object FindsList {
         find.createdAt, find.updatedAt,
     )
 
-    private fun editorState(find: FindEntity): MarkerEditorState {
-        val marker = toFindMarker(find)
+    private fun editorState(find: FindEntity): MarkerEditorState = editorState(toFindMarker(find))
+
+    /** A stored find in its card (MarkerMedia.markerDialog), here and on the map (FindsSheet). */
+    fun editorState(marker: FindMarker): MarkerEditorState {
         return MarkerEditorState(marker.point, marker, marker.title, marker.note, marker.category, marker.photos, marker.voicePath,
             marker.notifyNearby, marker.showLabel, marker.markerScale, marker.showOnMap, marker.colorArgb)
     }

@@ -6,8 +6,9 @@
  * until a gesture, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
  * kept in settings when it comes to rest (PositionFilter) and restored from them, and "show on
  * map" centring on a point or fitting a track (CounterUpdateJob). A find is placed at the map's
- * centre (TaskRunner's new marker, MarkerMedia.markerDialog, saveFind), and each position is
- * checked against the finds that alert nearby (MarkerProximityNotifier).
+ * centre (TaskRunner's new marker, MarkerMedia.markerDialog, saveFind), the finds sheet (FindsSheet)
+ * opens, shows or deletes them, and each position is checked against the finds that alert nearby
+ * (MarkerProximityNotifier).
  */
 package app.core
 
@@ -73,6 +74,13 @@ internal object MapTab {
         val settingsState = cache(composer, false) { mutableStateOf(settings) }
         settingsState.value = settings
         val notified = cache(composer, false) { HashSet<Long>() }
+        // The route from a find's card and the sheet's map button centre the map on the find, as "show on map" does.
+        val show = { point: LocationPoint ->
+            following.value = false
+            focus.value = point
+            focusZoom.value = null
+            focusKey.value = focusKey.value + 1
+        }
         LaunchedEffect(location, {
             MarkerProximityNotifier(location, notified, context, markers as MutableState<*>, container, settingsState as MutableState<*>, null)
                 .invokeSuspend(Unit)
@@ -135,6 +143,8 @@ internal object MapTab {
                 }, { c -> text("Следовать за мной", c) }, composer)
             }
             button({ TaskRunner(location, context, center as kQ, editor as kQ).b() }, { c -> text("Поставить метку", c) }, composer)
+            FindsSheet.show(container, vm, markers.value, finds, settings.exportFormat, context,
+                { editor.value = FindsList.editorState(it) }, { show(it.point) }, composer)
             if (!loaded.value) {
                 val retry = action {
                     loaded.value = false
@@ -178,21 +188,22 @@ internal object MapTab {
                 scale(cameraCenter, z, settings.mapViewType.displayName, context, composer)
             }
         }
+        // A find opened from the sheet is updated (FindUpdater) or deleted (DispatchTask's kind 10); a new one is saved.
         (editor.value as MarkerEditorState?)?.let { state ->
+            val original = state.original
             MarkerMedia.markerDialog(state, finds.map { it.category }.filter { it.isNotBlank() }.distinct(), action { editor.value = null },
-                fv { marker ->
-                    // The route centres the map on the find, as "show on map" does.
-                    following.value = false
-                    focus.value = (marker as MarkerEditorState).point
-                    focusZoom.value = null
-                    focusKey.value = focusKey.value + 1
-                }, null,
+                fv { marker -> show((marker as MarkerEditorState).point) }, original?.let { DispatchTask(vm, it, editor as MutableState<*>, 10) },
                 SaveAction { title, note, category, photos, voicePath, color, notifyNearby, scale, showLabel, showOnMap ->
                     scope.launch {
                         @Suppress("UNCHECKED_CAST")
-                        saveFind(vm, state.point, title, note, photos as List<String>, category, color, voicePath, notifyNearby, showLabel,
-                            scale, showOnMap, System.currentTimeMillis())
-                        editor.value = null
+                        if (original != null) {
+                            FindUpdater(container, original, photos as List<String>, title, note, color, category, voicePath, notifyNearby,
+                                showLabel, scale, showOnMap, editor as MutableState<Any?>)(this)
+                        } else {
+                            saveFind(vm, state.point, title, note, photos as List<String>, category, color, voicePath, notifyNearby, showLabel,
+                                scale, showOnMap, System.currentTimeMillis())
+                            editor.value = null
+                        }
                     }
                 }, composer, 0)
         }

@@ -92,7 +92,7 @@ public final class ModalSheetContent implements ComposableFunction {
             int i = composer.P;
             MutableParamMap androidxcomposeruntimeCompositionLocalMap = composer.n();
             hP J = ModifierUtils.materialize(composer, ad);
-            Defaults.DEFAULT.getClass();
+            Defaults2.DEFAULT.getClass();
             ComposeConstructor bl = ComposeKeys.CONSTRUCTOR;
             // Starts the column node: when composer.O is true a node is built with the
             // constructor, otherwise k0 is called. The four setters that follow must come in this
@@ -155,7 +155,7 @@ public final class ModalSheetContent implements ComposableFunction {
             }
             fv function1 = (fv) value$iv2;
             composer.q(false);
-            AppTextFieldKt.textField(
+            TextFieldComposables.textField(
                 text, function1,
                 androidx.compose.foundation.layout.c.e(companion, 1.0f), false, false, null, TextFieldSlots.LEADING, null, null, null, null,
                 null, null, false, null,
@@ -190,7 +190,7 @@ public final class ModalSheetContent implements ComposableFunction {
                 ComposeSetter.set(type, composer, qoj);
                 kQ y2 = filterState;
                 // The all chip is selected when the filter text is blank.
-                boolean all = TextChecks.isBlankText((String) y2.getValue());
+                boolean all = StreamText.isBlank((String) y2.getValue());
                 composer.X(-367978663);
                 Object removeAt2 = composer.M();
                 if (removeAt2 == composerConstants) {
@@ -201,7 +201,7 @@ public final class ModalSheetContent implements ComposableFunction {
                 }
                 Action action2 = (Action) removeAt2;
                 composer.q(false);
-                ToggleComposable.chip(all, action2, TextFieldSlots.ALL_CHIP, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
+                Uc.a(all, action2, TextFieldSlots.ALL_CHIP, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
                 composer.X(-367974539);
                 // One chip per label: with labels ["a", "b"] and filter "b", only the second chip
                 // is selected.
@@ -218,7 +218,7 @@ public final class ModalSheetContent implements ComposableFunction {
                     }
                     Action pu = (Action) value$iv4;
                     composer.q(false);
-                    ToggleComposable.chip(equals, pu, ComposableLambdas.remember(-1706341926, new ScreenContent(str2, 3), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    Uc.a(equals, pu, ComposableLambdas.remember(-1706341926, new ScreenContent(str2, 3), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
                 // Closes the per-label group, then the chip row node.
                 composer.q(false);
@@ -238,7 +238,7 @@ public final class ModalSheetContent implements ComposableFunction {
                 int xx = composer.P;
                 MutableParamMap xx2 = composer.n();
                 hP xx3 = ModifierUtils.materialize(composer, m);
-                Defaults.DEFAULT.getClass();
+                Defaults2.DEFAULT.getClass();
                 ComposeConstructor composeconstructor = ComposeKeys.CONSTRUCTOR;
                 composer.b0();
                 if (composer.O) composer.m(composeconstructor);

@@ -68,7 +68,7 @@ public final class LazyItemContent2 extends BaseLambda implements ComposeFunctio
             Modifier2 modifierO = ComposeUtils2.clip(androidx.compose.foundation.layout.c.e(mainDispatcher, 1.0f), CornerShapesKt.roundedCorners(12));
             CompositionLocal localColors = LocalColors.local;
             long jC = DurationConverter.withAlpha(0.5f, ((AppColors) composer2.consume(localColors)).surfaceVariant);
-            Shape shape = ShapeDefaults.rectangle;
+            RectangleShape shape = DefaultShapes.rectangle;
             Modifier2 modifierB = androidx.compose.foundation.a.b(modifierO, jC, shape);
             composer2.startReplaceGroup(-1237875080);
             Function1 function1 = this.titleSlot;
@@ -93,7 +93,7 @@ public final class LazyItemContent2 extends BaseLambda implements ComposeFunctio
             RowMeasurePolicy rowMeasurePolicyA = BoxComposables.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer2, 54);
             int i3 = composer2.compoundKeyHash;
             MutableParamMap mutableParamMapN = composer2.currentCompositionLocalMap();
-            Modifier2 modifierM = ComposeUtils.materializeModifier(composer2, modifierI);
+            Modifier2 modifierM = ModifierUtils.materializeModifier(composer2, modifierI);
             Defaults2.DEFAULT.getClass();
             ComposeConstructor composeConstructor = ComposeKeys.constructor;
             // Node pattern used for each layout: a new node is created only while inserting,
@@ -125,12 +125,12 @@ public final class LazyItemContent2 extends BaseLambda implements ComposeFunctio
             if (strG == null) {
                 strG = markerById.photoPath;
             }
-            MarkerMedia.MarkerImagePreview(strG, ComposeUtils2.clip(androidx.compose.foundation.layout.c.o(mainDispatcher, 54), CornerShapesKt.roundedCorners(f)), true, null, composer2, 384, 8);
+            MarkerMedia.markerPhoto(strG, ComposeUtils2.clip(androidx.compose.foundation.layout.c.o(mainDispatcher, 54), CornerShapesKt.roundedCorners(f)), true, null, composer2, 384, 8);
             Modifier2 modifierB2 = LayoutWeights.weight();
-            BoxMeasurePolicy boxMeasurePolicyA = BoxMeasure.columnMeasurePolicy(Arrangement.Top, Alignments.start, composer2, 0);
+            ColumnMeasurePolicy boxMeasurePolicyA = BoxMeasure.columnMeasurePolicy(Arrangement.Top, Alignments.start, composer2, 0);
             int i4 = composer2.compoundKeyHash;
             MutableParamMap mutableParamMapN2 = composer2.currentCompositionLocalMap();
-            Modifier2 modifierM2 = ComposeUtils.materializeModifier(composer2, modifierB2);
+            Modifier2 modifierM2 = ModifierUtils.materializeModifier(composer2, modifierB2);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(composeConstructor);
@@ -146,7 +146,7 @@ public final class LazyItemContent2 extends BaseLambda implements ComposeFunctio
             RowMeasurePolicy rowMeasurePolicyA2 = BoxComposables.rowMeasurePolicy(Arrangement.Start, centerVertically, composer2, 48);
             int i5 = composer2.compoundKeyHash;
             MutableParamMap mutableParamMapN3 = composer2.currentCompositionLocalMap();
-            Modifier2 modifierM3 = ComposeUtils.materializeModifier(composer2, mainDispatcher);
+            Modifier2 modifierM3 = ModifierUtils.materializeModifier(composer2, mainDispatcher);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(composeConstructor);
@@ -161,7 +161,7 @@ public final class LazyItemContent2 extends BaseLambda implements ComposeFunctio
             ComposeSetter.set(modifierM3, composer2, composeFactory4);
             CompositionLocal localTypography = LocalAppTheme.local;
             TextStyle titleStyle = ((ThemeTypography) composer2.consume(localTypography)).titleSmall;
-            TextWeight titleWeight = TextWeight.titleWeight;
+            FontWeights titleWeight = FontWeights.titleWeight;
             Modifier2 modifierB3 = LayoutWeights.weight();
             Texts.text(markerById.title, modifierB3, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 196608, 3120, 55260);
             composer2.startReplaceGroup(2054929643);
