@@ -29,4 +29,7 @@ class TrackingSession(
     /** When the vehicle trip was detected; 0 when none was. */
     var vehicleDetectedAt: Long = 0L
     var decisionStartedAt: Long = 0L
+    /** The pending stop and its fix that TrackingStateHandler drops while recording; the service sets neither. */
+    var stopRequested: Boolean = false
+    var pendingFix: TrackPoint? = null
 }

@@ -65,6 +65,8 @@ import app.core.TrackingSession
 import app.core.AppSettings
 import app.core.TrackingState
 import app.core.TrackingStateHolder
+import app.core.TrackingStateHandler
+import app.core.EnumSwitchMaps
 import app.core.VehicleStopPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -268,13 +270,24 @@ class TrackingService : Service() {
         when (action) {
             // Only acts while recording with recordInVehicle off. A paused session, or one already
             // allowed to record in a vehicle, ignores the transition.
+            // The setting's choice (SaveChoice through EnumSwitchMaps' table): CONTINUE keeps
+            // recording, ASK waits for the decision, STOP_AND_SAVE ends the track cut before the trip.
             ACTION_VEHICLE_ENTERED -> launch {
                 val current = session
                 if (current != null && current.phase == TrackingPhase.RECORDING && !current.recordInVehicle) {
-                    enterVehicleDecision(System.currentTimeMillis())
+                    when (EnumSwitchMaps.`$SwitchMap$app$core$StopBehavior`[settings.autoStopAction.ordinal]) {
+                        1 -> Unit
+                        2 -> enterVehicleDecision(System.currentTimeMillis())
+                        3 -> finishAfterVehicle(System.currentTimeMillis())
+                    }
                 }
             }
-            ACTION_VEHICLE_EXITED -> launch { confirmVehicleStop() }
+            // A decision awaited resumes when the settings allow it (TrackingStateHandler);
+            // otherwise leaving the vehicle confirms the stop.
+            ACTION_VEHICLE_EXITED -> launch {
+                TrackingStateHandler(this@TrackingService).invoke()
+                confirmVehicleStop()
+            }
             // Turns recording in a vehicle off without changing the phase, so a later
             // VEHICLE_ENTERED starts a decision again.
             ACTION_DISABLE_VEHICLE -> launch {
@@ -456,7 +469,9 @@ class TrackingService : Service() {
         val minDistance = settings.movementThresholdMeters.toDouble()
         // The point is marked stationary when slower than 0.6 m/s and closer than the larger of
         // minDistance and 5 m. For example, with minDistance 2 the limit is 5 m.
-        val isStationary = speedMps < 0.6 && distance < max(minDistance, 5.0)
+        // The first point of a fresh segment after a pause counts as not moved, so the stats
+        // computed from the stored points leave the gap out as the running total does.
+        val isStationary = speedMps < 0.6 && distance < max(minDistance, 5.0) || previous == null && current.pointCount > 0
         // Forces a point after at least a minute without reaching minDistance, so long stops still
         // leave points.
         val idleTooLong = elapsed >= 60_000L && distance < minDistance

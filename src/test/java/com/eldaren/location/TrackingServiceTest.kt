@@ -14,6 +14,9 @@ import android.os.Looper
 import android.service.quicksettings.Tile
 import android.widget.TextView
 import java.time.Duration
+import app.core.AppSettings
+import app.core.SaveChoice
+import app.core.StopReason
 import app.core.TrackStatus
 import app.core.TrackingStateHolder
 import com.eldaren.GpsTrackerApplication
@@ -81,12 +84,12 @@ class TrackingServiceTest {
         settle()
     }
 
-    /** A GPS fix 10 s after the previous one, at walking speed. */
-    private fun fix(lat: Double, lon: Double) {
+    /** A GPS fix 10 s after the previous one, at walking speed unless another is given. */
+    private fun fix(lat: Double, lon: Double, mps: Float = 1.4f) {
         fixTime += 10_000
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; altitude = 120.0; speed = 1.4f; accuracy = 5f; time = fixTime
+            latitude = lat; longitude = lon; altitude = 120.0; speed = mps; accuracy = 5f; time = fixTime
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
@@ -139,14 +142,24 @@ class TrackingServiceTest {
         deliver()
     }
 
+    /** «Действие при обнаружении автомобиля» and «Возобновлять запись», as the settings screen stores them. */
+    private fun vehicleSettings(action: SaveChoice, resume: Boolean) = runBlocking {
+        app.container.settingsRepository.update {
+            AppSettings.copy(it, false, action, resume, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false,
+                false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, null,
+                false, null, null, null, 0x6.inv(), 0x1FFF)
+        }
+    }
+
     @Test
     fun vehicleTransitionAsksAndEachDecisionActs() {
+        vehicleSettings(SaveChoice.ASK, false)
         send(TrackingService.ACTION_START)
         awaitRecording()
         walk()
         vehicle(ActivityTransition.ACTIVITY_TRANSITION_ENTER)
         assertEquals(TrackStatus.PAUSED, tracks().single().status)
-        assertNotNull(shown(1002))
+        assertEquals(app.getString(R.string.notification_vehicle_decision_title), shown(1002).extras.getString("android.title"))
         AutoStopActionReceiver().onReceive(app, Intent(AutoStopActionReceiver.ACTION_AUTO_STOP_SAVE))
         deliver()
         assertEquals(TrackStatus.COMPLETED, tracks().single().status)
@@ -156,6 +169,49 @@ class TrackingServiceTest {
         AutoStopActionReceiver().onReceive(app, Intent(AutoStopActionReceiver.ACTION_AUTO_STOP_CONTINUE))
         deliver()
         assertEquals(TrackStatus.RECORDING, tracks().maxBy { it.id }.status)
+    }
+
+    @Test
+    fun vehicleChoiceStopsCutOrContinuesAndLeavingResumes() {
+        send(TrackingService.ACTION_START)
+        awaitRecording()
+        walk()
+        fix(54.31580, 48.40310, 15f)
+        vehicle(ActivityTransition.ACTIVITY_TRANSITION_ENTER)
+        val stopped = tracks().single()
+        assertEquals(StopReason.VEHICLE_DETECTED, stopped.stopReason)
+        assertEquals(3, runBlocking { dao.getTrackWithPoints(stopped.id) }!!.points.size)
+        assertEquals(22.0, stopped.distanceMeters, 2.0)
+        vehicleSettings(SaveChoice.CONTINUE, false)
+        send(TrackingService.ACTION_START)
+        awaitRecording()
+        vehicle(ActivityTransition.ACTIVITY_TRANSITION_ENTER)
+        assertEquals(TrackStatus.RECORDING, tracks().maxBy { it.id }.status)
+        send(TrackingService.ACTION_STOP)
+        vehicleSettings(SaveChoice.ASK, true)
+        send(TrackingService.ACTION_START)
+        awaitRecording()
+        vehicle(ActivityTransition.ACTIVITY_TRANSITION_ENTER)
+        assertEquals(TrackStatus.PAUSED, tracks().maxBy { it.id }.status)
+        vehicle(ActivityTransition.ACTIVITY_TRANSITION_EXIT)
+        assertEquals(TrackStatus.RECORDING, tracks().maxBy { it.id }.status)
+    }
+
+    @Test
+    fun distanceAcrossPauseIsNotStored() {
+        send(TrackingService.ACTION_START)
+        awaitRecording()
+        fix(54.31420, 48.40310)
+        fix(54.31430, 48.40310)
+        send(TrackingService.ACTION_PAUSE)
+        send(TrackingService.ACTION_RESUME)
+        fix(54.31450, 48.40310)
+        fix(54.31460, 48.40310)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        settle()
+        assertEquals(22.0, TrackingStateHolder.state.value.distanceMeters, 2.0)
+        send(TrackingService.ACTION_STOP)
+        assertEquals(22.0, tracks().single().distanceMeters, 2.0)
     }
 
     @Test

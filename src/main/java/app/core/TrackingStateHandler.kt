@@ -10,10 +10,10 @@ class TrackingStateHandler(private val service: TrackingService) : suspend () ->
 
     override suspend fun invoke() {
         val session = service.session ?: return
-        when (session.state) {
-            TrackingState.AWAITING_VEHICLE_DECISION -> {
-                if (service.settings.resumeOnVehicle) {
-                    service.resumeRecording(false)
+        when (session.phase) {
+            TrackingPhase.AWAITING_VEHICLE_DECISION -> {
+                if (service.settings.autoResumeAfterVehicle) {
+                    service.resume(false)
                 }
             }
             else -> {
@@ -21,7 +21,7 @@ class TrackingStateHandler(private val service: TrackingService) : suspend () ->
                     // The flag is cleared in any state, but the pending fix is dropped and the
                     // state and notification are refreshed only while recording.
                     session.stopRequested = false
-                    if (session.state == TrackingState.RECORDING) {
+                    if (session.phase == TrackingPhase.RECORDING) {
                         session.pendingFix = null
                         service.publishState()
                         service.updateNotification(true)
