@@ -1,9 +1,9 @@
 /*
- * More of ComposeLambda2 (the first commit's ComposeLambda2.java): its kinds 0 to 3 and its
+ * More of ComposeLambda2 (the first commit's ComposeLambda2.java): its kinds 1 to 3 and its
  * default branch, the restarts of composables that no first-commit file holds and nothing calls:
- * a track-mode button (TrackMode and its change callback), a label button (text and action), a
- * counter row (two actions), a measurement screen (the container and a back action; perhaps the
- * precise-point screen) and a content host (ContentHolder). They move back into ComposeLambda2's
+ * a label button (text and action), a counter row (two actions), a measurement screen (the
+ * container and a back action; perhaps the precise-point screen) and a content host
+ * (ContentHolder). They move back into ComposeLambda2's
  * switch when those composables come in.
  */
 package app.core;
@@ -18,15 +18,6 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         Composer composer = (Composer) p0;
         Integer changed = (Integer) p1;
         switch (kind) {
-            case 0: {
-                // Unboxing throws NullPointerException when changed is null; the value itself is
-                // not used.
-                changed.intValue();
-                int changedResult = ProfileUtil.spreadBits(flags | 1);
-                IconButtons.TrackModeButton((TrackMode) content,
-                        (Function1) contentArg, composer, changedResult);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 changed.intValue();
                 int changedResult = ProfileUtil.spreadBits(flags | 1);

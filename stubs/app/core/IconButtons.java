@@ -127,6 +127,10 @@ public final class IconButtons {
 
     public static void setBackgroundPrompt(MutableState state, boolean shown) { setPromptShown(state, shown); }
 
+    public static void setLoading(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    public static void setFading(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
     /** The required permissions (LocationPermissions.requiredPermissions) not granted yet. */
     public static String[] missingPermissions(Context context) {
         return LocationPermissions.requiredPermissions().stream()

@@ -9,6 +9,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Restart lambdas that call a composable again with updated change flags; [kind] selects which.
 public final class ComposeLambda2 implements SuspendFunction2 {
@@ -41,6 +42,15 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         Composer composer = (Composer) p0;
         Integer changed = (Integer) p1;
         switch (kind) {
+            case 0: {
+                // Unboxing throws NullPointerException when changed is null; the value itself is
+                // not used.
+                changed.intValue();
+                int changedResult = ProfileUtil.spreadBits(flags | 1);
+                MapTab.trackModeButton((TrackMode) content,
+                        (Function1) contentArg, composer, changedResult);
+                return Unit.INSTANCE;
+            }
             case 4: {
                 // getClass is called only for its null check; a null changed throws
                 // NullPointerException here as well.
@@ -52,7 +62,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default:
-                // Kinds 0 to 3 and the default wait in ComposeLambda2.2.java.
+                // Kinds 1 to 3 and the default wait in ComposeLambda2.2.java.
                 throw new IllegalStateException("ComposeLambda2 kind " + kind);
         }
     }

@@ -11,6 +11,7 @@ package app.core
 
 import android.content.Context
 import android.location.Location
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
@@ -284,6 +285,18 @@ internal class LocationViewModel(
 
     fun setKeepScreenOn(enabled: Boolean) {
         keepScreenState.value = enabled
+    }
+
+    /** The mode the map tab's next recording starts in (its track-mode button). */
+    fun setTrackingMode(mode: TrackingMode) {
+        modeOverride.value = mode
+    }
+
+    /** Whether the map follows the position, until a gesture or a shown point ends it. */
+    val following = mutableStateOf(true)
+
+    fun setTracking(enabled: Boolean) {
+        following.value = enabled
     }
 
     /**

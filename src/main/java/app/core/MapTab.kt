@@ -1,11 +1,12 @@
 /*
  * The map tab (AppScreens.gpsPanel), which no first-commit file holds as a whole, joined from the
- * pieces that are: the recording controls and status line, the layer sheet (MapTypeLabel, MapScreenContent), the
+ * pieces that are: the recording controls and status line (the next track's mode, the last vehicle stop's
+ * card RouteCardContent), the layer sheet (MapTypeLabel, MapScreenContent), the
  * follow button, and the map (MapComposable.Map) with a MapDisplayState built from the settings and
  * LocationViewModel: the position while location updates run (ContextCheckCoroutine), following
  * until a gesture, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
  * kept in settings when it comes to rest (PositionFilter) and restored from them, and "show on
- * map" centring on a point or fitting a track (CounterUpdateJob). A find is placed at the map's
+ * map" centring on a point (StateUpdateCoroutine) or fitting a track (CounterUpdateJob). A find is placed at the map's
  * centre (TaskRunner's new marker, MarkerMedia.markerDialog, saveFind), and each position is
  * checked against the finds that alert nearby (MarkerProximityNotifier).
  */
@@ -45,8 +46,11 @@ internal object MapTab {
         val shown = collectAsState(vm.combinedState, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val tracking = collectAsState(vm.trackingState, vm.trackingState.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val localLayers = collectAsState(container.mapStore.getLayerSource(), emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val mode = collectAsState(vm.trackingMode, vm.trackingMode.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val vehicleStop = collectAsState(container.vehicleStopStore.state, container.vehicleStopStore.state.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val tracks = collectAsState(vm.tracks, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val scope = rememberCoroutineScope(composer, 0)
-        val following = cache(composer, false) { mutableStateOf(true) }
+        val following = vm.following
         val loaded = cache(composer, false) { mutableStateOf(false) }
         val slow = cache(composer, false) { mutableStateOf(false) }
         val failed = cache(composer, false) { mutableStateOf(false) }
@@ -86,16 +90,20 @@ internal object MapTab {
                 vm.screenOn = false
             }
         }, composer, 0)
-        // "Show on map": a point (a find, with its zoom when given) is centred and ends following;
-        // a track is picked as the shown one and the camera fits it.
+        // "Show on map": a point (a find, with its zoom when given) is centred and ends following,
+        // the layer sheets close (StateUpdateCoroutine); a track is picked as the shown one and the
+        // camera fits it.
         LaunchedEffect(focusPoint, targetPoint, {
-            val point = targetPoint ?: focusPoint
-            if (point != null) {
-                following.value = false
-                focus.value = point
-                focusZoom.value = if (targetPoint != null) zoom else null
-                focusKey.value = focusKey.value + 1
-                (if (targetPoint != null) onTargetShown else onFocusShown).run()
+            StateUpdateCoroutine(targetPoint ?: focusPoint, vm, if (targetPoint != null) zoom else null,
+                if (targetPoint != null) onTargetShown else onFocusShown, pickerOpen as kQ, providersOpen as kQ, focus as kQ,
+                focusZoom as kQ, focusKey as MutableState<*>, null).invokeSuspend(Unit)
+        }, composer, 0)
+        // The elapsed time moves on each second while recording.
+        val tick = cache(composer, false) { mutableStateOf(0L) }
+        LaunchedEffect(tracking.phase, {
+            while (tracking.phase == TrackingPhase.RECORDING) {
+                delay(1_000)
+                tick.value = tick.value + 1
             }
         }, composer, 0)
         LaunchedEffect(shownTrackId, {
@@ -122,7 +130,7 @@ internal object MapTab {
         }, composer, 0)
 
         emitLayoutNode(MainDispatcher.INSTANCE, composer) {
-            recorder(context, vm, tracking, settings, recording, composer)
+            recorder(context, container, vm, tracking, settings, recording, mode as TrackMode, vehicleStop, tracks, composer)
             button({ pickerOpen.value = !pickerOpen.value }, { c -> MapTypeLabel(settings.mapViewType, 0).invoke(c, 0) }, composer)
             if (pickerOpen.value) {
                 MapScreenContent(pickerOpen as kQ, emptyList<Any?>(), settings.mapViewType, false, emptyList<Any?>(), vm, providersOpen as kQ,
@@ -193,14 +201,33 @@ internal object MapTab {
         composer.endReplaceGroup()
     }
 
-    /** The recording controls: the state and distance and time of a recording, and its buttons. */
-    private fun recorder(context: Context, vm: LocationViewModel, tracking: TrackingState, settings: AppSettings, recording: androidx.compose.runtime.MutableState<Boolean>, composer: UiComposer) {
+    /**
+     * The recording controls: the state and distance and time of a recording (a vehicle decision
+     * is a pause), and its buttons; without one, the card of the last vehicle stop (its close
+     * button forgets it and the closing message) or the closing message, the mode the next track
+     * starts in and the start button.
+     */
+    private fun recorder(
+        context: Context, container: AppContainer, vm: LocationViewModel, tracking: TrackingState, settings: AppSettings,
+        recording: androidx.compose.runtime.MutableState<Boolean>, mode: TrackMode, vehicleStop: VehicleStopPoint?,
+        tracks: List<com.eldaren.data.local.entity.TrackEntity>, composer: UiComposer,
+    ) {
         if (!tracking.isTracking()) {
-            tracking.statusMessage?.let { text(it, composer) }
-            button({ TrackerUi.startTracking(context, null) }, { c -> text("Начать запись", c) }, composer)
+            if (vehicleStop != null) {
+                val saved = tracks.firstOrNull { it.id == vehicleStop.trackId }?.distanceMeters ?: 0.0
+                Containers.card(MainDispatcher.INSTANCE, null, null, null, null,
+                    RouteCardContent(vehicleStop, saved, settings.unitSystem, action {
+                        container.vehicleStopStore.clear()
+                        TrackingStateHolder.update(TrackingState())
+                    }, action { TrackerUi.startTracking(context, vehicleStop.mode) }), composer, 0, 0)
+            } else {
+                tracking.statusMessage?.let { text(it, composer) }
+            }
+            trackModeButton(mode, { chosen: Any? -> vm.setTrackingMode(chosen as TrackMode) }, composer, 0)
+            button({ TrackerUi.startTracking(context, mode) }, { c -> text("Начать запись", c) }, composer)
             return
         }
-        val paused = tracking.phase == TrackingPhase.PAUSED
+        val paused = tracking.phase != TrackingPhase.RECORDING
         val elapsed = tracking.startedAt?.let { System.currentTimeMillis() - it } ?: 0L
         text((if (paused) "Пауза" else "Запись") + ": " + FormatUtils.formatDistance(tracking.distanceMeters, settings.unitSystem) +
             " · " + FormatUtils.formatDuration(elapsed), composer)
@@ -208,6 +235,18 @@ internal object MapTab {
         button({ context.startService(Intent(context, TrackingService::class.java).setAction(action)) },
             { c -> text(if (paused) "Продолжить" else "Пауза", c) }, composer)
         button({ ToggleTrackingAction(true, vm, context, recording as kQ).b() }, { c -> text("Стоп", c) }, composer)
+    }
+
+    /**
+     * The mode the next track starts in (TrackModeButton): a tap takes the next mode. Its restart
+     * is ComposeLambda2's kind 0.
+     */
+    @JvmStatic
+    fun trackModeButton(mode: TrackMode, onChange: (Any?) -> Any?, composer: UiComposer, changed: Int) {
+        composer.startRestartGroup(-1410720313)
+        val modes = TrackMode.entries
+        button({ onChange.invoke(modes[(mode.ordinal + 1) % modes.size]) }, { c -> text("Режим: " + mode.displayName, c) }, composer)
+        composer.endRestartGroup()?.updateScope(ComposeLambda2(mode, onChange, changed, 0))
     }
 
     /**

@@ -10,7 +10,7 @@ data class VehicleStopPoint(
     val title: String,
     val latitude: Double,
     val longitude: Double,
-    val timestamp: Long,
+    @JvmField val timestamp: Long,
     val mode: TrackMode,
 ) {
     fun formatCoordinates(): String = String.format(Locale.US, "%.5f, %.5f", latitude, longitude)

@@ -1,8 +1,8 @@
 /*
  * The map tab as the launcher activity shows it, read through the map node's semantics (what the
  * map holds): a fix moves the position and the following camera, the layer picker changes the
- * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, and the
- * record button starts the recording service.
+ * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, the
+ * record button starts the recording service in the mode picked, a vehicle decision shows as a pause and a vehicle stop as its card.
  */
 package com.eldaren
 
@@ -13,8 +13,13 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import java.time.Duration
+import app.core.FormatUtils
 import app.core.TrackMode
 import app.core.TrackStatus
+import app.core.TrackingPhase
+import app.core.TrackingState
+import app.core.TrackingStateHolder
+import app.core.VehicleStopPoint
 import com.eldaren.data.local.entity.FindEntity
 import com.eldaren.data.local.entity.TrackEntity
 import com.eldaren.data.local.entity.TrackPointEntity
@@ -140,11 +145,41 @@ class MapTabTest {
     }
 
     @Test
-    fun theRecordButtonStartsTheService() {
+    fun theRecordButtonStartsTheServiceInTheModePicked() {
         val activity = launch()
+        val next = TrackMode.entries.let { it[(runBlocking { app.container.settingsRepository.settings.first() }.defaultMode.ordinal + 1) % it.size] }
+        assertTrue(Start.tap(Start.root(activity), "Режим: ", false))
+        settle()
         assertTrue(Start.tap(Start.root(activity), "Начать запись", false))
         val started = shadowOf(app).nextStartedService
         assertEquals(TrackingService.ACTION_START, started.action)
         assertEquals(TrackingService::class.java.name, started.component!!.className)
+        assertEquals(next.name, started.getStringExtra(TrackingService.EXTRA_MODE))
+    }
+
+    @Test
+    fun aVehicleDecisionIsAPauseAndAVehicleStopShowsItsCard() {
+        TrackingStateHolder.update(TrackingState(phase = TrackingPhase.AWAITING_VEHICLE_DECISION, startedAt = 1_000))
+        val activity = launch()
+        assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("Пауза: "))
+        TrackingStateHolder.update(TrackingState())
+        val trackId = runBlocking {
+            app.container.trackRepository.trackDao.insertTrack(TrackEntity(
+                title = "t", mode = TrackMode.CYCLING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
+                stopReason = null, distanceMeters = 22.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
+                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 3, autoStopped = true, vehicleDetectedAt = null,
+                createdAt = 1_000,
+            ))
+        }
+        app.container.vehicleStopStore.state.value = VehicleStopPoint(trackId, "t", 54.3145, 48.4031, 2_000, TrackMode.CYCLING)
+        settle()
+        val screen = Start.screen(Start.root(activity))
+        val saved = FormatUtils.formatDistance(22.0, runBlocking { app.container.settingsRepository.settings.first() }.unitSystem)
+        assertTrue(screen, screen.contains("Последняя точка до движения: 54.31450, 48.40310") && screen.contains("Сохранено: $saved."))
+        assertTrue(Start.tap(Start.root(activity), "Начать новый трек", false))
+        assertEquals(TrackMode.CYCLING.name, shadowOf(app).nextStartedService.getStringExtra(TrackingService.EXTRA_MODE))
+        assertTrue(Start.tap(Start.root(activity), "Скрыть", false))
+        settle()
+        assertTrue(!Start.screen(Start.root(activity)).contains("Поездка на автомобиле обнаружена"))
     }
 }

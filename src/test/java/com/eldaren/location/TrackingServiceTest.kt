@@ -169,10 +169,12 @@ class TrackingServiceTest {
         AutoStopActionReceiver().onReceive(app, Intent(AutoStopActionReceiver.ACTION_AUTO_STOP_CONTINUE))
         deliver()
         assertEquals(TrackStatus.RECORDING, tracks().maxBy { it.id }.status)
+        vehicleSettings(SaveChoice.STOP_AND_SAVE, false)
     }
 
     @Test
     fun vehicleChoiceStopsCutOrContinuesAndLeavingResumes() {
+        vehicleSettings(SaveChoice.STOP_AND_SAVE, false)
         send(TrackingService.ACTION_START)
         awaitRecording()
         walk()
@@ -195,6 +197,7 @@ class TrackingServiceTest {
         assertEquals(TrackStatus.PAUSED, tracks().maxBy { it.id }.status)
         vehicle(ActivityTransition.ACTIVITY_TRANSITION_EXIT)
         assertEquals(TrackStatus.RECORDING, tracks().maxBy { it.id }.status)
+        vehicleSettings(SaveChoice.STOP_AND_SAVE, false)
     }
 
     @Test

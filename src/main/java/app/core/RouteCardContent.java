@@ -13,7 +13,7 @@ import java.util.Locale;
 import kotlin.Unit;
 
 public final class RouteCardContent implements ComposableFunction {
-    public final DistanceUnit distanceUnit;
+    public final UnitSystem distanceUnit;
     /**
      * Raw distance, formatted together with distanceUnit for the saved-distance part of the status
      * sentence.
@@ -21,9 +21,9 @@ public final class RouteCardContent implements ComposableFunction {
     public final double distance;
     public final Action onStart;
     public final Action onStop;
-    public final TripState tripState;
+    public final VehicleStopPoint tripState;
 
-    public RouteCardContent(TripState tripState, double d, DistanceUnit distanceUnit, Action action, Action action2) {
+    public RouteCardContent(VehicleStopPoint tripState, double d, UnitSystem distanceUnit, Action action, Action action2) {
         this.tripState = tripState;
         this.distance = d;
         this.distanceUnit = distanceUnit;
@@ -53,9 +53,9 @@ public final class RouteCardContent implements ComposableFunction {
             // The key hash and local map are read before the node starts so they can be written
             // onto it once it exists.
             int iR = composer.compoundKeyHash;
-            ComposerEx composerExN = composer.currentLocalMap();
+            LocalHashMap composerExN = composer.currentLocalMap();
             Modifier modifierI = ModifierUtils.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             // During insertion (first composition) a new node is built from the factory; otherwise
             // the node already in this slot is reused.
@@ -64,24 +64,24 @@ public final class RouteCardContent implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(columnMeasurePolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
-            NodeUpdater.set(composerExN, composer, setLocalMap);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            ComposeSetter.set(columnMeasurePolicy, composer, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            ComposeSetter.set(composerExN, composer, setLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs, so
             // recomposition with an unchanged key skips the update.
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iR))) {
-                InlineHelpers.updateKeyHash(iR, composer, iR, setKeyHash);
+                ComposeNodeUtils.updateKeyHash(iR, composer, iR, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(modifierI, composer, setModifier);
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            ComposeSetter.set(modifierI, composer, setModifier);
             // Header row: car icon, title and the small icon button
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // Header row children are centred vertically and laid out from the start edge.
             RowMeasurePolicy rowMeasurePolicy = BoxComposables.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int iR2 = composer.compoundKeyHash;
-            ComposerEx composerExN2 = composer.currentLocalMap();
+            LocalHashMap composerExN2 = composer.currentLocalMap();
             Modifier modifierI2 = ModifierUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -90,17 +90,17 @@ public final class RouteCardContent implements ComposableFunction {
                 composer.useNode();
             }
             // Same node setup order as the column: policy, locals, key hash, then modifier.
-            NodeUpdater.set(rowMeasurePolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(composerExN2, composer, setLocalMap);
+            ComposeSetter.set(rowMeasurePolicy, composer, setMeasurePolicy);
+            ComposeSetter.set(composerExN2, composer, setLocalMap);
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iR2))) {
-                InlineHelpers.updateKeyHash(iR2, composer, iR2, setKeyHash);
+                ComposeNodeUtils.updateKeyHash(iR2, composer, iR2, setKeyHash);
             }
-            NodeUpdater.set(modifierI2, composer, setModifier);
+            ComposeSetter.set(modifierI2, composer, setModifier);
             ImageVector carIcon = CommonUtils.getCarIcon();
             CompositionLocalKey colorsKey = LocalAppColors.KEY;
             // The icon tint comes from the current colors composition local, so a theme change
             // recolours it on recomposition.
-            ColorUtils.Icon(carIcon, null, null, ((AppColors) composer.consume(colorsKey)).contentColor, composer, 48, 4);
+            ButtonComposable.Icon(carIcon, null, null, ((AppColors) composer.consume(colorsKey)).contentColor, composer, 48, 4);
             TrackerUi.composeLayout(composer, androidx.compose.foundation.layout.c.s(f));
             CompositionLocalKey themeKey = LocalThemeHolder.KEY;
             // Title style and colour are read from composition locals each time, not cached on
@@ -115,16 +115,16 @@ public final class RouteCardContent implements ComposableFunction {
             // Closes only the header row. The column stays open for the status text and the action
             // row.
             composer.end(true);
-            TripState tripState = this.tripState;
-            // The location label and time both come from the same TripState, so the sentence
+            VehicleStopPoint tripState = this.tripState;
+            // The location label and time both come from the same VehicleStopPoint, so the sentence
             // describes one point.
-            String location = tripState.locationLabel();
+            String location = tripState.formatCoordinates();
             Locale locale = FormatUtils.russianLocale;
             String time = FormatUtils.formatDateTime(tripState.timestamp);
             String savedDistance = FormatUtils.formatDistance(this.distance, this.distanceUnit);
             // The sentence joins a fixed prefix, the location label, a middle dot, the time, a
             // fixed saved label and the distance, then a period.
-            String string = InlineHelpers.concat(new StringBuilder("Запись остановлена. Последняя точка до движения: ")
+            String string = ComposeNodeUtils.appendAndClose(new StringBuilder("Запись остановлена. Последняя точка до движения: ")
                     .append(location).append(" · ").append(time)
                     .append(". Сохранено: "), savedDistance, ".");
             TextStyle textStyle2 = ((ThemeHolder) composer.consume(themeKey)).bodyStyle;
@@ -133,7 +133,7 @@ public final class RouteCardContent implements ComposableFunction {
             // Action row with the main button
             RowMeasurePolicy rowMeasurePolicy2 = BoxComposables.rowMeasurePolicy(Arrangements.spacedBy(f), Alignments.TOP, composer, 6);
             int iR3 = composer.compoundKeyHash;
-            ComposerEx composerExN3 = composer.currentLocalMap();
+            LocalHashMap composerExN3 = composer.currentLocalMap();
             Modifier modifierI3 = ModifierUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -142,13 +142,13 @@ public final class RouteCardContent implements ComposableFunction {
                 composer.useNode();
             }
             // Action row node, set up with the same sequence as the other two.
-            NodeUpdater.set(rowMeasurePolicy2, composer, setMeasurePolicy);
-            NodeUpdater.set(composerExN3, composer, setLocalMap);
+            ComposeSetter.set(rowMeasurePolicy2, composer, setMeasurePolicy);
+            ComposeSetter.set(composerExN3, composer, setLocalMap);
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iR3))) {
-                InlineHelpers.updateKeyHash(iR3, composer, iR3, setKeyHash);
+                ComposeNodeUtils.updateKeyHash(iR3, composer, iR3, setKeyHash);
             }
-            NodeUpdater.set(modifierI3, composer, setModifier);
-            ComposableContent actionButtonContent = Icons.ACTION_BUTTON_CONTENT;
+            ComposeSetter.set(modifierI3, composer, setModifier);
+            ComposableContent actionButtonContent = TransportIcons.iconRecord;
             IconButtons.FramedIconButton(this.onStop, null, false, null, null, null, null, null, null, actionButtonContent, composer, 805306368, 510);
             // The first end closes the action row and the second closes the column; dropping
             // either leaves the composer's groups unbalanced.

@@ -6,16 +6,16 @@
  */
 package app.core;
 
-import app.core.Ni;
-import app.core.Oi;
-import app.core.Vh;
-import app.core.jc0;
 import app.core.jv;
 import app.core.kQ;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StateUpdateCoroutine extends jc0 implements jv {
+public final class StateUpdateCoroutine extends SuspendLambda implements jv {
 		  public final LocationPoint target;
 			public final LocationViewModel controller;
 			public final Float zoom;
@@ -24,12 +24,12 @@ public final class StateUpdateCoroutine extends jc0 implements jv {
 			public final kQ fadingFlag;
 	    public final kQ pointState;
 			public final kQ zoomState;
-			public final Counter revisionCounter;
+			public final MutableState revisionCounter;
 
 		public StateUpdateCoroutine(final LocationPoint target, final LocationViewModel controller, final Float zoom,
 		    final Action onDone, final kQ loadingFlag, final kQ fadingFlag,
-		    final kQ pointState, final kQ zoomState, final Counter revisionCounter,
-		    final Vh completion) {
+		    final kQ pointState, final kQ zoomState, final MutableState revisionCounter,
+		    final Continuation completion) {
 			super(2, completion);
 			this.target = target;
 			this.controller = controller;
@@ -43,14 +43,14 @@ public final class StateUpdateCoroutine extends jc0 implements jv {
 			}
 
 		@Override
-		public final Vh create(final Object value, final Vh completion) {
+		public final Continuation create(final Object value, final Continuation completion) {
 			return (new StateUpdateCoroutine(this.target, this.controller, this.zoom, this.onDone,
 			    this.loadingFlag, this.fadingFlag, this.pointState, this.zoomState, this.revisionCounter, completion));
 			}
 
 		@Override
 		public final Object invokeSuspend(final Object result) {
-			final Oi coroutine_SUSPENDED = Oi.COROUTINE_SUSPENDED;
+			final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 			ResultKt.throwOnFailure(result);
 			final LocationPoint target = this.target;
 			// A null target makes the whole body a no-op: no flag changes, no counter bump, and
@@ -65,8 +65,8 @@ public final class StateUpdateCoroutine extends jc0 implements jv {
 				// Read-then-write increment, so a value of 4 becomes 5. It changes even when
 				// target and zoom equal what was already stored, giving every applied call a
 				// distinct revision.
-				final Counter revisionCounter = this.revisionCounter;
-				revisionCounter.h( revisionCounter.f() + 1L );
+				final MutableState revisionCounter = this.revisionCounter;
+				revisionCounter.setValue( (Long) revisionCounter.getValue() + 1L );
 				this.onDone.b();
 				}
 			return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class StateUpdateCoroutine extends jc0 implements jv {
 		public final Object j(final Object coroutineScope, final Object continuation) {
 			// Builds a copy via create and runs invokeSuspend on the calling thread with unit,
 			// then returns unit instead of any suspension marker.
-			final StateUpdateCoroutine coroutine = (StateUpdateCoroutine) this.create((Ni) coroutineScope, (Vh) continuation);
+			final StateUpdateCoroutine coroutine = (StateUpdateCoroutine) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
 			final Unit unit = Unit.INSTANCE;
 			coroutine.invokeSuspend(unit);
 			return unit;
