@@ -4,6 +4,12 @@
  * one step a line, and after each step prints what the app shows: the activity's screen (the text
  * form of its semantics tree), new notifications, toasts and the activities it started. Files the
  * app wrote are copied under the folder given as the second argument. See README.md.
+ *
+ * Time is the host's: its clock starts at this machine's time before the app boots and moves only
+ * with the steps (wait, and the looper's own work). Robolectric instruments the app's and the
+ * stand-ins' packages (robolectric.properties), so their System.currentTimeMillis and nanoTime
+ * read that clock, as a fix's time does. Picked files and folders are served as documents of a
+ * provider of the start's own (Documents), as a phone's document provider serves them.
  */
 package com.eldaren;
 
@@ -15,10 +21,18 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.location.Location;
 import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.DocumentsContract.Document;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
@@ -29,6 +43,7 @@ import app.core.SemanticsProperties;
 import app.core.SemanticsPropertyKey;
 import app.core.SemanticsScope;
 import app.core.TailNode;
+import app.core.h30;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -36,6 +51,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -45,6 +61,7 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,15 +69,37 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowPausedSystemClock;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.util.ReflectionHelpers;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Start.Host.class)
 public class Start {
+
+    /** Robolectric as the host, its clock set to this machine's time before the app boots. */
+    public static final class Host extends RobolectricTestRunner {
+        public Host(Class<?> test) throws InitializationError {
+            super(test);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped) throws Throwable {
+            Method set = sandbox.bootstrappedClass(ShadowPausedSystemClock.class).getDeclaredMethod("setCurrentTimeMillis", long.class);
+            set.setAccessible(true);
+            set.invoke(null, System.currentTimeMillis());
+            super.beforeTest(sandbox, method, bootstrapped);
+        }
+    }
+
+    static final String DOCUMENTS = "com.eldaren.start";
 
     public static void main(String[] args) {
         System.setProperty("start.steps", args.length > 0 ? args[0] : "");
@@ -82,6 +121,9 @@ public class Start {
         System.out.println("started " + app.getClass().getName() + " (" + app.getPackageName() + ")");
         LocationManager locations = app.getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ProviderInfo documents = new ProviderInfo();
+        documents.authority = DOCUMENTS;
+        Robolectric.buildContentProvider(Documents.class).create(documents);
         try {
             settle();
             launch(new String[]{"launch"});
@@ -118,7 +160,7 @@ public class Start {
                 if (w.length > 3) fix.setAltitude(Double.parseDouble(w[3]));
                 if (w.length > 4) fix.setSpeed(Float.parseFloat(w[4]));
                 fix.setAccuracy(5f);
-                fix.setTime(System.currentTimeMillis());
+                fix.setTime(ShadowSystem.currentTimeMillis());
                 fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                 shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
                 break;
@@ -126,15 +168,42 @@ public class Start {
             case "launch":
                 launch(w);
                 break;
+            case "restart":
+                if (activity != null) {
+                    activity.get().finish();
+                    activity.pause().stop().destroy();
+                    activity = null;
+                    settle();
+                }
+                launch(new String[]{"launch"});
+                break;
             case "tap":
             case "longtap":
                 tap(String.join(" ", List.of(w).subList(1, w.length)), w[0].equals("longtap"));
                 break;
             case "type": {
-                SemanticsScope field = find(root(), w[1], SemanticsProperties.setText, true);
+                SemanticsScope field = null;
+                for (LayoutNode layer : layers(root())) {
+                    if ((field = find(layer, w[1], SemanticsProperties.setText, true)) != null) break;
+                }
                 if (field == null) System.out.println("no field " + w[1]);
                 else ((Function1) field.get(SemanticsProperties.setText))
                         .invoke(String.join(" ", List.of(w).subList(2, w.length)));
+                break;
+            }
+            case "slide": {
+                String label = String.join(" ", List.of(w).subList(1, w.length - 1));
+                SemanticsScope slider = null;
+                for (LayoutNode layer : layers(root())) {
+                    if ((slider = find(layer, label, SemanticsProperties.setProgress, true)) != null) break;
+                    LayoutNode text = shown(layer, label, false);
+                    LayoutNode near = text == null ? null : beside(text, layer, n -> n.semanticsConfig() != null
+                            && n.semanticsConfig().get(SemanticsProperties.setProgress) != null, false);
+                    if (near != null) slider = near.semanticsConfig();
+                    if (text != null) break;
+                }
+                if (slider == null) System.out.println("no slider " + label);
+                else ((Function1) slider.get(SemanticsProperties.setProgress)).invoke(Float.parseFloat(w[w.length - 1]));
                 break;
             }
             case "back":
@@ -284,32 +353,83 @@ public class Start {
         if (!tap(root(), text, longClick)) System.out.println("nothing to tap: " + text);
     }
 
-    /** Clicks the nearest clickable node at or above the first node that shows text; false if none. */
+    /**
+     * Clicks the nearest clickable node at or above the first node that shows text, in the topmost
+     * open dialog, sheet or menu that shows it, else on the screen; a row on the way that holds a
+     * switch or checkbox without a label of its own clicks that. With none, the clickable node in
+     * the text's row. False if there is none.
+     */
     static boolean tap(LayoutNode root, String text, boolean longClick) {
         Object key = longClick ? SemanticsProperties.onLongClick : SemanticsProperties.ACTION;
-        LayoutNode node = shown(root, text, true);
-        if (node == null) node = shown(root, text, false);
-        for (; node != null; node = node.parentNode()) {
-            SemanticsScope c = node.semanticsConfig();
-            if (c != null && c.get((SemanticsPropertyKey) key) != null && !c.contains(SemanticsProperties.disabled)) {
-                ((Function0) c.get((SemanticsPropertyKey) key)).invoke();
-                return true;
+        for (LayoutNode layer : layers(root)) {
+            LayoutNode node = shown(layer, text, true);
+            if (node == null) node = shown(layer, text, false);
+            if (node == null) continue;
+            LayoutNode target = null;
+            for (LayoutNode up = node; target == null && up != null; up = up == layer ? null : up.parentNode()) {
+                if (offers(up, key)) target = up;
+                else if (!longClick && up.measurePolicy instanceof h30) target = first(up, Start::unlabelledToggle);
             }
+            if (target == null) target = beside(node, layer, n -> offers(n, key), true);
+            if (target == null) return false;
+            ((Function0) target.semanticsConfig().get((SemanticsPropertyKey) key)).invoke();
+            return true;
         }
         return false;
+    }
+
+    /** A switch or checkbox without a text or description of its own. */
+    private static boolean unlabelledToggle(LayoutNode node) {
+        SemanticsScope c = node.semanticsConfig();
+        return offers(node, SemanticsProperties.ACTION) && c.get(SemanticsProperties.toggleableState) != null
+                && c.get(SemanticsProperties.text) == null && c.get(SemanticsProperties.LABELS) == null;
+    }
+
+    private static boolean offers(LayoutNode node, Object key) {
+        SemanticsScope c = node.semanticsConfig();
+        return c != null && c.get((SemanticsPropertyKey) key) != null && !c.contains(SemanticsProperties.disabled);
+    }
+
+    /** The first node that passes test under the nearest ancestor of node within layer that holds one (only rows when inRow). */
+    private static LayoutNode beside(LayoutNode node, LayoutNode layer, Predicate<LayoutNode> test, boolean inRow) {
+        for (LayoutNode up = node; up != layer; ) {
+            up = up.parentNode();
+            if (up == null) return null;
+            LayoutNode found = inRow && !(up.measurePolicy instanceof h30) ? null : first(up, test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The open dialogs, sheets and menus, the topmost (last in tree order) first, then the whole screen. */
+    private static List<LayoutNode> layers(LayoutNode root) {
+        ArrayList<LayoutNode> panes = new ArrayList<>();
+        if (root != null) first(root, n -> {
+            if (n.semanticsConfig() != null && n.semanticsConfig().get(SemanticsProperties.PANE) != null) panes.add(0, n);
+            return false;
+        });
+        panes.add(root);
+        return panes;
+    }
+
+    /** The first node in tree order at or under node that passes test. */
+    private static LayoutNode first(LayoutNode node, Predicate<LayoutNode> test) {
+        if (test.test(node)) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = first(child, test);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The first node in tree order that shows text: as one whole text of its own, or as a part. */
     private static LayoutNode shown(LayoutNode node, String text, boolean whole) {
         if (node == null) return null;
-        SemanticsScope own = node.semanticsConfig();
-        if (own != null && (whole ? own.get(SemanticsProperties.text) instanceof List
-                && ((List<?>) own.get(SemanticsProperties.text)).contains(text) : shows(own, text))) return node;
-        for (LayoutNode child : node.children) {
-            LayoutNode found = shown(child, text, whole);
-            if (found != null) return found;
-        }
-        return null;
+        return first(node, n -> {
+            SemanticsScope own = n.semanticsConfig();
+            return own != null && (whole ? own.get(SemanticsProperties.text) instanceof List
+                    && ((List<?>) own.get(SemanticsProperties.text)).contains(text) : shows(own, text));
+        });
     }
 
     /** Answers the activity's waiting permission request as the user's «Allow»: every permission it asks for is granted. */
@@ -331,8 +451,9 @@ public class Start {
     private Object answered;
 
     /**
-     * Answers the activity's waiting document, photo or folder picker with content Uris of the
-     * files (the first as its data); a file picked to save into is written.
+     * Answers the activity's waiting document, photo or folder picker with document Uris of the
+     * files (the first as its data), or a folder picker with the tree Uri of the folder, whose
+     * files are served under their document Uris in the tree; a file picked to save into is written.
      */
     private void pick(List<String> paths) throws Exception {
         if (activity == null) return;
@@ -342,24 +463,18 @@ public class Start {
             System.out.println("no picker is waiting");
             return;
         }
+        boolean tree = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction());
         Intent data = new Intent();
         for (String path : paths) {
             File file = Path.of(path).toAbsolutePath().toFile();
-            Uri uri = Uri.parse("content://com.eldaren.start/" + Uri.encode(file.toString()));
-            shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
-                try {
-                    return new FileInputStream(file);
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
+            Uri uri = tree ? DocumentsContract.buildTreeDocumentUri(DOCUMENTS, file.toString())
+                    : DocumentsContract.buildDocumentUri(DOCUMENTS, file.toString());
+            if (!tree) serve(uri, file);
+            else try (Stream<Path> all = Files.walk(file.toPath())) {
+                for (Path p : (Iterable<Path>) all::iterator) {
+                    serve(DocumentsContract.buildDocumentUriUsingTree(uri, p.toString()), p.toFile());
                 }
-            });
-            shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
-                try {
-                    return new FileOutputStream(file);
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            });
+            }
             if (data.getData() == null) {
                 data.setData(uri);
                 data.setClipData(ClipData.newRawUri(null, uri));
@@ -370,9 +485,78 @@ public class Start {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 
+    /** The file's content is read and written under the document's Uri. */
+    private void serve(Uri uri, File file) {
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    /**
+     * The host's document provider for the files and folders the steps pick: a document's id is
+     * its file's path. It answers a document's name, size and id and lists a folder's children;
+     * their content is read and written through the streams pick serves.
+     */
+    public static final class Documents extends ContentProvider {
+        private static File file(Uri uri) {
+            List<String> path = uri.getPathSegments();
+            return new File(path.size() == 2 && path.get(0).equals("tree")
+                    ? DocumentsContract.getTreeDocumentId(uri) : DocumentsContract.getDocumentId(uri));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            File file = file(uri);
+            File[] rows = "children".equals(uri.getLastPathSegment()) ? file.listFiles() : new File[]{file};
+            MatrixCursor cursor = new MatrixCursor(projection != null ? projection : new String[]{
+                    OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, Document.COLUMN_DOCUMENT_ID});
+            for (File row : rows == null ? new File[0] : rows) {
+                cursor.newRow().add(OpenableColumns.DISPLAY_NAME, row.getName()).add(OpenableColumns.SIZE, row.length())
+                        .add(Document.COLUMN_DOCUMENT_ID, row.getPath());
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     /** Lets the main looper and the app's background threads run until the step's work is done. */
     private void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 20 || working() && i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started;
             while ((started = shadowOf(app).getNextStartedService()) != null) runService(started);
@@ -382,6 +566,15 @@ public class Start {
             }
             Thread.sleep(5);
         }
+    }
+
+    /** Whether one of the app's worker threads (coroutines, Room, WorkManager) is running. */
+    private static boolean working() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getState() == Thread.State.RUNNABLE
+                    && thread.getName().matches("DefaultDispatcher-worker.*|room-.*|WM\\.task-.*|androidx\\.work-.*")) return true;
+        }
+        return false;
     }
 
     /** Starts a service as the system would: created once, then handed each start intent. */

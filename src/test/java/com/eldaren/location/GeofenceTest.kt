@@ -76,7 +76,7 @@ class GeofenceTest {
     }
 
     private fun fix(lat: Double, lon: Double, accuracy: Float = 2f) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         val location = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lon; altitude = 120.0; this.accuracy = accuracy; time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
