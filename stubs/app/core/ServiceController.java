@@ -91,9 +91,10 @@ public class ServiceController {
         return task;
     }
 
+    /** The service answers over IPC, so a task completes on the main looper, never within the call. */
     static <T> Task<T> done(T value) {
         Task<T> task = new Task<>();
-        task.setResult(value);
+        new Handler(Looper.getMainLooper()).post(() -> task.setResult(value));
         return task;
     }
 }

@@ -43,7 +43,6 @@ class TrackingServiceTest {
     private val dao = app.container.trackRepository.trackDao
     private val notifications = app.getSystemService(NotificationManager::class.java)!!
     private val service by lazy { Robolectric.buildService(TrackingService::class.java).create().get() }
-    private var fixTime = 1_700_000_000_000L
     private var startId = 0
 
     @Before
@@ -86,10 +85,9 @@ class TrackingServiceTest {
 
     /** A GPS fix 10 s after the previous one, at walking speed unless another is given. */
     private fun fix(lat: Double, lon: Double, mps: Float = 1.4f) {
-        fixTime += 10_000
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; altitude = 120.0; speed = mps; accuracy = 5f; time = fixTime
+            latitude = lat; longitude = lon; altitude = 120.0; speed = mps; accuracy = 5f; time = System.currentTimeMillis()
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
