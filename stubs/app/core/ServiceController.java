@@ -4,7 +4,9 @@
  * updates come from its GPS provider on the given looper, each fix handed to the callback as a
  * LocationResult; the last location is the provider's last known fix; a current location is a
  * last known fix at most 30 s old, else the next fix, or null when none comes within 30 s. unbind
- * is R8's name of removeLocationUpdates.
+ * is R8's name of removeLocationUpdates. NOTIFICATION_HELPER is the location API a client is made for
+ * (Play's Api, merged into NotificationHelper, which keeps its name); ControllerFactory builds the
+ * client with it, the no-options and the default settings, which this client does not need.
  */
 package app.core;
 
@@ -30,6 +32,12 @@ public class ServiceController {
     public final Context context;
     private final LocationManager manager;
     private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
+
+    public static final NotificationHelper NOTIFICATION_HELPER = new NotificationHelper("LocationServices.API", 29, null);
+
+    public ServiceController(Context context, NotificationHelper api, DefaultConfig options, ClockSource settings) {
+        this(context);
+    }
 
     public ServiceController(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;

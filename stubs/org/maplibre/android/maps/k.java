@@ -42,6 +42,8 @@ public class k extends FrameLayout {
             }
             h = new g(this);
             r.target = h.d;
+            r.c = h.b;
+            r.e = h.e;
             ArrayList<OnMapReadyCallback> waiting = new ArrayList<>(e.a);
             e.a.clear();
             for (OnMapReadyCallback callback : waiting) {

@@ -1,6 +1,8 @@
 /*
  * Stand-in for MapLibre's Transform under R8's name: the zoom limits (i sets the largest, j the
- * smallest) and a zoom about a fixed screen point (update), which keeps the place under that point.
+ * smallest) and a zoom about a fixed screen point (update), which keeps the place under that point;
+ * zoom() is the camera's. Camera changes take effect at once, so b() (cancelTransitions) has none
+ * to cancel.
  */
 package org.maplibre.android.maps;
 
@@ -23,6 +25,13 @@ public final class n {
 
     public void j(double zoom) {
         minZoom = zoom;
+    }
+
+    public double zoom() {
+        return map.e().zoom;
+    }
+
+    public void b() {
     }
 
     public void update(float zoom, PointF focal) {

@@ -79,7 +79,7 @@ public final class GlRenderView extends GlSurfaceBase {
     }
 
     @Override
-    public void setRenderer(GlRenderer glRenderer) {
+    public void setRenderer(GLSurfaceView.Renderer glRenderer) {
         // All three strategies are required. The checks run in this order, so only the first
         // missing one is reported.
         if (this.eglConfigChooser == null) {

@@ -20,7 +20,7 @@ import app.core.AP;
 import app.core.M3;
 import app.core.rJ;
 import app.core.tZ;
-import app.core.uJ;
+import app.core.Ia0;
 
 public final class MultiPointerPanHandler extends tZ {
 
@@ -90,10 +90,10 @@ public final class MultiPointerPanHandler extends tZ {
         // Start branch: runs only when q is false, b(13) holds and detector.c.n is true; it calls
         // h() and seeds lastPoint with the current focal point.
         if (b(13)) {
-            uJ detector = ((rJ) h).a;
+            Ia0 detector = ((rJ) h).a;
             if (detector.c.n) {
                 if (detector.d()) {
-                    detector.a.b();
+                    detector.target.b();
                 }
                 Iterator it = detector.i.iterator();
                 if (it.hasNext()) {
@@ -128,7 +128,7 @@ public final class MultiPointerPanHandler extends tZ {
     @Override
     public final void i() {
         super.i();
-        uJ detector = ((rJ) h).a;
+        Ia0 detector = ((rJ) h).a;
         detector.c();
         Iterator it = detector.i.iterator();
         if (it.hasNext()) {

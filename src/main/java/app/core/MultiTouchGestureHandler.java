@@ -68,13 +68,13 @@ public final class MultiTouchGestureHandler extends DP {
         } else if (b(4)) {
             tJ listener = (tJ) this.h;
             int count = this.pointerCount;
-            uJ detector = listener.a;
+            Ia0 detector = listener.a;
             // Acts only when detector.c.m is set and exactly two fingers were down; a three-finger
             // tap passes b but is left unhandled.
             if (detector.c.m && count == 2) {
-                detector.a.b();
+                detector.target.b();
                 detector.e.a(1);
-                PointF focalPoint = detector.m;
+                PointF focalPoint = detector.focalPoint;
                 detector.f(false, focalPoint == null ? n : focalPoint, false);
                 handled = true;
             }
