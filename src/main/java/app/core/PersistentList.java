@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public abstract class PersistentList extends PersistentCollectionBase implements List, Collection, MutableSetBase {
+public abstract class PersistentList extends D implements List, Collection, MutableSetBase {
    public final boolean contains(Object element) {
       return this.indexOf(element) != -1;
    }
@@ -61,7 +61,7 @@ public abstract class PersistentList extends PersistentCollectionBase implements
 
    public abstract PersistentList removeAt(int index);
 
-   public abstract PersistentList removeIf(ElementFilter filter);
+   public abstract PersistentList removeIf(fv filter);
 
    public abstract PersistentList setAt(int index, Object element);
 }
