@@ -3,6 +3,9 @@
  * context a new coroutine gets from its scope's and the one given (no copyable elements here, so
  * the second over the first).
  * n is kotlin's createFailure (runCatching's failed result).
+ * c is navigation-compose's NavBackStackEntry.LocalOwnersProvider: the content composed with the
+ * entry as its view model store and lifecycle owner (the navigation stand-in keeps no saved state
+ * per entry, so the saveable state holder is not asked).
  * For the screens: D is material3's MaterialTheme.typography (Ji0, from LocalTypography), y its colour scheme (Od, from LocalColorScheme).
  */
 package app.core;
@@ -23,6 +26,10 @@ public final class Bm0 {
 
     public static Od y(UiComposer composer) {
         return (Od) composer.consume(Rd.a);
+    }
+
+    public static void c(LQ entry, SaveableStateHolderImpl holder, Ne content, UiComposer composer, int changed) {
+        e3.b(new FZ[] {cI.a.a(entry), androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.e.provides(entry)}, content, composer, 0);
     }
 
     public static Object n(Throwable exception) {

@@ -2,7 +2,7 @@
  * Stand-in for navigation-compose's NavHost under the name NavHosts (host): builds the graph from
  * the builder (its first destination is the start), sets it on the controller with the host's
  * lifecycle and the activity's back dispatcher, and composes the current entry's destination with
- * the entry as its view model store and lifecycle owner. Transitions only describe it (nothing is
+ * the entry as its view model store and lifecycle owner (Bm0.c). Transitions only describe it (nothing is
  * animated); the defaults mask is R8's.
  */
 package app.core;
@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 public final class NavHosts {
     private NavHosts() {
@@ -52,10 +51,7 @@ public final class NavHosts {
         NodesKt.emitLayoutNode(modifier == null ? MainDispatcher.INSTANCE : modifier, composer, () -> {
             if (entry != null) {
                 composer.startMovableGroup(-1111461098, entry.i);
-                e3.b(new FZ[] {cI.a.a(entry), AndroidCompositionLocals_androidKt.e.provides(entry)}, (c, f) -> {
-                    ((Function4) entry.e.content).invoke(new K5(null), entry, composer, 0);
-                    return Unit.INSTANCE;
-                }, composer, 0);
+                Bm0.c(entry, null, KN.C(-1263531443, new m1(entry, 16, new K5(null)), composer), composer, 0);
                 composer.end(false);
             }
             return Unit.INSTANCE;

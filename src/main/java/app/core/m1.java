@@ -1,7 +1,8 @@
 /*
  * R8's merged composable lambdas m1; kind 13 is the body of the lazy layouts' saveable state
  * provider: the holder (SaveableWrapper) gets a fresh saveable state holder to draw its keys with,
- * and the content is composed with the holder.
+ * and the content is composed with the holder. Kind 16 is NavHost's entry content: the entry's
+ * destination composed in its AnimatedContent scope.
  */
 package app.core;
 
@@ -23,6 +24,9 @@ public final class m1 implements jv {
         bg composer = (bg) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
             composer.R();
+        } else if (kind == 16) {
+            LQ entry = (LQ) holder;
+            ((kotlin.jvm.functions.Function4) entry.e.content).invoke(content, entry, composer, 0);
         } else {
             SaveableWrapper wrapper = (SaveableWrapper) holder;
             wrapper.wrappedHolder.setValue(ComposablesKt.cache(composer, false, SaveableStateHolderImpl::new));

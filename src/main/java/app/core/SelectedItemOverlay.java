@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.core.Bm0;
-import app.core.C30;
+import app.core.SaveableStateHolderImpl;
 import app.core.CB;
 import app.core.K5;
 import app.core.KN;
@@ -24,11 +24,11 @@ import app.core.m1;
 import kotlin.Unit;
 
 public final class SelectedItemOverlay extends cD implements lv {
-    public final C30 owner;
+    public final SaveableStateHolderImpl owner;
     public final kQ visible;
     public final Ta0 items;
 
-    public SelectedItemOverlay(C30 owner, kQ visible, Ta0 items) {
+    public SelectedItemOverlay(SaveableStateHolderImpl owner, kQ visible, Ta0 items) {
         super(4);
         this.owner = owner;
         this.visible = visible;

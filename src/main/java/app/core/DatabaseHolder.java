@@ -26,7 +26,7 @@ public final class DatabaseHolder
 	public final byte[] cipherKey;
 	public byte[] sectionKey;
 
-	public DataChunk[] chunks;
+	public DexProfile[] chunks;
 
 	public boolean closed = false;
 
@@ -39,14 +39,14 @@ public final class DatabaseHolder
 
 		// API 31 and later share one tag, and 26, 27 and 28–30 each get their own. Any other level
 		// gets null, so cipherKey may be null.
-		byte[] chunk = Build.VERSION.SDK_INT >= 31 ? AppHelpers2.headerTagE : switch ( Build.VERSION.SDK_INT )
+		byte[] chunk = Build.VERSION.SDK_INT >= 31 ? CommonUtil.VERSION_SECTIONED : switch ( Build.VERSION.SDK_INT )
 		{
 			case 26 ->
-				AppHelpers2.headerTagH;
+				CommonUtil.VERSION_UNCOMPRESSED_PAIRS;
 			case 27 ->
-				AppHelpers2.headerTagG;
+				CommonUtil.VERSION_COMPRESSED_INTERLEAVED;
 			case 28, 29, 30 ->
-				AppHelpers2.headerTagF;
+				CommonUtil.VERSION_COMPRESSED;
 			default ->
 				null;
 		};
