@@ -16,7 +16,7 @@ public final class ArrayMap extends SimpleArrayMap implements Map {
     /**
      * Each cached view starts null and is set by entrySet, keySet or values on first use.
      */
-    public MapEntrySet cachedEntries;
+    public MapSetView cachedEntries;
     public MapKeySet cachedKeys;
     public IndexedCollectionView cachedValues;
 
@@ -26,11 +26,11 @@ public final class ArrayMap extends SimpleArrayMap implements Map {
 
     @Override
     public Set entrySet() {
-        MapEntrySet mapEntrySet = this.cachedEntries;
+        MapSetView mapEntrySet = this.cachedEntries;
         if (mapEntrySet != null) {
             return mapEntrySet;
         }
-        MapEntrySet mapEntrySet2 = new MapEntrySet(this, 0);
+        MapSetView mapEntrySet2 = new MapSetView(this, 0);
         this.cachedEntries = mapEntrySet2;
         return mapEntrySet2;
     }

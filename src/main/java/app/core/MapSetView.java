@@ -1,5 +1,5 @@
 /*
- * Provides a Set view over a map, with kind choosing the backing: 0 is an ArrayBackedMap and 1 is
+ * Provides a Set view over a map, with kind choosing the backing: 0 is an ArrayMap and 1 is
  * a ComparableKeyMap whose entries the set exposes. For kind 0, only iteration and size come from
  * the map, so add, contains and remove fall back to AbstractSet behavior. For kind 1, entry
  * operations become reads and writes on the map.
@@ -74,7 +74,7 @@ public class MapSetView extends AbstractSet {
     public Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new ArrayMapIterator((ArrayBackedMap) this.source);
+                return new IndexedIterator((ArrayMap) this.source, 2);
             default:
                 return new EntryIterator((ComparableKeyMap) this.source);
         }
@@ -101,7 +101,7 @@ public class MapSetView extends AbstractSet {
     public final int size() {
         switch (this.kind) {
             case 0:
-                return ((ArrayBackedMap) this.source).size;
+                return ((ArrayMap) this.source).size;
             default:
                 return ((ComparableKeyMap) this.source).size();
         }
