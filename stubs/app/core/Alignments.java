@@ -4,12 +4,17 @@
  * fields are the alignments, under R8's letters (f..t, in Alignment.Companion's order) and the
  * names the files give them. A name's kind (box, vertical, horizontal) and, for the names that do
  * not tell, its value are taken from its callers: a Row's alignment passed with its default flag
- * is Top, else CenterVertically; a Column's is Start.
+ * is Top, else CenterVertically; a Column's is Start. R8 merged OkHttp's defaults in: v and A are
+ * Authenticator.NONE, for the server and the proxy, and C is CookieJar.NO_COOKIES, which a client's
+ * builder (ClientConfig) takes and the stand-in client only keeps.
  */
 package app.core;
 
 public class Alignments {
     public static final Alignments DEFAULT = new Alignments();
+    public static final Alignments v = new Alignments();
+    public static final Alignments A = v;
+    public static final Alignments C = new Alignments();
 
     public static final BiasAlignment f = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment g = new BiasAlignment(0f, -1f);

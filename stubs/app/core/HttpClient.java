@@ -1,6 +1,6 @@
 /*
- * Stand-in for OkHttp's OkHttpClient under R8's name: made from a builder, it keeps the builder's
- * interceptors.
+ * Stand-in for OkHttp's OkHttpClient under R8's name: made from a builder (the first commit's
+ * ClientConfig), it keeps the builder's interceptors.
  */
 package app.core;
 
@@ -10,7 +10,7 @@ import java.util.List;
 public final class HttpClient {
     public final List<Object> interceptors;
 
-    public HttpClient(HttpClientBuilder builder) {
+    public HttpClient(ClientConfig builder) {
         this.interceptors = new ArrayList<>(builder.interceptors);
     }
 }

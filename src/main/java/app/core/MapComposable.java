@@ -282,7 +282,7 @@ public final class MapComposable {
             // The compareAndSet lets only the first caller in the process build the HTTP client
             // with the request interceptor; later MapViews reuse the installed client.
             if (RequestInterceptor.installed.compareAndSet(false, true)) {
-                HttpClientBuilder builder = new HttpClientBuilder();
+                ClientConfig builder = new ClientConfig();
                 builder.interceptors.add(interceptor);
                 HttpSettings.client = new HttpClient(builder);
             }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for R8's class-merged ExportCacheRef, told apart by the kind its constructor takes.
+ * Kind 12 is OkHttp's ConnectionPool, which a client's builder (ClientConfig) makes; the stand-in
+ * client (HttpClient) opens no connections of its own, so it pools none.
+ */
+package app.core;
+
+public class ExportCacheRef {
+    public final int kind;
+
+    public ExportCacheRef(int kind) {
+        this.kind = kind;
+    }
+}
