@@ -11,7 +11,8 @@
  * set a column's or row's measure policy and locals (Y0.t); withCount is appendCount;
  * updateCompositeKey the key hash update; joinToBuilder a StringBuilder holding the prefix, a value
  * and the middle (as StringConcat.builderWith), for the caller to go on appending.
- * concurrentModification is the exception a loop throws when the listeners it goes over are found
+ * messageWithCount is R8's outlined message of a count after its prefix. concurrentModification is
+ * the exception a loop throws when the listeners it goes over are found
  * changed under it.
  */
 package app.core;
@@ -27,6 +28,8 @@ public final class ComposeNodeUtils {
     }
 
     public static PathCommandBuilder pathStartingAt(float x, float y) { return startPath(x, y); }
+
+    public static StringBuilder messageWithCount(long count, String prefix) { return new StringBuilder(prefix).append(count); }
 
     public static RuntimeException concurrentModification(java.util.Iterator iterator) { return new java.util.ConcurrentModificationException(); }
 

@@ -1,14 +1,14 @@
 /*
  * Stand-in for DataStore's storage connection (OkioStorageConnection, R8 name cT): reads the
- * value from its file (the serializer's default while there is none) and writes it whole to a
- * scratch file that then replaces the file, so a reader never sees half a write. c is the
+ * value from its file (the serializer's default while there is none); a write goes whole to a
+ * scratch file (written by the first commit's FileWriteOperation) that then replaces the file, so a
+ * reader never sees half a write. c is the
  * coordinator of its file's versions; close marks it closed and frees the file for another store.
  */
 package app.core;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -37,20 +37,26 @@ public final class cT implements FileOperationScope {
         }
     }
 
-    public final void writeData(Object value) throws IOException {
+    /** The scratch file a write goes to first: its folder made, a leftover of an earlier write gone. */
+    public final ZV scratch() throws IOException {
         File file = b.toFile();
         File parent = file.getParentFile();
         if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
             throw new IOException("Unable to create parent directories of " + file);
         }
         File scratch = new File(file.getPath() + ".tmp");
-        try (FileOutputStream out = new FileOutputStream(scratch)) {
-            ((DataSerializer) a).writeTo(value, out);
-            out.getFD().sync();
+        if (scratch.exists() && !scratch.delete()) {
+            throw new IOException("Unable to delete " + scratch);
         }
-        if (!scratch.renameTo(file)) {
-            scratch.delete();
-            throw new IOException("Unable to rename " + scratch + " to " + file);
+        return new ZV(scratch);
+    }
+
+    /** Puts the written scratch file in the place of the file. */
+    public final void commit(ZV scratch) throws IOException {
+        File file = scratch.toFile();
+        if (!file.renameTo(b.toFile())) {
+            file.delete();
+            throw new IOException("Unable to rename " + file + " to " + b.toFile());
         }
     }
 

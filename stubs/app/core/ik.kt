@@ -53,7 +53,12 @@ class ik(
     }
 
     override suspend fun writeData(value: Any?, updateCache: Boolean) {
-        withContext(Dispatchers.IO) { l.value.writeData(value) }
+        withContext(Dispatchers.IO) {
+            val connection = l.value
+            val scratch = connection.scratch()
+            FileWriteOperation(connection, scratch).writeFile(value)
+            connection.commit(scratch)
+        }
         val version = coordinator.incrementAndGetVersion()
         if (updateCache) {
             state.value = HashResult(value?.hashCode() ?: 0, version, value)

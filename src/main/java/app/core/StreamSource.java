@@ -23,13 +23,13 @@ public final class StreamSource implements ByteSource {
    }
 
    @Override
-   public final IoTimeout timeout() {
+   public final Timeout timeout() {
       switch (kind) {
           case 0 -> {
               return (SocketTimeout)wrapped;
           }
           default -> {
-              return (IoTimeout)delegate;
+              return (Timeout)delegate;
           }
       }
    }
@@ -79,7 +79,7 @@ public final class StreamSource implements ByteSource {
    }
 
    @Override
-   public final long read(IoBuffer sink, long byteCount) {
+   public final long read(Buffer sink, long byteCount) {
       try {
           switch (kind) {
               case 0 -> {
@@ -120,7 +120,7 @@ public final class StreamSource implements ByteSource {
                          throw new IllegalArgumentException(ComposeNodeUtils.messageWithCount(byteCount, "byteCount < 0: ").toString());
                       } else {
                          try {
-                            ((IoTimeout)delegate).throwIfReached();
+                            ((Timeout)delegate).throwIfReached();
                             IoSegment tail = sink.writableSegment(1);
                             // The read is capped by the free room left in the tail segment: with
                             // limit 8000 and byteCount 1000, at most 192 bytes are read.
@@ -139,7 +139,7 @@ public final class StreamSource implements ByteSource {
                          } catch (AssertionError e) {
                             // An AssertionError recognised as the Android getsockname failure is
                             // rethrown as an IOException; any other AssertionError propagates.
-                            if (ProfileUtil.isAndroidGetsocknameError(e)) {
+                            if (ProfileUtil.isGetsocknameFailure(e)) {
                                throw new IOException((Throwable)e);
                             } else {
                                throw e;
