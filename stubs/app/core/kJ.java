@@ -1,11 +1,13 @@
 /*
- * Stand-in for kotlinx immutable collections' map entry under R8's name: key d and value e.
+ * Stand-in for kotlinx immutable collections' read-only map entry under R8's name: key d and
+ * value e, equal to any map entry with an equal key and value.
  */
 package app.core;
 
 import java.util.Map;
+import java.util.Objects;
 
-public abstract class kJ implements Map.Entry {
+public class kJ implements Map.Entry {
     public final Object d;
     public final Object e;
 
@@ -22,5 +24,26 @@ public abstract class kJ implements Map.Entry {
     @Override
     public Object getValue() {
         return e;
+    }
+
+    @Override
+    public Object setValue(Object value) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Map.Entry && Objects.equals(((Map.Entry) other).getKey(), getKey())
+                && Objects.equals(((Map.Entry) other).getValue(), getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getKey()) ^ Objects.hashCode(getValue());
+    }
+
+    @Override
+    public String toString() {
+        return getKey() + "=" + getValue();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Exposes the values of one of two map builders as a Collection, choosing the backing map by the
- * kind field set in the constructor: 0 for a BuilderMap, 1 for a TrieMapBuilder. Every method
+ * kind field set in the constructor: 0 for a ArrayMap2, 1 for a zW. Every method
  * switches on kind and casts backing to the matching type, so kind and the real class of backing
  * must always agree. Reads and clear go straight to the map, while several kind 1 operations fall
  * back to AbstractCollection, which works through size() and iterator(). Adding values is never
@@ -12,24 +12,24 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
-// Values view over either a BuilderMap (kind 0) or a TrieMapBuilder (kind 1).
+// Values view over either a ArrayMap2 (kind 0) or a zW (kind 1).
 public final class ValuesView extends AbstractCollection implements Collection, CollectionMarker {
     /**
-     * Selects the branch in every switch; any value other than 0 takes the TrieMapBuilder path.
+     * Selects the branch in every switch; any value other than 0 takes the zW path.
      */
     public final int kind;
 
     public final Object backing;
 
-    public ValuesView(BuilderMap backing) {
+    public ValuesView(ArrayMap2 backing) {
         this.kind = 0;
-        // Only the BuilderMap constructor checks its argument for null; the TrieMapBuilder
+        // Only the ArrayMap2 constructor checks its argument for null; the zW
         // constructor stores it unchecked.
         Intrinsics.checkArgumentNotNull("backing", backing);
         this.backing = backing;
     }
 
-    public ValuesView(TrieMapBuilder backing) {
+    public ValuesView(zW backing) {
         this.kind = 1;
         this.backing = backing;
     }
@@ -61,10 +61,10 @@ public final class ValuesView extends AbstractCollection implements Collection, 
     public final void clear() {
         switch (kind) {
             case 0:
-                ((BuilderMap) backing).clear();
+                ((ArrayMap2) backing).clear();
                 return;
             default:
-                ((TrieMapBuilder) backing).clear();
+                ((zW) backing).clear();
                 return;
         }
     }
@@ -73,9 +73,9 @@ public final class ValuesView extends AbstractCollection implements Collection, 
     public final boolean contains(Object obj) {
         switch (kind) {
             case 0:
-                return ((BuilderMap) backing).containsValue(obj);
+                return ((ArrayMap2) backing).containsValue(obj);
             default:
-                return ((TrieMapBuilder) backing).containsValue(obj);
+                return ((zW) backing).containsValue(obj);
         }
     }
 
@@ -83,7 +83,7 @@ public final class ValuesView extends AbstractCollection implements Collection, 
     public boolean isEmpty() {
         switch (kind) {
             case 0:
-                return ((BuilderMap) backing).isEmpty();
+                return ((ArrayMap2) backing).isEmpty();
             default:
                 // Falls back to size() == 0, which reads the builder's size field.
                 return super.isEmpty();
@@ -94,20 +94,20 @@ public final class ValuesView extends AbstractCollection implements Collection, 
     public final Iterator iterator() {
         switch (kind) {
             case 0:
-                BuilderMap map = (BuilderMap) backing;
+                ArrayMap2 map = (ArrayMap2) backing;
                 // getClass() here only forces a NullPointerException when backing is null, before
                 // the iterator is built.
                 map.getClass();
                 return new MapIterator(map, 2);
             default:
-                TrieMapBuilder map2 = (TrieMapBuilder) backing;
+                zW map2 = (zW) backing;
                 // Eight ArrayMapIterator slots, each built with 2, are created up front and handed
                 // to BuilderValuesIterator.
-                TrieNodeIterator[] iteratorItems = new TrieNodeIterator[8];
+                fi0[] iteratorItems = new fi0[8];
                 for (int i = 0; i < 8; i++) {
                     iteratorItems[i] = new ArrayMapIterator(2);
                 }
-                return new BuilderValuesIterator(map2, iteratorItems);
+                return new PersistentMapIterator(map2, iteratorItems);
         }
     }
 
@@ -115,8 +115,8 @@ public final class ValuesView extends AbstractCollection implements Collection, 
     public boolean remove(Object obj) {
         switch (kind) {
             case 0:
-                BuilderMap map = (BuilderMap) backing;
-                map.checkIsMutable();
+                ArrayMap2 map = (ArrayMap2) backing;
+                map.checkMutable();
                 // Looks up one entry holding an equal value; when several keys map to that value,
                 // only that one entry is removed.
                 int index = map.indexOfValue(obj);
@@ -137,7 +137,7 @@ public final class ValuesView extends AbstractCollection implements Collection, 
         switch (kind) {
             case 0:
                 Intrinsics.checkArgumentNotNull("elements", collection);
-                ((BuilderMap) backing).checkIsMutable();
+                ((ArrayMap2) backing).checkMutable();
                 return super.removeAll(collection);
             default:
                 return super.removeAll(collection);
@@ -149,7 +149,7 @@ public final class ValuesView extends AbstractCollection implements Collection, 
         switch (kind) {
             case 0:
                 Intrinsics.checkArgumentNotNull("elements", collection);
-                ((BuilderMap) backing).checkIsMutable();
+                ((ArrayMap2) backing).checkMutable();
                 return super.retainAll(collection);
             default:
                 return super.retainAll(collection);
@@ -160,9 +160,9 @@ public final class ValuesView extends AbstractCollection implements Collection, 
     public final int size() {
         switch (kind) {
             case 0:
-                return ((BuilderMap) backing).size;
+                return ((ArrayMap2) backing).size;
             default:
-                TrieMapBuilder map = (TrieMapBuilder) backing;
+                zW map = (zW) backing;
                 map.getClass();
                 return map.size;
         }

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class ArrayMapIterator extends ArrayStepIterator {
+public final class ArrayMapIterator extends fi0 {
    // 0 yields key/value pairs, 1 yields keys, anything else yields values.
    public final int mode;
 
@@ -18,20 +18,20 @@ public final class ArrayMapIterator extends ArrayStepIterator {
       switch (this.mode) {
       case 0: {
          // For example, index 4 yields array[4] and array[5] as a pair and moves on to 6.
-         int position = this.index;
-         this.index = position + 2;
-         Object[] entries = this.array;
-         return new EntryPair(entries[position], entries[position + 1]);
+         int position = this.f;
+         this.f = position + 2;
+         Object[] entries = this.d;
+         return new kJ(entries[position], entries[position + 1]);
       }
       case 1: {
-         int position = this.index;
-         this.index = position + 2;
-         return this.array[position];
+         int position = this.f;
+         this.f = position + 2;
+         return this.d[position];
       }
       default: {
-         int position = this.index;
-         this.index = position + 2;
-         return this.array[position + 1];
+         int position = this.f;
+         this.f = position + 2;
+         return this.d[position + 1];
       }
       }
    }
