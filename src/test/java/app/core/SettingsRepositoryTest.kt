@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.eldaren.GpsTrackerApplication
 import kotlinx.coroutines.flow.first
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsRepositoryTest {
@@ -68,6 +70,17 @@ class SettingsRepositoryTest {
         val settings = repository.settings.first()
         assertEquals(TrackOptions(all = true), settings.mapTrackSelection)
         assertEquals(MapLayerType.SATELLITE, settings.mapViewType)
+        SettingsStore.dataStore(app).edit { it.clear() }
+    }
+
+    @Test
+    fun aChangedSettingIsWrittenToTheStoresFile() = runBlocking<Unit> {
+        SettingsStore.dataStore(app).edit { it[SettingsKeys.recordIntervalSecondsPref] = 42 }
+        val store = (SettingsStore.dataStore(app) as androidx.datastore.preferences.PreferenceDataStore).delegate as ik
+        val file = store.d.c.invoke() as File
+        val stored = file.inputStream().use { DataSerializer.readFrom(it) } as Preferences
+        assertEquals(42, stored[SettingsKeys.recordIntervalSecondsPref])
+        assertFalse(File(file.path + ".tmp").exists())
         SettingsStore.dataStore(app).edit { it.clear() }
     }
 }
