@@ -9,7 +9,8 @@
  * the cache that ComposeButtonLabels' heart icon fills. R8 merged some of the app's helpers into it
  * too: openSettings opens the app's details in the system settings (launch, SettingsLinkAction's
  * kind 4, the same), setPromptShown (and its other names) sets a prompt's, dialog's or panel's
- * flag state, missingPermissions lists the required permissions not granted (PermissionCheckCoroutine).
+ * flag state, missingPermissions lists the required permissions not granted (PermissionCheckCoroutine),
+ * shouldSkipCentering leaves the position the map was centred on last (MapCenterSync).
  */
 package app.core;
 
@@ -130,6 +131,11 @@ public final class IconButtons {
     public static void setLoading(MutableState state, boolean shown) { setPromptShown(state, shown); }
 
     public static void setFading(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    /** Whether the map was centred on this position last (CenterOnLocationTask), so that MapCenterSync leaves it. */
+    public static boolean shouldSkipCentering(LocationPoint location) {
+        return location.equals(CenterOnLocationTask.getLastCentered());
+    }
 
     /** The required permissions (LocationPermissions.requiredPermissions) not granted yet. */
     public static String[] missingPermissions(Context context) {

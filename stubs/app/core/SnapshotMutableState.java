@@ -5,7 +5,7 @@
  */
 package app.core;
 
-public class SnapshotMutableState implements MutableState<Object>, kQ, SV, MutableValue, ObservableValue, ObservableState, StateHolder, StateCell, UpdatedState, ValueState {
+public class SnapshotMutableState implements MutableState<Object>, kQ, SV, MutableValue, ObservableValue, ObservableState, StateHolder, StateCell, UpdatedState, ValueState<Object> {
     private volatile Object value;
     public final MutationPolicy policy;
 

@@ -4,5 +4,5 @@
  */
 package app.core;
 
-public interface ValueState extends androidx.compose.runtime.State<Object> {
+public interface ValueState<T> extends androidx.compose.runtime.State<T> {
 }

@@ -300,6 +300,15 @@ internal class LocationViewModel(
     }
 
     /**
+     * Where the map's camera goes next, at what zoom (null: the map's default), with a key that
+     * changes each time: a point shown on the map (StateUpdateCoroutine) or the position while
+     * following (CenterOnLocationTask).
+     */
+    val focus = mutableStateOf<LocationPoint?>(null)
+    val focusZoom = mutableStateOf<Float?>(null)
+    val focusKey = mutableStateOf(0L)
+
+    /**
      * Returns at once; the update runs in viewModelScope and is cancelled with the ViewModel.
      */
     internal fun onActionRequested(action: MapLayerType) {

@@ -2,9 +2,10 @@
  * The map tab (AppScreens.gpsPanel), which no first-commit file holds as a whole, joined from the
  * pieces that are: the recording controls and status line (the next track's mode, the last vehicle stop's
  * card RouteCardContent), the layer sheet (MapTypeLabel, MapScreenContent), the
- * follow button, and the map (MapComposable.Map) with a MapDisplayState built from the settings and
- * LocationViewModel: the position while location updates run (ContextCheckCoroutine), following
- * until a gesture, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
+ * follow button, the zoom buttons (MapAction2's icons), and the map (MapComposable.Map) with a MapDisplayState built from the
+ * settings and LocationViewModel: the position while location updates run (ContextCheckCoroutine) with its accuracy when
+ * the settings show it, following while the settings say so until a gesture (each position centred at the camera's zoom,
+ * MapCenterSync), the scheme dimmed at night as the settings say, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
  * kept in settings when it comes to rest (PositionFilter) and restored from them, and "show on
  * map" centring on a point (StateUpdateCoroutine) or fitting a track (CounterUpdateJob). A find is placed at the map's
  * centre (TaskRunner's new marker, MarkerMedia.markerDialog, saveFind), and each position is
@@ -40,7 +41,8 @@ internal object MapTab {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val vm = locationViewModel(container, composer)
         val settings = collectAsState(vm.settings, vm.settings.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
-        val location = collectAsState(vm.location, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val locationState = collectAsState(vm.location, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0)
+        val location = locationState.value
         val heading = collectAsState(vm.heading, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val accuracy = collectAsState(vm.accuracy, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val shown = collectAsState(vm.combinedState, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
@@ -51,17 +53,22 @@ internal object MapTab {
         val tracks = collectAsState(vm.tracks, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val scope = rememberCoroutineScope(composer, 0)
         val following = vm.following
+        // The map follows the position while «Следовать за геопозицией» is on, until a gesture ends it.
+        val follows = cache(composer, false) { mutableStateOf(true) }
+        follows.value = settings.followUserOnMap && following.value
         val loaded = cache(composer, false) { mutableStateOf(false) }
         val slow = cache(composer, false) { mutableStateOf(false) }
         val failed = cache(composer, false) { mutableStateOf(false) }
         val reload = cache(composer, false) { mutableStateOf(0) }
-        val cameraZoom = cache(composer, false) { mutableStateOf<Float?>(null) }
+        val cameraZoom = cache(composer, false) { MutableFloatStateImpl(0f) }
         val pickerOpen = cache(composer, false) { mutableStateOf(false) }
         val providersOpen = cache(composer, false) { mutableStateOf(false) }
         val centerKey = cache(composer, false) { mutableStateOf(0L) }
-        val focus = cache(composer, false) { mutableStateOf<LocationPoint?>(null) }
-        val focusZoom = cache(composer, false) { mutableStateOf<Float?>(null) }
-        val focusKey = cache(composer, false) { mutableStateOf(0L) }
+        val zoomIn = cache(composer, false) { mutableStateOf(0L) }
+        val zoomOut = cache(composer, false) { mutableStateOf(0L) }
+        val focus = vm.focus
+        val focusZoom = vm.focusZoom
+        val focusKey = vm.focusKey
         val fitKey = cache(composer, false) { mutableStateOf(0L) }
         val fitTrack = cache(composer, false) { mutableStateOf<Long?>(null) }
         val recording = cache(composer, false) { mutableStateOf(tracking.isTracking()) }
@@ -121,6 +128,13 @@ internal object MapTab {
             delay(20_000)
             if (!loaded.value) failed.value = true
         }, composer, 0)
+        // While the map follows, it is centred on each new position at the camera's zoom (MapCenterSync); the
+        // first position brings a camera far out in to the map's default zoom (its re-centre).
+        LaunchedEffect(location, {
+            @Suppress("UNCHECKED_CAST")
+            MapCenterSync(vm, follows as ValueState<Boolean>, locationState as ValueState<LocationPoint?>, cameraZoom).invoke()
+        }, composer, 0)
+        LaunchedEffect(location == null, { if (location != null && follows.value) centerKey.value = centerKey.value + 1 }, composer, 0)
         LaunchedEffect(followRequested, {
             if (followRequested) {
                 following.value = true
@@ -136,7 +150,9 @@ internal object MapTab {
                 MapScreenContent(pickerOpen as kQ, emptyList<Any?>(), settings.mapViewType, false, emptyList<Any?>(), vm, providersOpen as kQ,
                     container.settingsRepository, action {}, settingsState as kQ, providersOpen as kQ, providersOpen as kQ, 1).j(composer, 0)
             }
-            if (!following.value) {
+            IconButtons.iconButton({ zoomIn.value = zoomIn.value + 1 }, null, true, null, null, MapAction2.zoomIn, composer, 0, 0)
+            IconButtons.iconButton({ zoomOut.value = zoomOut.value + 1 }, null, true, null, null, MapAction2.zoomOut, composer, 0, 0)
+            if (!follows.value) {
                 button({
                     following.value = true
                     centerKey.value = centerKey.value + 1
@@ -154,6 +170,15 @@ internal object MapTab {
                 Containers.card(MainDispatcher.INSTANCE, null, null, null, null,
                     MapCard(failed.value, slow.value, settings.mapViewType, retry, openSettings), composer, 0, 0)
             }
+            // The scheme is dimmed at night as «Приглушать схему ночью» says, «Как в системе» by the app's theme
+            // (TrackScreen's reading: dark, light, or the system's night mode).
+            val dark = when (settings.themeMode) {
+                ThemeMode.DARK -> true
+                ThemeMode.LIGHT -> false
+                else -> AL.K(composer)
+            }
+            // The camera kept in settings is restored until the camera first moves, not to one saved since.
+            val restore = if (center.value != null) null else settings.lastMapLat?.let { lat -> settings.lastMapLon?.let { LocationPoint(lat, it) } }
             val fitPoints = shown.firstOrNull { it.track.id == fitTrack.value }?.points?.map { it.toLocationPoint() } ?: emptyList()
             val state = MapDisplayState(
                 emptyList<Any?>(), 0, emptyList<Any?>(), emptyList<Any?>(),
@@ -161,10 +186,10 @@ internal object MapTab {
                 fitPoints, settings.showGuideLine, localLayers.filter { it.visible }, container.tileServer.port,
                 if (!settings.showMapMarkers) emptyList<Any?>() else markers.value.filter { it.showOnMap }.map {
                     MapMarker(PointSearchMode.FIND, it.point, it.title, null, it.colorArgb, it.showLabel, it.markerScale).apply { id = "find-" + it.id }
-                }, location, heading, accuracy,
-                following.value, true, settings.resolveMapNightMode(false), settings.mapViewType, settings.satelliteProvider, null, null,
+                }, location, heading, if (settings.showAccuracyOnMap) accuracy else null,
+                follows.value, true, settings.resolveMapNightMode(dark), settings.mapViewType, settings.satelliteProvider, null, null,
                 if (fitKey.value > 0) fitKey.value else null, 16f, centerKey.value, focus.value, focusKey.value, focusZoom.value,
-                0L, 0L, 0L, settings.lastMapLat?.let { lat -> settings.lastMapLon?.let { LocationPoint(lat, it) } }, settings.lastMapZoom, 0,
+                zoomIn.value, zoomOut.value, 0L, restore, settings.lastMapZoom, 0,
             )
             // A retry starts a new group, so the map and its view are built again.
             composer.startMovableGroup(-1410720312, reload.value)
@@ -173,7 +198,7 @@ internal object MapTab {
                 action { following.value = false },
                 CameraCallback { point, z ->
                     center.value = point
-                    cameraZoom.value = z
+                    cameraZoom.setFloat(z)
                 },
                 CameraCallback { point, cameraZoom ->
                     scope.launch { container.settingsRepository.update { PositionFilter(point, cameraZoom).l(it) as AppSettings } }
@@ -181,9 +206,8 @@ internal object MapTab {
                 fv { Unit }, fv { Unit }, fv { Unit }, composer, 0)
             composer.endGroup(false)
             val cameraCenter = center.value
-            val z = cameraZoom.value
-            if (loaded.value && cameraCenter != null && z != null) {
-                scale(cameraCenter, z, settings.mapViewType.displayName, context, composer)
+            if (loaded.value && cameraCenter != null) {
+                scale(cameraCenter, cameraZoom.currentFloat(), settings.mapViewType.displayName, context, composer)
             }
         }
         (editor.value as MarkerEditorState?)?.let { state ->

@@ -2,7 +2,9 @@
  * The map tab as the launcher activity shows it, read through the map node's semantics (what the
  * map holds): a fix moves the position and the following camera, the layer picker changes the
  * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, the
- * record button starts the recording service in the mode picked, a vehicle decision shows as a pause and a vehicle stop as its card.
+ * record button starts the recording service in the mode picked, a vehicle decision shows as a pause and a vehicle stop as its card;
+ * the map reads the follow setting and the system's night mode, its zoom buttons zoom, a first fix brings the
+ * following camera in from world zoom and each position is centred at the camera's zoom while following.
  */
 package com.eldaren
 
@@ -13,7 +15,13 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import java.time.Duration
+import androidx.compose.runtime.mutableStateOf
 import app.core.FormatUtils
+import app.core.LocationPoint
+import app.core.LocationViewModel
+import app.core.MapCenterSync
+import app.core.MutableFloatStateImpl
+import app.core.ValueState
 import app.core.TrackMode
 import app.core.TrackStatus
 import app.core.TrackingPhase
@@ -35,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
@@ -74,6 +83,61 @@ class MapTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         fix(54.3200, 48.4100)
         assertTrue(map(activity), map(activity).contains("камера 54.32000,48.41000"))
+    }
+
+    private fun tap(activity: Activity, vararg texts: String) = texts.forEach {
+        assertTrue(it, Start.tap(Start.root(activity), it, false))
+        settle()
+    }
+
+    @Test
+    fun withFollowingOffAFixLeavesTheCameraTillTheFollowButton() {
+        val activity = launch()
+        tap(activity, "Принять и продолжить", "Настройки", "Следовать за геопозицией")
+        repeat(50) { if (runBlocking { app.container.settingsRepository.settings.first() }.followUserOnMap) settle() }
+        val camera = map(activity).substringAfter("камера")
+        fix(54.3142, 48.4031)
+        assertTrue(map(activity), map(activity).contains("маркеры 1;") && map(activity).endsWith(camera))
+        tap(activity, "Следовать за мной")
+        assertTrue(map(activity), map(activity).contains("камера 54.31420,48.40310"))
+        tap(activity, "Следовать за геопозицией")
+        repeat(50) { if (!runBlocking { app.container.settingsRepository.settings.first() }.followUserOnMap) settle() }
+    }
+
+    @Test
+    fun aFirstFixBringsTheCameraInAndTheZoomButtonsZoom() {
+        val activity = launch()
+        fix(54.3142, 48.4031)
+        val zoom = Regex("камера 54.31420,48.40310 z([0-9.]+)$").find(map(activity))!!.groupValues[1].toDouble()
+        assertTrue(map(activity), zoom >= 5)
+        tap(activity, "Приблизить", "Приблизить")
+        assertTrue(map(activity), map(activity).endsWith("z%.1f".format(java.util.Locale.ROOT, minOf(zoom + 2, 20.0))))
+        tap(activity, "Отдалить")
+        assertTrue(map(activity), map(activity).endsWith("z%.1f".format(java.util.Locale.ROOT, minOf(zoom + 2, 20.0) - 1)))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun whileFollowingThePositionIsCentredAtTheCameraZoom() {
+        val vm = LocationViewModel(app.container)
+        val point = LocationPoint(54.5, 48.5)
+        for (follows in listOf(false, true)) {
+            runBlocking {
+                MapCenterSync(vm, mutableStateOf(follows) as ValueState<Boolean>, mutableStateOf(point) as ValueState<LocationPoint?>,
+                    MutableFloatStateImpl(15f)).invoke()
+            }
+            settle()
+            assertEquals(if (follows) point else null, vm.focus.value)
+        }
+        assertEquals(15f, vm.focusZoom.value)
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun underADarkSystemTheSchemeIsDimmed() {
+        val activity = launch()
+        tap(activity, "Вид карты", "Схема")
+        assertTrue(map(activity), map(activity).startsWith("Карта: слои scheme_google (яркость 0.78);"))
     }
 
     @Test

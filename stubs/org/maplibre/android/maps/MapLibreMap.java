@@ -147,13 +147,17 @@ public abstract class MapLibreMap {
         return lines;
     }
 
-    /** What the map holds, on one line: its visible layers, sources, lines (points each), markers and camera. */
+    /** What the map holds, on one line: its visible layers (a dimmed one with its brightness), sources, lines (points each), markers and camera. */
     public String describe() {
         StringBuilder out = new StringBuilder("Карта: слои");
         if (style != null) {
             for (org.maplibre.android.style.layers.Layer layer : style.f()) {
                 if (!"none".equals(layer.properties.get("visibility"))) {
                     out.append(' ').append(layer.a());
+                    Object brightness = layer.properties.get("raster-brightness-max");
+                    if (brightness instanceof Float && (Float) brightness < 1f) {
+                        out.append(" (яркость ").append(brightness).append(')');
+                    }
                 }
             }
             out.append("; источники ").append(style.sourceIds().size());

@@ -10,7 +10,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MapCenterSync(
+internal class MapCenterSync(
     private val scope: LocationViewModel,
     private val followEnabled: ValueState<Boolean>,
     private val locationFlow: ValueState<LocationPoint?>,
@@ -26,9 +26,9 @@ class MapCenterSync(
         // The zoom is read again after the delay, so the task uses the zoom at that moment but the
         // location captured before waiting.
         val zoom = mapState.currentFloat()
-        val lat = location.lat
+        val lat = location.latitude
         if (lat.isInfinite() || lat.isNaN()) return
-        val lng = location.lng
+        val lng = location.longitude
         if (lng.isInfinite() || lng.isNaN()) return
         // A position at (0, 0) is treated as "no fix yet"
         if (abs(lat) < 0.01 && abs(lng) < 0.01) return
