@@ -1,9 +1,12 @@
 /*
  * More of NavHostContent (the first commit's NavHostContent.java): its other kinds, the lazy list
- * of the map's tracks panel (TracksPanel, which no file of the build holds yet): two option rows,
- * a divider and a row per track. It waits for that panel's rows (OptionRow, SettingsLambdas'
- * divider, ListKeyFunction, EntityItemContent, SelectionState, SelectorFunction's kind 20 and
- * SwitchFunction's kind 1) and moves back into NavHostContent with it.
+ * of the map's tracks panel (TracksPanel): two option rows, a divider and a row per track. It waits
+ * for that panel's rows (OptionRow, whose labels no file holds; SettingsLambdas' divider,
+ * ListKeyFunction, SelectorFunction's kind 20 over TrackRef, SwitchFunction's kind 1) and moves
+ * back into NavHostContent with them. TracksPanel hands it, in order, the tracks, the TrackOptions
+ * shown, the automatic and all-tracks actions (ActionAdapter 12 and 13), the UnitSystem and two
+ * row callbacks: the casts below name them otherwise; EntityItemContent is ListItemLambda (its
+ * kind 0 is this track row, TrackEntry over TrackItemCallbackLambda and IconButtons.trackListItem).
  */
 package app.core;
 

@@ -1,8 +1,8 @@
 /*
  * The map tab (AppScreens.gpsPanel), which no first-commit file holds as a whole, joined from the
  * pieces that are: the recording controls and status line (the next track's mode, the last vehicle stop's
- * card RouteCardContent), the layer sheet (MapTypeLabel, MapScreenContent), the
- * follow button, the zoom buttons (MapAction2's icons), and the map (MapComposable.Map) with a MapDisplayState built from the
+ * card RouteCardContent), the layer sheet (MapTypeLabel, MapScreenContent), the tracks sheet (TrackContent's
+ * «Треки на карте», TracksPanel with its show-tracks switch), the follow button, the zoom buttons (MapAction2's icons), and the map (MapComposable.Map) with a MapDisplayState built from the
  * settings and LocationViewModel: the position while location updates run (ContextCheckCoroutine) with its accuracy when
  * the settings show it, following while the settings say so until a gesture (each position centred at the camera's zoom,
  * MapCenterSync), the scheme dimmed at night as the settings say, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
@@ -25,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.eldaren.location.TrackingService
 import kotlinx.coroutines.delay
@@ -63,6 +64,7 @@ internal object MapTab {
         val cameraZoom = cache(composer, false) { MutableFloatStateImpl(0f) }
         val pickerOpen = cache(composer, false) { mutableStateOf(false) }
         val providersOpen = cache(composer, false) { mutableStateOf(false) }
+        val tracksOpen = cache(composer, false) { mutableStateOf(false) }
         val centerKey = cache(composer, false) { mutableStateOf(0L) }
         val zoomIn = cache(composer, false) { mutableStateOf(0L) }
         val zoomOut = cache(composer, false) { mutableStateOf(0L) }
@@ -149,6 +151,17 @@ internal object MapTab {
             if (pickerOpen.value) {
                 MapScreenContent(pickerOpen as kQ, emptyList<Any?>(), settings.mapViewType, false, emptyList<Any?>(), vm, providersOpen as kQ,
                     container.settingsRepository, action {}, settingsState as kQ, providersOpen as kQ, providersOpen as kQ, 1).j(composer, 0)
+            }
+            // «Треки на карте» (its icon says when they are hidden) opens the tracks sheet: the show-tracks switch over
+            // the saved tracks (TracksPanel; its rows wait in NavHostContent.2, the layer sheet picks the tracks meanwhile).
+            IconButtons.iconButton({ tracksOpen.value = !tracksOpen.value }, null, true, null, null,
+                TrackContent(settingsState as MutableState<*>, 9), composer, 0, 0)
+            if (tracksOpen.value) {
+                MapAction2.tracksOnMap.invoke(composer, 0)
+                TracksPanel(fv { visible -> showTracks(vm, visible as Boolean) }, settings.mapTrackVisible, tracks, settings.mapTrackSelection,
+                    ActionAdapter(vm, 12), ActionAdapter(vm, 13), settings.unitSystem,
+                    hL(vm, emptyList<Any?>(), providersOpen as kQ, providersOpen as kQ, container.settingsRepository), fv { Unit })
+                    .invoke(composer, 0)
             }
             IconButtons.iconButton({ zoomIn.value = zoomIn.value + 1 }, null, true, null, null, MapAction2.zoomIn, composer, 0, 0)
             IconButtons.iconButton({ zoomOut.value = zoomOut.value + 1 }, null, true, null, null, MapAction2.zoomOut, composer, 0, 0)
@@ -289,6 +302,19 @@ internal object MapTab {
         val count = Math.round(metresPerPx * context.resources.displayMetrics.xdpi / 0.0254)
         DistanceLabel(density.toPx((distance / metresPerDp).toFloat()), distance, count, zoom, zoom.toInt(), label, density)
             .invoke(composer, 0)
+    }
+
+    /** «Показывать треки»: the settings' mapTrackVisible (flags bit 27), every other field kept. */
+    private fun showTracks(vm: LocationViewModel, visible: Boolean) {
+        vm.viewModelScope.launch {
+            vm.container.settingsRepository.update {
+                AppSettings.copy(
+                    it, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false,
+                    false, false, false, false, null, null, null, visible, false, false, false, null, false, 0, 0, 0,
+                    null, null, null, false, null, false, null, null, null, 0x8000000.inv(), 0x3FFF,
+                )
+            }
+        }
     }
 
     private fun locationViewModel(container: AppContainer, composer: UiComposer): LocationViewModel {

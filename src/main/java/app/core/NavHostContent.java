@@ -11,7 +11,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NavHostContent implements Function1 {
+public final class NavHostContent implements fv {
     public final Object geofencesFlow;
     public final Object historyFlow;
     public final Object localMapsFlow;
@@ -30,6 +30,11 @@ public final class NavHostContent implements Function1 {
         this.historyFlow = historyFlow;
         this.localMapsFlow = localMapsFlow;
         this.settingsFlow = settingsFlow;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -72,8 +77,8 @@ public final class NavHostContent implements Function1 {
                 NavParamsKt.composable(graphBuilder, "track/{trackId}", MapHelpers.singletonList2(new RouteHolder(registryEntry)), new ComposableLambdaImpl(-81949307, trackRoute, true), 252);
                 return Unit.INSTANCE;
             default:
-                // The other kinds (the map's tracks panel list, which nothing in the build makes
-                // yet) wait in NavHostContent.2.java.
+                // The other kinds (the list of the map's tracks panel, TracksPanel) wait in
+                // NavHostContent.2.java with its rows.
                 return Unit.INSTANCE;
         }
     }

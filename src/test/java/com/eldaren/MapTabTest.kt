@@ -4,7 +4,8 @@
  * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, the
  * record button starts the recording service in the mode picked, a vehicle decision shows as a pause and a vehicle stop as its card;
  * the map reads the follow setting and the system's night mode, its zoom buttons zoom, a first fix brings the
- * following camera in from world zoom and each position is centred at the camera's zoom while following.
+ * following camera in from world zoom and each position is centred at the camera's zoom while following, the tracks
+ * sheet's switch hides the saved tracks.
  */
 package com.eldaren
 
@@ -163,24 +164,26 @@ class MapTabTest {
         assertTrue(lines.toString(), lines.any { it.matches(Regex("[125]0* (км|м)")) })
     }
 
+    private fun insertTrack() = runBlocking {
+        val dao = app.container.trackRepository.trackDao
+        val id = dao.insertTrack(TrackEntity(
+            title = "t", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
+            stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
+            stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 3, autoStopped = false, vehicleDetectedAt = null,
+            createdAt = 1_000,
+        ))
+        for (i in 0 until 3) {
+            dao.insertPoint(TrackPointEntity(
+                trackId = id, latitude = 55.0 + i / 1000.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f,
+                speedMps = 1f, bearingDegrees = null, timestamp = 1_000L + i, isStationary = false, isVehicleCutoff = false,
+                provider = "gps",
+            ))
+        }
+    }
+
     @Test
     fun savedTracksAndFindsAreDrawnOnTheMap() {
-        val dao = app.container.trackRepository.trackDao
-        runBlocking {
-            val id = dao.insertTrack(TrackEntity(
-                title = "t", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
-                stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
-                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 3, autoStopped = false, vehicleDetectedAt = null,
-                createdAt = 1_000,
-            ))
-            for (i in 0 until 3) {
-                dao.insertPoint(TrackPointEntity(
-                    trackId = id, latitude = 55.0 + i / 1000.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f,
-                    speedMps = 1f, bearingDegrees = null, timestamp = 1_000L + i, isStationary = false, isVehicleCutoff = false,
-                    provider = "gps",
-                ))
-            }
-        }
+        insertTrack()
         runBlocking {
             for ((title, shown) in listOf("Дуб" to true, "Камень" to true, "Скрыта" to false)) {
                 app.container.findDao.insert(FindEntity(
@@ -192,6 +195,17 @@ class MapTabTest {
         }
         val map = map(launch())
         assertTrue(map, map.contains("линии 1 (3 точек)") && map.contains("маркеры 2"))
+    }
+
+    @Test
+    fun theTracksSheetsSwitchHidesTheSavedTracks() {
+        insertTrack()
+        val activity = launch()
+        tap(activity, "Треки на карте", "Показывать треки")
+        assertTrue(map(activity), map(activity).contains("линии 0;"))
+        assertTrue(Start.screen(Start.root(activity)).contains("(Треки скрыты — открыть выбор) <Button>"))
+        tap(activity, "Показывать треки")
+        assertTrue(map(activity), map(activity).contains("линии 1 (3 точек)"))
     }
 
     @Test

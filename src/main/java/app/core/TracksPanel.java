@@ -26,11 +26,11 @@ public final class TracksPanel implements SuspendFunction2 {
    public final TrackOptions trackStyle;
    public final Action onClickTrack;
    public final Action onLongClick;
-   public final IconTint shape;
+   public final UnitSystem shape;
    public final fv onDelete;
    public final fv onSave;
 
-   public TracksPanel(fv onToggle, boolean showTracks, List tracks, TrackOptions trackStyle, Action onClickTrack, Action onLongClick, IconTint shape, fv onDelete, fv onSave) {
+   public TracksPanel(fv onToggle, boolean showTracks, List tracks, TrackOptions trackStyle, Action onClickTrack, Action onLongClick, UnitSystem shape, fv onDelete, fv onSave) {
       this.onToggle = onToggle;
       this.showTracks = showTracks;
       this.tracks = tracks;
@@ -43,7 +43,7 @@ public final class TracksPanel implements SuspendFunction2 {
    }
 
    @Override
-   public Object render(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       bg composer = (bg)composerArg;
       // When bits 0 and 1 of the changed value equal 2 and composer.D() returns true, all drawing
       // is skipped and only composer.R() is called.
@@ -94,9 +94,9 @@ public final class TracksPanel implements SuspendFunction2 {
          Object toggleClick = composer.M();
          EmptyMarker empty = ComposerConstants.empty;
          if (changed || toggleClick == empty) {
-            // ToggleCallback captures the current showTracks value, which is why a change in that
+            // ToggleAction captures the current showTracks value, which is why a change in that
             // flag alone also rebuilds it.
-            toggleClick = new ToggleCallback(toggle, visible, 0);
+            toggleClick = new ToggleAction(toggle, visible, 0);
             composer.h0(toggleClick);
          }
 
@@ -172,7 +172,7 @@ public final class TracksPanel implements SuspendFunction2 {
             composer.q(false);
          } else {
             composer.X(-2049278187);
-            Modifier2 listModifier = androidx.compose.foundation.layout.c.i(modifier, 0.0F, 380, 1);
+            hP listModifier = androidx.compose.foundation.layout.c.i(modifier, 0.0F, 380, 1);
             composer.X(1042275278);
             TrackOptions style = this.trackStyle;
             boolean styleChanged = composer.i(style);
@@ -182,7 +182,7 @@ public final class TracksPanel implements SuspendFunction2 {
             // Each of the seven captured values is checked, joined with | so every check runs each
             // time. A change in any one of them rebuilds NavHostContent.
             boolean tracksChanged = clickChanged | composer.g(longClick) | composer.i(trackList);
-            IconTint tint = this.shape;
+            UnitSystem tint = this.shape;
             boolean tintChanged = tracksChanged | composer.g(tint);
             fv delete = this.onDelete;
             boolean deleteChanged = tintChanged | composer.g(delete);
