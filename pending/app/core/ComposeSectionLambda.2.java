@@ -1,7 +1,7 @@
 /*
  * More of ComposeSectionLambda (the first commit's ComposeSectionLambda.java): the sections that
- * no file of the build composes. Kinds 0 and 6 are the map screen's geofence locate and marker
- * remove buttons (waiting for the geofence zone type and their icons), kind 2 a row of two settings
+ * no file of the build composes. Kind 0 is the map screen's geofence locate button (waiting for
+ * the geofence zone type and its icon), kind 2 a row of two settings
  * buttons over an operation status, kind 4 a label's edit row (waiting for its value action), kind
  * 7 the precise tracker's record button (waiting for the precise-point pieces: LocationTracker,
  * TrackRecorder, TrackingAction). They move back into
@@ -187,29 +187,6 @@ public final class ComposeSectionLambda {
                     composer.q(false);
                     IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, MarkerIcons.edit, composer, 805306374, 510);
                     composer.q(true);
-                }
-                return unit;
-            }
-            case 6: {
-                bg composer = (bg) composerObject;
-                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
-                    composer.R();
-                } else {
-                    // Remove-marker button: both the view model and the marker are checked with i,
-                    // and the action tagged 10 captures them along with state.
-                    composer.X(277955273);
-                    LocationViewModel viewModel = (LocationViewModel) first;
-                    boolean changed = composer.i(viewModel);
-                    FindMarker marker = (FindMarker) second;
-                    boolean anyChanged = changed | composer.i(marker);
-                    Object remembered = composer.M();
-                    if (anyChanged || remembered == emptyMarker) {
-                        remembered = new StateAction(viewModel, marker, state, 10);
-                        composer.h0(remembered);
-                    }
-                    Action onClick = (Action) remembered;
-                    composer.q(false);
-                    IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, MarkerIcons.remove, composer, 805306368, 510);
                 }
                 return unit;
             }

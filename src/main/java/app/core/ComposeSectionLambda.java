@@ -226,6 +226,29 @@ public final class ComposeSectionLambda implements jv {
                 }
                 return unit;
             }
+            case 6: {
+                bg composer = (bg) composerObject;
+                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Remove-marker button: both the view model and the marker are checked with i,
+                    // and the action tagged 10 captures them along with state.
+                    composer.X(277955273);
+                    LocationViewModel viewModel = (LocationViewModel) first;
+                    boolean changed = composer.i(viewModel);
+                    FindMarker marker = (FindMarker) second;
+                    boolean anyChanged = changed | composer.i(marker);
+                    Object remembered = composer.M();
+                    if (anyChanged || remembered == emptyMarker) {
+                        remembered = new DispatchTask(viewModel, marker, state, 10);
+                        composer.h0(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.q(false);
+                    IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, TypeStyles.inputStyle, composer, 805306368, 510);
+                }
+                return unit;
+            }
             case 8: {
                 bg composer = (bg) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
