@@ -17,11 +17,14 @@ import android.os.Looper
 import android.os.SystemClock
 import java.time.Duration
 import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.edit
 import app.core.FormatUtils
 import app.core.LocationPoint
 import app.core.LocationViewModel
 import app.core.MapCenterSync
 import app.core.MutableFloatStateImpl
+import app.core.SettingsKeys
+import app.core.SettingsStore
 import app.core.ValueState
 import app.core.TrackMode
 import app.core.TrackStatus
@@ -94,15 +97,19 @@ class MapTabTest {
     @Test
     fun withFollowingOffAFixLeavesTheCameraTillTheFollowButton() {
         val activity = launch()
-        tap(activity, "Принять и продолжить", "Настройки", "Следовать за геопозицией")
-        repeat(50) { if (runBlocking { app.container.settingsRepository.settings.first() }.followUserOnMap) settle() }
+        following(false)
         val camera = map(activity).substringAfter("камера")
         fix(54.3142, 48.4031)
         assertTrue(map(activity), map(activity).contains("маркеры 1;") && map(activity).endsWith(camera))
         tap(activity, "Следовать за мной")
         assertTrue(map(activity), map(activity).contains("камера 54.31420,48.40310"))
-        tap(activity, "Следовать за геопозицией")
-        repeat(50) { if (!runBlocking { app.container.settingsRepository.settings.first() }.followUserOnMap) settle() }
+        following(true)
+    }
+
+    /** «Следовать за геопозицией» as the settings store it (the store outlives a test). */
+    private fun following(on: Boolean) {
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.followUserOnMapPref] = on } }
+        settle()
     }
 
     @Test
