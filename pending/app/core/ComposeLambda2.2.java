@@ -1,10 +1,8 @@
 /*
- * More of ComposeLambda2 (the first commit's ComposeLambda2.java): its kinds 1 to 3 and its
+ * More of ComposeLambda2 (the first commit's ComposeLambda2.java): its kinds 1 and 2 and its
  * default branch, the restarts of composables that no first-commit file holds and nothing calls:
- * a label button (text and action), a counter row (two actions), a measurement screen (the
- * container and a back action; perhaps the precise-point screen) and a content host
- * (ContentHolder). They move back into ComposeLambda2's
- * switch when those composables come in.
+ * a label button (text and action), a counter row (two actions) and a content host
+ * (ContentHolder). They move back into ComposeLambda2's switch when those composables come in.
  */
 package app.core;
 
@@ -30,14 +28,6 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 int changedResult = ProfileUtil.spreadBits(flags | 1);
                 AppHelpers2.showCounterRow((Action) content,
                         (Action) contentArg, composer, changedResult);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                changed.intValue();
-                int changedResult = ProfileUtil.spreadBits(flags | 1);
-                AppHelpers2.showMeasurementScreen((AppContainer) content,
-                        (Action) contentArg, composer,
-                        changedResult);
                 return Unit.INSTANCE;
             }
             // Reached for any kind outside 0 to 4; contentArg must be a ComposableLambdaImpl and

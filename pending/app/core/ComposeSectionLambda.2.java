@@ -1,11 +1,9 @@
 /*
  * More of ComposeSectionLambda (the first commit's ComposeSectionLambda.java): the sections that
- * no file of the build composes. Kinds 0 and 6 are the map screen's geofence locate and marker
- * remove buttons (waiting for the geofence zone type and their icons), kind 2 a row of two settings
- * buttons over an operation status, kind 4 a label's edit row (waiting for its value action), kind
- * 7 the precise tracker's record button (waiting for the precise-point pieces: LocationTracker,
- * TrackRecorder, TrackingAction). They move back into
- * ComposeSectionLambda's j when those parts come in.
+ * no file of the build composes. Kind 6 is the map screen's marker remove button (waiting for its
+ * icons), kind 2 a row of two settings buttons over an operation status, kind 4 a label's edit row
+ * (waiting for its value action). They move back into ComposeSectionLambda's j when those parts
+ * come in.
  */
 package app.core;
 
@@ -34,40 +32,6 @@ public final class ComposeSectionLambda {
         kQ state = this.state;
         Object first = this.first;
         switch (this.kind) {
-            case 0: {
-                bg composer = (bg) composerObject;
-                // When the two low bits of changedFlags equal 2 (for example 6 & 3 = 2) and D()
-                // returns true, only R() runs and nothing else in the case is touched; flags such
-                // as 0, 1 or 3 always rebuild the content.
-                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
-                    composer.R();
-                } else {
-                    // Every numeric X call in this class is followed by a q(false) once its cached
-                    // value is settled; keep each pair together when adding or moving steps.
-                    composer.X(-553198205);
-                    GeofenceViewModel viewModel = (GeofenceViewModel) first;
-                    boolean changed = composer.i(viewModel);
-                    Geozone zone = (Geozone) second;
-                    // The non-short-circuit | makes sure g(zone) is always called, even when
-                    // i(viewModel) already returned true.
-                    boolean anyChanged = changed | composer.g(zone);
-                    Object remembered = composer.M();
-                    // The action is rebuilt when either check reports a change or M() returns the
-                    // Wf.a marker; otherwise the object from M() is reused and keeps the view
-                    // model and zone it was built with.
-                    if (anyChanged || remembered == emptyMarker) {
-                        // state is captured but takes no part in the change check, so passing a
-                        // different holder while the view model and zone stay the same keeps the
-                        // old action.
-                        remembered = new StateAction(viewModel, zone, state);
-                        composer.h0(remembered);
-                    }
-                    Action onClick = (Action) remembered;
-                    composer.q(false);
-                    IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, GeofenceIcons.locate, composer, 805306368, 510);
-                }
-                return unit;
-            }
             case 2: {
                 bg composer = (bg) composerObject;
                 if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
@@ -210,29 +174,6 @@ public final class ComposeSectionLambda {
                     Action onClick = (Action) remembered;
                     composer.q(false);
                     IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, MarkerIcons.remove, composer, 805306368, 510);
-                }
-                return unit;
-            }
-            case 7: {
-                bg composer = (bg) composerObject;
-                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
-                    composer.R();
-                } else {
-                    // Tracking button: the tracker is checked with i and the recorder with g, and
-                    // a change in either rebuilds the TrackingAction, which also captures state.
-                    composer.X(-965298338);
-                    LocationTracker tracker = (LocationTracker) first;
-                    boolean changed = composer.i(tracker);
-                    TrackRecorder recorder = (TrackRecorder) second;
-                    boolean anyChanged = changed | composer.g(recorder);
-                    Object remembered = composer.M();
-                    if (anyChanged || remembered == emptyMarker) {
-                        remembered = new TrackingAction(tracker, recorder, state);
-                        composer.h0(remembered);
-                    }
-                    Action onClick = (Action) remembered;
-                    composer.q(false);
-                    IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, TrackIcons.track, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -1,12 +1,11 @@
 /*
- * More of Disposer (the first commit's Disposer.java): its kinds 3, 8, 9, 10, 12 to 14 and its
+ * More of Disposer (the first commit's Disposer.java): its kinds 3, 8, 12 to 14 and its
  * default branch. Nothing in the build builds them (only SwitchFunction's kinds that wait in
  * SwitchFunction.2.java do); they wait for library parts no file of the build holds yet:
  * navigation's back-stack entries with their observers and the view-model store (NavBackStackEntry,
- * NavObserver, NavRegistry), the precise-point screen's lifecycle observer (LifecycleEventHandler2,
- * issue 25), a Transition's child transitions and animations (SpeedSource's listeners and
- * speedKeys, SpeedState, SpeedKey) and the views' insets listeners (ViewHolderTracker, ViewTagStore,
- * ViewCompatHelper). They move back into Disposer's switch when those come in.
+ * NavObserver, NavRegistry), a Transition's child transitions and animations (SpeedSource's
+ * listeners and speedKeys, SpeedState, SpeedKey) and the views' insets listeners
+ * (ViewHolderTracker, ViewTagStore, ViewCompatHelper). They move back into Disposer's switch when those come in.
  */
 package app.core;
 
@@ -28,12 +27,6 @@ public final class Disposer implements Disposable {
                 for (NavBackStackEntry navBackStackEntry : (List<NavBackStackEntry>) ((AnimationResult) this.target).getValue()) {
                     ((NavRegistry) this.listener).getStore().remove(navBackStackEntry);
                 }
-                return;
-            case 9:
-                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler2) this.listener);
-                return;
-            case 10:
-                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler2) this.listener);
                 return;
             case 12:
                 ((SpeedSource) this.target).listeners.remove((SpeedSource) this.listener);

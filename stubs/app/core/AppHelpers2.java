@@ -8,7 +8,8 @@
  * constrainHeight, a size kept within the limits). For material3: showOverlayPanel is AlertDialog
  * (see androidx.compose.material3's AlertDialog; R8 left the mask of its defaulted parameters last).
  * For the screens: locationDisabledIcon caches the Filled.LocationDisabled icon a screen builds;
- * distanceBetween is the distance in metres between two points (GeoMath).
+ * distanceBetween is the distance in metres between two points (GeoMath); formatAccuracy is
+ * FormatUtils.formatAccuracy.
  */
 package app.core;
 
@@ -64,4 +65,6 @@ public final class AppHelpers2 {
     }
 
     public static VectorIcon locationDisabledIcon;
+
+    public static String formatAccuracy(double meters) { return FormatUtils.formatAccuracy(meters); }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for R8's class-merged ComposeHelpers, as far as the Compose runtime uses it: Updater.set
- * (setNodeProperty), mutableStateOf, the key hash update (applyKeyHash) and the providers' values
+ * (setNodeProperty), mutableStateOf, the key hash update (applyKeyHash), ending a node before a
+ * remembered value's group (endNodeAndStartGroup) and the providers' values
  * map; see ComposeRuntime. Compose foundation: horizontalScroll (scrollable) and rememberScrollState
  * (rememberScroll). Also Compose UI's Modifier.clip (clip: a graphics layer with the shape,
  * clipped).
@@ -16,6 +17,7 @@ public final class ComposeHelpers {
     /** material-icons' Settings icon, a placeholder (see AppIcons). */
     public static aA settingsIcon() { return AppIcons.SETTINGS; }
     public static void applyKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
+    public static Object endNodeAndStartGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }
     public static LocalHashMap mergeProvidedValues(ProvidedValue[] values, LocalMap parent, LocalMap previous) { return ComposeRuntime.mergeProvidedValues(values, parent, previous); }
     public static EditorModifier scrollable(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.horizontalScroll(modifier, state); }
     public static ScrollState rememberScroll(UiComposer composer) { return ScrollState.remember(composer); }

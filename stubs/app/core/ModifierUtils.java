@@ -58,4 +58,8 @@ public final class ModifierUtils {
     public static aA coordinatesIcon() {
         return IconPlaceholders.get("Filled.PinDrop");
     }
+
+    public static aA quickAddIcon() {
+        return IconPlaceholders.get("Filled.AddLocation");
+    }
 }

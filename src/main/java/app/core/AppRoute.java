@@ -42,7 +42,7 @@ public final class AppRoute implements lv {
         if (kind == 0) {
             SettingsScreenKt.SettingsScreen(appContainer, actions[0], actions[1], actions[2], actions[3], composer, 0);
         } else if (kind == 1) {
-            AppScreens.precise(appContainer, actions[0], composer);
+            AppScreens.precise(appContainer, actions[0], composer, 0);
         } else {
             Bundle arguments = ((LQ) entry).getArguments();
             long trackId = arguments == null ? 0L : arguments.getLong("trackId");

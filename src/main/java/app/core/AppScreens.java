@@ -89,8 +89,8 @@ public final class AppScreens {
         }, null, null, null, 0, 0L, 0L, null, ComposableLambdas.remember(-1392064310, new LegalInfoContent(context, 1), composer), composer, 0, 1);
     }
 
-    public static void precise(AppContainer container, dv onBack, UiComposer composer) {
-        PreciseScreen.show(container, onBack, composer);
+    public static void precise(AppContainer container, Action onBack, UiComposer composer, int changed) {
+        PreciseScreen.show(container, onBack, composer, changed);
     }
 
     /** One of the precise-point card's counters: its value over its label. */

@@ -51,6 +51,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         (Function1) contentArg, composer, changedResult);
                 return Unit.INSTANCE;
             }
+            case 3: {
+                changed.intValue();
+                int changedResult = ProfileUtil.spreadBits(flags | 1);
+                AppScreens.precise((AppContainer) content,
+                        (Action) contentArg, composer,
+                        changedResult);
+                return Unit.INSTANCE;
+            }
             case 4: {
                 // getClass is called only for its null check; a null changed throws
                 // NullPointerException here as well.
@@ -62,7 +70,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default:
-                // Kinds 1 to 3 and the default wait in ComposeLambda2.2.java.
+                // Kinds 1 and 2 and the default wait in ComposeLambda2.2.java.
                 throw new IllegalStateException("ComposeLambda2 kind " + kind);
         }
     }

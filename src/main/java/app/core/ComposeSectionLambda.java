@@ -26,6 +26,7 @@ import app.core.h30;
 import app.core.hP;
 import app.core.jv;
 import app.core.kQ;
+import com.eldaren.data.local.entity.GeofenceEntity;
 import kotlin.Unit;
 
 /**
@@ -103,6 +104,40 @@ public final class ComposeSectionLambda implements jv {
         kQ state = this.state;
         Object first = this.first;
         switch (this.kind) {
+            case 0: {
+                bg composer = (bg) composerObject;
+                // When the two low bits of changedFlags equal 2 (for example 6 & 3 = 2) and D()
+                // returns true, only R() runs and nothing else in the case is touched; flags such
+                // as 0, 1 or 3 always rebuild the content.
+                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // Every numeric X call in this class is followed by a q(false) once its cached
+                    // value is settled; keep each pair together when adding or moving steps.
+                    composer.X(-553198205);
+                    GeofenceViewModel viewModel = (GeofenceViewModel) first;
+                    boolean changed = composer.i(viewModel);
+                    GeofenceEntity zone = (GeofenceEntity) second;
+                    // The non-short-circuit | makes sure g(zone) is always called, even when
+                    // i(viewModel) already returned true.
+                    boolean anyChanged = changed | composer.g(zone);
+                    Object remembered = composer.M();
+                    // The action is rebuilt when either check reports a change or M() returns the
+                    // Wf.a marker; otherwise the object from M() is reused and keeps the view
+                    // model and zone it was built with.
+                    if (anyChanged || remembered == emptyMarker) {
+                        // state is captured but takes no part in the change check, so passing a
+                        // different holder while the view model and zone stay the same keeps the
+                        // old action.
+                        remembered = new DispatchTask(viewModel, zone, state);
+                        composer.h0(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.q(false);
+                    IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, GeofenceIcons.locate, composer, 805306368, 510);
+                }
+                return unit;
+            }
             case 1: {
                 bg composer = (bg) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
@@ -117,8 +152,8 @@ public final class ComposeSectionLambda implements jv {
                     boolean anyChanged = changed | composer.i(viewModel);
                     Object remembered = composer.M();
                     if (anyChanged || remembered == emptyMarker) {
-                        // The extra 3 sets this action apart from the untagged StateAction built
-                        // in case 0.
+                        // The extra 3 sets this action apart from the untagged one (the zone's
+                        // delete, kind 1) built in case 0.
                         remembered = new DispatchTask(source, viewModel, state, 3);
                         composer.h0(remembered);
                     }
@@ -223,6 +258,30 @@ public final class ComposeSectionLambda implements jv {
                     hP padded = androidx.compose.foundation.layout.a.j(companion, 10, 5);
                     TypographyStyle style = ((ThemeTypography) composer.l(LocalAppTheme.theme)).body;
                     TextButtonComposable.text(string, padded, DurationConverter.withAlpha(0.92F, DurationConverter.black), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 432, 3120, 55288);
+                }
+                return unit;
+            }
+            case 7: {
+                bg composer = (bg) composerObject;
+                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // A saved point's delete confirmation: the tracker is checked with i and the
+                    // point with g, and a change in either rebuilds the TrackingAction, which also
+                    // captures state.
+                    composer.X(-965298338);
+                    LocationTracker tracker = (LocationTracker) first;
+                    boolean changed = composer.i(tracker);
+                    TrackedPoint recorder = (TrackedPoint) second;
+                    boolean anyChanged = changed | composer.g(recorder);
+                    Object remembered = composer.M();
+                    if (anyChanged || remembered == emptyMarker) {
+                        remembered = new TrackingAction(tracker, recorder, state);
+                        composer.h0(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.q(false);
+                    IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, ButtonContents.deleteLabel, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -55,6 +55,12 @@ public final class Disposer implements Disposable {
             case 7:
                 ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.listener);
                 return;
+            case 9:
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler2) this.listener);
+                return;
+            case 10:
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler2) this.listener);
+                return;
             case 11:
                 MutableState mutableState = (MutableState) this.target;
                 Delegate delegate = (Delegate) mutableState.getValue();

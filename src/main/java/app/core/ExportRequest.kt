@@ -2,17 +2,14 @@
  * Two of the settings screen's handlers (SettingsScreenKt.SettingsScreen), by kind: 3 imports the
  * finds of the picked GPX or KML file and shows how many came in; 4 is the screen's lifecycle
  * effect, reading the location permissions and the battery optimization again whenever the screen
- * resumes, as the user may have changed them in the system's settings.
+ * resumes, as the user may have changed them in the system's settings (LifecycleEventHandler2,
+ * removed by Disposer's kind 10).
  */
 package app.core
 
 import android.content.Context
 import android.net.Uri
-import android.os.PowerManager
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -50,19 +47,8 @@ class ExportRequest private constructor(
             return Unit
         }
         p1 as DisposableEffectScope
-        val lifecycle = (first as LifecycleOwner).lifecycle
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                (third as MutableState<Any?>).value = LocationPermissions.permissionState(context)
-                val power = context.getSystemService(PowerManager::class.java)
-                (fourth as MutableState<Any?>).value = !(power?.isIgnoringBatteryOptimizations(context.packageName) ?: false)
-            }
-        }
-        lifecycle.addObserver(observer)
-        return object : DisposableEffectResult {
-            override fun dispose() {
-                lifecycle.removeObserver(observer)
-            }
-        }
+        val observer = LifecycleEventHandler2(context, third, fourth, 2)
+        (first as LifecycleOwner).lifecycle.addObserver(observer)
+        return Disposer(first, 10, observer)
     }
 }

@@ -1,9 +1,11 @@
 /*
  * The geofences screen (AppScreens.geofences), which no first-commit file holds as a whole, joined
- * from the pieces that are: GeofenceViewModel's zones and messages, the zone editor form
- * (PhotoPanel variant 0) in a dialog saved through addGeofence (GeozoneSaveJob), a zone's edit and
- * delete (DispatchTask kinds 0 and 1) with the delete's question, and the buttons' contents
- * (MapAction).
+ * from the pieces that are: GeofenceViewModel's zones and messages, the quick add around the
+ * current position (QuickAddCard: «Дом» and «Работа» through ModelAction, «Другая зона» opening the
+ * editor on a new zone), the zone editor form (PhotoPanel variant 0) in a dialog saved through
+ * addGeofence (GeozoneSaveJob), a zone's edit and delete (DispatchTask kinds 0 and 1) with the
+ * delete's question (its button ComposeSectionLambda kind 0), the zones registered again («Обновить
+ * геозоны», GeofenceRegistry.refresh), and the buttons' contents (MapAction).
  */
 package app.core
 
@@ -17,9 +19,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.eldaren.data.local.entity.GeofenceEntity
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.launch
 
 internal object GeofencesScreen {
     @JvmStatic
@@ -28,7 +32,9 @@ internal object GeofencesScreen {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val vm = viewModel(container, composer)
         val zones = collectAsState(vm.zones, vm.zones.value, EmptyCoroutineContext, composer, 0).value
-        val busy = collectAsState(vm.permissionGranted, false, EmptyCoroutineContext, composer, 0).value
+        val busyState = collectAsState(vm.permissionGranted, false, EmptyCoroutineContext, composer, 0)
+        val busy = busyState.value
+        val permissions = cache(composer, false) { mutableStateOf(LocationPermissions.permissionState(context)) }
         val editorOpen = cache(composer, false) { mutableStateOf(false) as kQ }
         val editing = cache(composer, false) { mutableStateOf<GeofenceEntity?>(null) as kQ }
         val deleting = cache(composer, false) { mutableStateOf<GeofenceEntity?>(null) as kQ }
@@ -37,6 +43,17 @@ internal object GeofencesScreen {
         val behavior = cache(composer, false) { mutableStateOf(PauseTracking.PAUSE_TRACKING) as kQ }
         val radius = cache(composer, false) { MutableFloatStateImpl(GeofenceType.HOME.defaultRadiusMeters) }
         LaunchedEffect(vm, { vm.actions.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }, composer, 0)
+        // The form takes the edited zone's values, or a new zone's («Другая зона»), when the editor opens.
+        LaunchedEffect(editorOpen.value, editing.value, {
+            if (editorOpen.value == true) {
+                val edited = editing.value as GeofenceEntity?
+                val zoneType = edited?.type ?: GeofenceType.OTHER
+                name.value = edited?.name ?: zoneType.displayName
+                type.value = zoneType
+                behavior.value = edited?.behavior ?: PauseTracking.PAUSE_TRACKING
+                radius.h(edited?.radiusMeters ?: zoneType.defaultRadiusMeters)
+            }
+        }, composer, 0)
 
         emitLayoutNode(MainDispatcher.INSTANCE, composer) {
             val zone = deleting.value as GeofenceEntity?
@@ -45,7 +62,7 @@ internal object GeofencesScreen {
                     val dc = c as UiComposer
                     MapAction.DeleteGeozoneConfirm.invoke(dc, 0)
                     text(zone.name, dc)
-                    button(DispatchTask(vm, zone, deleting), { text("Удалить", it) }, dc)
+                    ComposeSectionLambda(vm, zone, deleting, 0).j(dc, 0)
                     button({ deleting.value = null }, { text("Отмена", it) }, dc)
                     Unit
                 }, composer)
@@ -64,26 +81,16 @@ internal object GeofencesScreen {
                     Unit
                 }, composer)
             }
-            button({
-                editing.value = null
-                name.value = GeofenceType.HOME.displayName
-                type.value = GeofenceType.HOME
-                behavior.value = PauseTracking.PAUSE_TRACKING
-                radius.h(GeofenceType.HOME.defaultRadiusMeters)
-                editorOpen.value = true
-            }, { MapAction.AddGeozone.invoke(it, 0) }, composer, !busy)
+            button({ vm.viewModelScope.launch { container.geofences.refresh() } }, { MapAction.UpdateGeozones.invoke(it, 0) }, composer)
+            button(SetValueAction(editorOpen, editing, 1), { MapAction.AddGeozone.invoke(it, 0) }, composer, !busy)
+            Containers.card(MainDispatcher.INSTANCE, null, null, null, null,
+                QuickAddCard(vm, permissions as MutableState<*>, busyState as MutableState<*>, editorOpen, editing), composer, 0, 0)
             if (zones.isEmpty()) text("Геозон пока нет", composer)
             for (item in zones) {
                 text(item.name, composer)
                 text(item.type.displayName + " · " + Math.round(item.radiusMeters) + " м · " +
                     (if (item.behavior == PauseTracking.PAUSE_TRACKING) "пауза записи" else "только уведомление"), composer)
-                button({
-                    name.value = item.name
-                    behavior.value = item.behavior
-                    radius.h(item.radiusMeters)
-                    type.value = item.type
-                    DispatchTask(item, editorOpen, editing, 0).run()
-                }, { MapAction.RenameGeozone.invoke(it, 0) }, composer)
+                button(DispatchTask(item, editorOpen, editing, 0), { MapAction.RenameGeozone.invoke(it, 0) }, composer)
                 button({ deleting.value = item }, { MapAction.DeleteGeozone.invoke(it, 0) }, composer)
             }
         }

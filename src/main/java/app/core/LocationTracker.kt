@@ -3,8 +3,9 @@
  * fixes from the fused client (startTracking); a measurement (ActionAdapter kinds 16 to 18) runs for
  * the chosen time (TrackingTimerLoop) and averages the fixes within the chosen accuracy
  * (LocationDispatcher's averaging branch, FilterState); the averaged point is saved as a precise
- * point (PrecisePointSaver), and a saved point can be the go-to card's target. Its members stand
- * under the several names its callers use.
+ * point (PrecisePointSaver), and a saved point can be the go-to card's target. The screen's
+ * lifecycle (LifecycleEventHandler2's kind 1) starts the fixes on resume and stops them, with a
+ * running measurement, when it is hidden. Its members stand under the several names its callers use.
  */
 package app.core
 
@@ -23,6 +24,7 @@ class LocationTracker(@JvmField val host: AppContainer) : Tk0() {
     @JvmField val state = MutableLoadingState(MeasurementState())
     @JvmField val stateFlow = state
     @JvmField val measurementState = state
+    @JvmField val uiState = state
     /** The latest fix (TrackPoint2), measuring or not. */
     @JvmField val locationFlow = MutableLoadingState<TrackPoint2?>(null)
     /** The point saved last (TrackedPoint). */
@@ -30,6 +32,7 @@ class LocationTracker(@JvmField val host: AppContainer) : Tk0() {
     @JvmField val messages = TrackerMessages()
     @JvmField val errors = messages
     @JvmField val messageSink = messages
+    @JvmField val logger = messages
     private val settings = MutableLoadingState<Any?>(AppSettings())
     @JvmField val settingsHolder = TZ(settings)
     @JvmField var filter = FilterState(0.0, 15.0)
@@ -58,6 +61,15 @@ class LocationTracker(@JvmField val host: AppContainer) : Tk0() {
         client.requestLocationUpdates(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build(), callback, Looper.getMainLooper())
     }
 
+    fun startLocationUpdates() = startTracking()
+
+    /** Stops taking fixes (until they are started again). */
+    fun stopLocationUpdates() {
+        if (!updating) return
+        updating = false
+        client.removeLocationUpdates(callback)
+    }
+
     fun stopTimer() {
         trackingJob?.cancel(null)
         trackingJob = null
@@ -71,9 +83,9 @@ class LocationTracker(@JvmField val host: AppContainer) : Tk0() {
 
     fun onTimeout() = stop()
 
-    override fun onCleared() {
-        if (updating) client.removeLocationUpdates(callback)
-    }
+    fun stopAveraging() = stop()
+
+    override fun onCleared() = stopLocationUpdates()
 
     /** The messages the screen shows (errors, saved points), in turn. */
     class TrackerMessages {
@@ -85,6 +97,8 @@ class LocationTracker(@JvmField val host: AppContainer) : Tk0() {
         }
 
         fun show(message: String) = emit(message)
+
+        fun log(message: String) = emit(message)
     }
 
     /** The saved point the go-to card aims at, if any. */

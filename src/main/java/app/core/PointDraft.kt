@@ -1,8 +1,8 @@
 /*
  * The averaged point of a precise measurement so far (FilterState.snapshot): the weighted mean
  * position, its accuracy (the larger of the mean's own error and the fixes' spread around it), the
- * best fix's accuracy, the spread, the number of fixes and the span of their times. The card reads
- * it under its other names (accuracy, bestFix).
+ * best fix's accuracy, the spread, the number of fixes and the span of their times. The card, the
+ * save box and its button read it under their names (accuracy, bestFix, pointCount, count).
  */
 package app.core
 
@@ -19,4 +19,6 @@ data class PointDraft(
 ) {
     @JvmField val accuracy: Double = horizontalAccuracy
     @JvmField val bestFix: Double = verticalAccuracy
+    @JvmField val count: Int = sampleCount
+    @JvmField val pointCount: Int = sampleCount
 }

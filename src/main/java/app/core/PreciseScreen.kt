@@ -1,9 +1,13 @@
 /*
  * The precise-point screen (AppScreens.precise), which no first-commit file holds as a whole,
- * joined from the pieces that are: LocationTracker's fixes while the screen shows, the measurement
- * card (GpsScreenContent variant 1) with its average, stop, reset and retry actions (ActionAdapter
- * kinds 16 to 18), the save of the averaged point under a title (DispatchTask kind 14,
- * PrecisePointSaver), and the saved points, each copied or deleted.
+ * joined from the pieces that are: LocationTracker's fixes while the screen is resumed
+ * (LifecycleEventHandler2's kind 1, which keeps the fine location flag, and stops a measurement
+ * when the screen is hidden), the GPS line (GpsStatusContent variant 2), the measurement card
+ * (GpsScreenContent variant 1) with its average, stop, reset and retry actions (ActionAdapter kinds
+ * 16 to 18), the save box (GpsStatusContent's default variant: the averaged point, its fixes and
+ * the title) whose button saves from five fixes (ScreenSectionLambda kind 2, DispatchTask kind 14,
+ * PrecisePointSaver), and the saved points, each copied or deleted after a question (ComposeContent
+ * kind 5, ComposeSectionLambda kind 7). Its restart is ComposeLambda2's kind 3.
  */
 package app.core
 
@@ -12,51 +16,69 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.emitLayoutNode
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.cache
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.launch
 
 internal object PreciseScreen {
     @JvmStatic
-    fun show(container: AppContainer, onBack: dv, composer: UiComposer) {
-        composer.startReplaceGroup(-1825026191)
+    fun show(container: AppContainer, onBack: Action, composer: UiComposer, changed: Int) {
+        composer.startRestartGroup(-1825026191)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val tracker = viewModel(container, composer)
         val dao = tracker.repositories.precisePoints.dao
-        val measured = collectAsState(tracker.state, tracker.state.value, EmptyCoroutineContext, composer, 0).value
+        val measuredState = collectAsState(tracker.state, tracker.state.value, EmptyCoroutineContext, composer, 0)
+        val measured = measuredState.value
         val settings = collectAsState(tracker.settingsHolder, tracker.settingsHolder.value, EmptyCoroutineContext, composer, 0).value as AppSettings
         // Between measurements the card shows the limits the next one takes.
         val state = if (measured.active) measured
         else measured.copy(timeoutSeconds = settings.preciseAveragingSeconds, maxAccuracy = settings.preciseMaxAccuracyMeters.toDouble())
-        val fix = collectAsState(tracker.locationFlow, null, EmptyCoroutineContext, composer, 0).value
+        val fixState = collectAsState(tracker.locationFlow, null, EmptyCoroutineContext, composer, 0)
+        val fix = fixState.value
         val points = collectAsState(cache(composer, false) { dao.observeAll() }, emptyList(), EmptyCoroutineContext, composer, 0).value
         val saveOpen = cache(composer, false) { mutableStateOf(false) as kQ }
         val title = cache(composer, false) { mutableStateOf("") as kQ }
-        val scope = rememberCoroutineScope(composer, 0)
-        LaunchedEffect(tracker, {
-            tracker.startTracking()
-            tracker.messages.flow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+        val deleting = cache(composer, false) { mutableStateOf<TrackedPoint?>(null) as kQ }
+        val fine = cache(composer, false) { mutableStateOf(LocationPermissions.hasFineLocation(context)) as kQ }
+        val owner = composer.consume(LifecycleOwnerLocator.localLifecycleOwner) as LifecycleOwner
+        DisposableEffect(arrayOf<Any?>(tracker, owner), {
+            val observer = LifecycleEventHandler2(context, tracker, fine, 1)
+            owner.lifecycle.addObserver(observer)
+            Disposer(owner, 9, observer)
         }, composer, 0)
+        LaunchedEffect(tracker, { tracker.messages.flow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }, composer, 0)
 
         emitLayoutNode(MainDispatcher.INSTANCE, composer) {
             if (saveOpen.value == true) {
                 Dialog({ saveOpen.value = false }, null, { c, _ ->
                     val dc = c as UiComposer
-                    FU.a(title.value as String, fv { title.value = it; Unit }, null, true, false, null, ToggleDefaults.nameLabel,
-                        null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, dc, 0, 0, 0, 0)
-                    button(DispatchTask(tracker, saveOpen, title, 14), { text("Сохранить", it) }, dc)
+                    MenuActionLambda.ActionTwentyOne.j(dc, 0)
+                    GpsStatusContent(measuredState as MutableState<*>, title, 3).invoke(dc, 0)
+                    ScreenSectionLambda(tracker, saveOpen, title, measuredState, 2).invoke(dc, 0)
                     button({ saveOpen.value = false }, { text("Отмена", it) }, dc)
                     Unit
                 }, composer)
             }
+            val question = deleting.value as TrackedPoint?
+            if (question != null) {
+                Dialog({ deleting.value = null }, null, { c, _ ->
+                    val dc = c as UiComposer
+                    MenuActionLambda.ActionTwentyThree.j(dc, 0)
+                    ComposeContent(5, question).invoke(dc, 0)
+                    ComposeSectionLambda(tracker, question, deleting, 7).j(dc, 0)
+                    button({ deleting.value = null }, { text("Отмена", it) }, dc)
+                    Unit
+                }, composer)
+            }
+            GpsStatusContent(fine, fixState as MutableState<*>, 2).invoke(composer, 0)
             val result = state.lastFix
             val card = GpsScreenContent(state, result, fix?.accuracy, action { tracker.startTracking() },
                 !state.active && result != null, ActionAdapter(tracker, 18), null, ActionAdapter(tracker, 16),
@@ -71,11 +93,11 @@ internal object PreciseScreen {
                     clipboard.setPrimaryClip(ClipData.newPlainText(point.title, FormatUtils.formatCoordinates(point.latitude, point.longitude)))
                     Toast.makeText(context, "Скопировано", Toast.LENGTH_SHORT).show()
                 }, { text("Копировать", it) }, composer)
-                button({ scope.launch { dao.delete(point.id) } }, { text("Удалить", it) }, composer)
+                button({ deleting.value = TrackedPoint.of(point) }, { text("Удалить", it) }, composer)
             }
             button(onBack, { text("Назад", it) }, composer)
         }
-        composer.endReplaceGroup()
+        composer.endRestartGroup()?.updateScope(ComposeLambda2(container, onBack, changed, 3))
     }
 
     private fun viewModel(container: AppContainer, composer: UiComposer): LocationTracker {

@@ -55,6 +55,39 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.id) {
+            case 2:
+                {
+                    UiComposer composer = (UiComposer) arg1;
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(106244874);
+                        LocationTracker model = (LocationTracker) this.first;
+                        // changedInstance compares the model by identity. A new model object
+                        // rebuilds the click callback, while the same instance keeps the cached
+                        // one even if its contents changed.
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object remembered = composer.rememberedValue();
+                        if (modelChanged || remembered == ComposerCompanion.EMPTY) {
+                            ObservableState thirdState = (ObservableState) this.third;
+                            ObservableState secondState = (ObservableState) this.second;
+                            // The callback captures the model together with the second and third
+                            // states, and selector 14 picks its behaviour inside DispatchTask: the
+                            // save under the title, which closes the box.
+                            remembered = new DispatchTask(model, secondState, thirdState, 14);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Callback0 onClick = (Callback0) remembered;
+                        composer.end(false);
+                        // The button is enabled only when the snapshot's details report a count of
+                        // at least 5. Null details count as 0, so the button stays disabled: a
+                        // count of 4 disables it and 5 enables it.
+                        PointDraft details = ((MeasurementState) ((ObservableState) this.fourth).getValue()).lastFix;
+                        ButtonComposables.button(onClick, null, (details != null ? details.count : 0) >= 5, null, null, null, null, null, null, ButtonContents.saveLabel, composer,
+                                805306368, 506);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 3:
                 {
                     // Export folder section: hint, current folder and pick/reset buttons

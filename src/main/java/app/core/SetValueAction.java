@@ -1,6 +1,7 @@
 /*
- * R8's merged action SetValueAction; kind 3 is the local maps selection bar's "select all": the
- * selection takes every layer's id.
+ * R8's merged action SetValueAction; kind 1 is the geofences quick add's «Другая зона»: the zone
+ * editor opens (state) on a new zone (target: none edited); kind 3 is the local maps selection
+ * bar's "select all": the selection takes every layer's id.
  */
 package app.core;
 
@@ -21,6 +22,11 @@ public final class SetValueAction implements Action {
 
     @Override
     public Object invoke() {
+        if (kind == 1) {
+            target.setValue(null);
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
         Set ids = new LinkedHashSet();
         for (Object item : (List) state.getValue()) {
             ids.add(((LayerItem) item).id);

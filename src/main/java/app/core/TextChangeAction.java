@@ -1,6 +1,6 @@
 /*
- * TrackContent's text field callback (kind 8, TextChangeAction kind 3): the typed text goes into
- * the state.
+ * A text field's callback: the typed text goes into the state (TrackContent's kind 8 with kind 3,
+ * the precise save box's title with kind 16).
  */
 package app.core;
 

@@ -1,7 +1,8 @@
 /*
  * Geofences as the app joins them: a zone saved through GeozoneSaveJob is registered with the
  * geofencing client; fixes from the GPS provider cross it, GeofenceReceiver hands the event on, and
- * the recording service pauses and resumes. Also the precise point: LocationTracker's averaging.
+ * the recording service pauses and resumes; a zone quick-added at the current position
+ * (QuickAddCard's ModelAction) is watched. Also the precise point: LocationTracker's averaging.
  */
 package com.eldaren.location
 
@@ -19,6 +20,7 @@ import app.core.GeofenceViewModel
 import app.core.GeozoneSaveJob
 import app.core.kQ
 import app.core.LocationTracker
+import app.core.ModelAction
 import app.core.PauseReason
 import app.core.PauseTracking
 import app.core.TrackingPhase
@@ -123,6 +125,21 @@ class GeofenceTest {
         await { shown(zone) != null }
         assertNotNull(shown(zone))
         assertEquals(TrackingPhase.RECORDING, phase())
+    }
+
+    @Test
+    fun quickAddedZoneTakesCurrentPositionAndIsWatched() {
+        fix(54.3142, 48.4031)
+        ModelAction(GeofenceViewModel(app.container), 1).run()
+        await { runBlocking { app.container.geofenceDao.getAllZonesSnapshot() }.isNotEmpty() }
+        val zone = runBlocking { app.container.geofenceDao.getAllZonesSnapshot() }.single()
+        assertEquals(GeofenceType.HOME, zone.type)
+        assertEquals(54.3142, zone.latitude, 1e-9)
+        assertEquals(48.4031, zone.longitude, 1e-9)
+        fix(54.3300, 48.4500)
+        fix(54.3143, 48.4032)
+        await { shown(zone) != null }
+        assertEquals("Вход в зону", shown(zone)!!.extras.getString("android.title"))
     }
 
     @Test

@@ -1,10 +1,9 @@
 /*
- * Composable content blocks for a GPS recording screen, chosen by variant and sharing two
- * MutableState references. Variant 0 shows an icon button with a click action remembered once from
- * both states. Variant 1 shows formatted elapsed time from a recorder status and two status
- * settings, and variant 2 shows a GPS status line. The default variant lays out a box holding an
- * optional summary text and a full-width text field. The states hold different types per variant,
- * so the casts in each branch must match the variant chosen at construction.
+ * Composable content blocks of the precise-point screen, chosen by variant and sharing two
+ * MutableState references. Variant 2 shows the GPS status line of the latest fix. The default
+ * variant is the save box: the averaged point so far with its fixes, and the title field. Variants
+ * 0 and 1 wait in GpsStatusContent.2.java. The states hold different types per variant, so the
+ * casts in each branch must match the variant chosen at construction.
  */
 package app.core;
 
@@ -14,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class GpsStatusContent implements SuspendFunction2 {
     /**
-     * Holds a RecorderStatus in variant 1, a Boolean flag in variant 2 and a TrackingState in the
-     * default variant; variant 0 only hands the reference to its action.
+     * Holds a RecorderStatus in variant 1, the fine location flag in variant 2 and the
+     * MeasurementState in the default variant; variant 0 only hands the reference to its action.
      */
     public final MutableState resources;
     /**
@@ -40,41 +39,9 @@ public final class GpsStatusContent implements SuspendFunction2 {
         MutableState mutableState2 = this.resources;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) first;
-                // When the low two bits of the second argument equal 2, the inputs are unchanged,
-                // and together with composer.skipping() the whole body is skipped.
-                if ((((Number) second).intValue() & 3) == 2 && composer.skipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    composer.startReplaceableGroup(16152304);
-                    Object o = composer.rememberedValue();
-                    // The action is created on first composition only and reused afterwards; it
-                    // holds the two state objects, not their current values.
-                    if (o == emptyMarker) {
-                        o = new StatePairAction(mutableState2, mutableState, 2);
-                        composer.updateRememberedValue(o);
-                    }
-                    final Action action = (Action) o;
-                    composer.endReplaceableGroup(false);
-                    IconButtons.iconButton(action, null, false, null, null, null, null, null, null, IconContents.statusIcon, composer, 805306374, 510);
-                    return unit;
-                }
             case 1:
-                Composer composer2 = (Composer) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer2.skipping()) {
-                    composer2.skipToGroupEnd();
-                    break;
-                } else {
-                    Locale locale = FormatUtils.russianLocale;
-                    // Elapsed time comes from the recorder status, and both formatting options
-                    // come from the current settings.
-                    String formatStatus = FormatUtils.formatStatus(((RecorderStatus) mutableState2.getValue()).elapsed, ((StatusSettings) mutableState.getValue()).firstOption, ((StatusSettings) mutableState.getValue()).secondOption);
-                    Modifier2 padding = androidx.compose.foundation.layout.a.j(modifierCompanion, 10, 6);
-                    TextStyleSpec bodyStyle = ((ThemeTypography) composer2.consume(LocalAppTheme.local)).body;
-                    TextButtonComposable.render(formatStatus, padding, DurationConverter.color, 0L, null, TextColors.Default, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 197040, 0, 65496);
-                    return unit;
-                }
+                // Variants 0 and 1 wait in GpsStatusContent.2.java.
+                throw new IllegalStateException("GpsStatusContent variant " + this.variant);
             case 2:
                 Composer composer3 = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer3.skipping()) {
@@ -133,7 +100,7 @@ public final class GpsStatusContent implements SuspendFunction2 {
                         CompositionHelpers.updateCompositeKeyHash(keyHash, composer4, keyHash, composeFactory);
                     }
                     ComposeSetter.set(materialize, composer4, ComposeKeys.modifierSetter);
-                    TrackSummary trackSummary = ((TrackingState) mutableState2.getValue()).summary;
+                    PointDraft trackSummary = ((MeasurementState) mutableState2.getValue()).lastFix;
                     composer4.startReplaceableGroup(-965350076);
                     // The summary text is emitted only when a summary exists, but the replaceable
                     // group is started and ended either way, so the group structure stays the
@@ -153,12 +120,12 @@ public final class GpsStatusContent implements SuspendFunction2 {
                     // The value-change callback wrapping services is remembered once, so the text
                     // field receives the same instance on every recomposition.
                     if (rememberedValue == emptyMarker) {
-                        rememberedValue = new ValueSetter(mutableState, 16);
+                        rememberedValue = new TextChangeAction(mutableState, 16);
                         composer4.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
                     composer4.endReplaceableGroup(false);
-                    TextFieldComposable.render(str3, onValueChange, androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), false, false, null, DataSources.column, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 1573296, 12582912, 0, 8257464);
+                    TextFieldComposables.textField(str3, onValueChange, androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), false, false, null, ButtonContents.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 1573296, 12582912, 0, 8257464);
                     composer4.endReplaceableGroup(true);
                     return unit;
                 }

@@ -3,9 +3,9 @@
  * holds a title row and then a row of three buttons. The title row shows an icon in the theme
  * accent colour, a spacer and a caption in the theme title style. The first two buttons run
  * ModelAction objects bound to the view model with modes 1 and 2. They are enabled only while the
- * uiState value reports granted and isBusy is false. The third button runs a ModelPointAction over
- * the track and point states. Each node is opened, configured and closed in a fixed order that the
- * composer depends on.
+ * uiState value reports granted and isBusy is false. The third button runs a SetValueAction (kind 1)
+ * over the track and point states, which opens the zone editor on a new zone. Each node is opened,
+ * configured and closed in a fixed order that the composer depends on.
  */
 package app.core;
 
@@ -49,9 +49,9 @@ public final class QuickAddCard implements ComposableFunction {
             int columnKeyHash = $composer.compoundKeyHash;
             LocalValues columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize($composer, paddedModifier);
-            Defaults2.companion.getClass();
+            Defaults2.DEFAULT.getClass();
             ComposeConstructor constructor = ComposeKeys.constructor;
-            $composer.startDefaults();
+            $composer.startReusableNode();
             // On first insertion a new node is created; on later passes the existing node at this
             // position is reused, so the node sequence must stay the same between compositions.
             if ($composer.inserting) {
@@ -60,9 +60,9 @@ public final class QuickAddCard implements ComposableFunction {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            NodeUpdater.set(columnPolicy, $composer, setMeasurePolicy);
+            ComposeSetter.set(columnPolicy, $composer, setMeasurePolicy);
             NodeSetter setLocals = ComposeKeys.setLocals;
-            NodeUpdater.set(columnLocals, $composer, setLocals);
+            ComposeSetter.set(columnLocals, $composer, setLocals);
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             // The key hash is written only on insertion or when the stored slot differs, which
             // avoids a redundant node update on every recomposition.
@@ -70,7 +70,7 @@ public final class QuickAddCard implements ComposableFunction {
                 ComposeHelpers.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeKeys.setModifier;
-            NodeUpdater.set(columnModifier, $composer, setModifier);
+            ComposeSetter.set(columnModifier, $composer, setModifier);
 
             // Title row: icon, spacer and caption
             VerticalAlignment titleAlignment = Alignments.titleRowAlignment;
@@ -78,22 +78,22 @@ public final class QuickAddCard implements ComposableFunction {
             int titleKeyHash = $composer.compoundKeyHash;
             LocalValues titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierUtils.materialize($composer, baseModifier);
-            $composer.startDefaults();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(titlePolicy, $composer, setMeasurePolicy);
-            NodeUpdater.set(titleLocals, $composer, setLocals);
+            ComposeSetter.set(titlePolicy, $composer, setMeasurePolicy);
+            ComposeSetter.set(titleLocals, $composer, setLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), titleKeyHash)) {
                 ComposeHelpers.applyKeyHash(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             }
-            NodeUpdater.set(titleModifier, $composer, setModifier);
-            IconImage icon = ModifierUtils.quickAddIcon();
+            ComposeSetter.set(titleModifier, $composer, setModifier);
+            aA icon = ModifierUtils.quickAddIcon();
             StaticLocal colorsLocal = LocalColors.local;
             ButtonComposable.icon(icon, null, null, ((AppColors) $composer.consume(colorsLocal)).accent, $composer, 48, 4);
-            SpeedConverter.spacer($composer, androidx.compose.foundation.layout.c.s(spacing));
+            Spacers.spacer($composer, androidx.compose.foundation.layout.c.s(spacing));
             TextStyle titleStyle = ((ThemeHolder) $composer.consume(LocalAppTheme.local)).titleStyle;
             TextButtonComposable.text("Быстрое добавление по текущей точке", null, ((AppColors) $composer.consume(colorsLocal)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 6, 0, 65530);
             // Closes the title row node so the button row that follows becomes its sibling inside
@@ -105,18 +105,18 @@ public final class QuickAddCard implements ComposableFunction {
             int buttonKeyHash = $composer.compoundKeyHash;
             LocalValues buttonLocals = $composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = ModifierUtils.materialize($composer, baseModifier);
-            $composer.startDefaults();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(buttonPolicy, $composer, setMeasurePolicy);
-            NodeUpdater.set(buttonLocals, $composer, setLocals);
+            ComposeSetter.set(buttonPolicy, $composer, setMeasurePolicy);
+            ComposeSetter.set(buttonLocals, $composer, setLocals);
             if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), buttonKeyHash)) {
                 ComposeHelpers.applyKeyHash(buttonKeyHash, $composer, buttonKeyHash, setKeyHash);
             }
-            NodeUpdater.set(buttonModifier, $composer, setModifier);
+            ComposeSetter.set(buttonModifier, $composer, setModifier);
 
             $composer.startReplaceGroup(-1985305572);
             GeofenceViewModel model = this.model;
@@ -135,9 +135,9 @@ public final class QuickAddCard implements ComposableFunction {
             ReadableState uiState = this.uiState;
             // Both permission and busy state are read on every pass, so the enabled flag follows
             // their current values.
-            boolean granted = ((PermissionStatus) uiState.getValue()).granted;
+            boolean granted = ((PermissionStatus) uiState.getValue()).fineLocation;
             ReadableState isBusy = this.isBusy;
-            IconButtons.button(firstAction, firstWeight, granted && !(Boolean) isBusy.getValue(), null, null, null, null, null, null, ComposableSingletons.primaryActionContent, $composer, 805306368, 504);
+            IconButtons.button(firstAction, firstWeight, granted && !(Boolean) isBusy.getValue(), null, null, null, null, null, null, GeofenceIcons.primaryActionContent, $composer, 805306368, 504);
 
             $composer.startReplaceGroup(-1985272577);
             boolean modelChangedAgain = $composer.changed(model);
@@ -148,20 +148,20 @@ public final class QuickAddCard implements ComposableFunction {
             }
             Action secondAction = (Action) secondSlot;
             $composer.end(false);
-            IconButtons.button(secondAction, LayoutWeights.weighted(), ((PermissionStatus) uiState.getValue()).granted && !(Boolean) isBusy.getValue(), null, null, null, null, null, null,
-                    ComposableSingletons.secondaryActionContent, $composer, 805306368, 504);
+            IconButtons.button(secondAction, LayoutWeights.weighted(), ((PermissionStatus) uiState.getValue()).fineLocation && !(Boolean) isBusy.getValue(), null, null, null, null, null, null,
+                    GeofenceIcons.secondaryActionContent, $composer, 805306368, 504);
 
             // Unlike the first two actions, this one has no change key: it is built once from the
             // track and point states held at first composition and is never rebuilt.
             Object thirdSlot = ComposeHelpers.endNodeAndStartGroup($composer, true, -436339918);
             if (thirdSlot == empty) {
-                thirdSlot = new ModelPointAction(this.track, this.point, 1);
+                thirdSlot = new SetValueAction((kQ) this.track, (kQ) this.point, 1);
                 $composer.updateRememberedValue(thirdSlot);
             }
             Action trackAction = (Action) thirdSlot;
             $composer.end(false);
             IconButtons.secondaryButton(trackAction, androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), false, null, null, null, null, null, null,
-                    ComposableSingletons.trackActionContent, $composer, 805306422, 508);
+                    GeofenceIcons.trackActionContent, $composer, 805306422, 508);
             $composer.end(true);
         }
         return Unit.INSTANCE;

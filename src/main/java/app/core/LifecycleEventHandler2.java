@@ -1,26 +1,27 @@
 /*
- * Handles lifecycle events in b, with the kind fixed at construction deciding how the three
- * untyped fields are cast and used. Kind 1 keeps a fine-location flag current and starts or stops
- * location updates on an AveragingViewModel. Kind 0 creates an aK through fv.l and stores it in an
- * A00 so that a later event can release it. Any other kind refreshes the permission status and a
- * battery-restriction flag on ON_RESUME. Callers must pass objects of the types each kind casts
- * to, or b throws ClassCastException.
+ * Handles lifecycle events in onStateChanged, with the kind fixed at construction deciding how the
+ * three untyped fields are cast and used. Kind 1 keeps a fine-location flag current and starts or
+ * stops location updates on the precise screen's LocationTracker. Kind 0 creates an aK through fv.l
+ * and stores it in an A00 so that a later event can release it. Any other kind refreshes the
+ * permission status and a battery-restriction flag on ON_RESUME. Callers must pass objects of the
+ * types each kind casts to, or onStateChanged throws ClassCastException.
  */
 package app.core;
 
 import android.content.Context;
 import android.os.PowerManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import app.core.A00;
 import app.core.aK;
-import app.core.eG;
 import app.core.fv;
 import app.core.kQ;
-import app.core.nG;
-import app.core.qG;
 import app.core.uG;
 
-public final class LifecycleEventHandler2 implements nG {
+public final class LifecycleEventHandler2 implements LifecycleEventObserver {
     /**
      * Kinds 1 and 0 have their own branches; every other value takes the resume-refresh branch.
      */
@@ -30,7 +31,7 @@ public final class LifecycleEventHandler2 implements nG {
     public final Object state;
 
     @Override
-    public final void b(qG owner, eG event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         boolean granted;
         switch (kind) {
             case 1: {
@@ -41,16 +42,16 @@ public final class LifecycleEventHandler2 implements nG {
                         granted = LocationPermissions.hasFineLocation((Context) this.context);
                         ((kQ) this.state).setValue(Boolean.valueOf(granted));
                         if (((Boolean) ((kQ) this.state).getValue()).booleanValue()) {
-                            ((AveragingViewModel) this.target).startLocationUpdates();
+                            ((LocationTracker) this.target).startLocationUpdates();
                         }
                     }
                     break;
                     case 3: {
-                        AveragingViewModel viewModel = (AveragingViewModel) this.target;
+                        LocationTracker viewModel = (LocationTracker) this.target;
                         // Averaging is stopped and the screen-hidden message is logged only when
                         // averaging was running. Location updates are stopped on this event either
                         // way.
-                        if (((AveragingUiState) viewModel.uiState.getValue()).averaging) {
+                        if (((MeasurementState) viewModel.uiState.getValue()).averaging) {
                             viewModel.stopAveraging();
                             viewModel.logger.log("Экран был скрыт — усреднение остановлено");
                         }
@@ -88,7 +89,7 @@ public final class LifecycleEventHandler2 implements nG {
             }
             default: {
                 // Events other than ON_RESUME leave both holders untouched.
-                if (event != eG.ON_RESUME) break;
+                if (event != Lifecycle.Event.ON_RESUME) break;
                 Context appContext = (Context) this.context;
                 PermissionStatus permissionStatus = LocationPermissions.permissionState(appContext);
                 ((kQ) this.target).setValue(permissionStatus);
