@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.documentfile's TreeDocumentFile under the name TreeDocument: the document
- * of a tree URI a folder picker gave, with its context and document URI; queryForString is its
- * DocumentsContractApi's, one column of the document read through the content resolver.
+ * of a tree URI a folder picker gave, with its context and document URI; listFiles gives its
+ * children's documents (none when the query fails); queryForString is its DocumentsContractApi's, one column of the document
+ * read through the content resolver.
  */
 package app.core;
 
@@ -9,6 +10,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class TreeDocument {
     public final Object context;
@@ -23,6 +27,22 @@ public final class TreeDocument {
         String id = DocumentsContract.isDocumentUri(context, treeUri)
                 ? DocumentsContract.getDocumentId(treeUri) : DocumentsContract.getTreeDocumentId(treeUri);
         return new TreeDocument(context, DocumentsContract.buildDocumentUriUsingTree(treeUri, id));
+    }
+
+    public List<TreeDocument> listFiles() {
+        Context context = (Context) this.context;
+        Uri uri = (Uri) this.uri;
+        Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
+        List<TreeDocument> files = new ArrayList<>();
+        try (Cursor cursor = context.getContentResolver().query(children,
+                new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                files.add(new TreeDocument(context, DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0))));
+            }
+        } catch (Exception e) {
+            // A failed query lists what was read so far, as DocumentFile's does.
+        }
+        return files;
     }
 
     public static String queryForString(Context context, Uri uri, String column) {

@@ -523,6 +523,73 @@ object ComposeUtils {
         return left[start + 3] * right[12 + column] + third
     }
 
+    /**
+     * Renders one 256 × 256 map tile by asking sampler for a colour at each source position that
+     * falls inside the transform's width and height. Positions outside stay transparent. The
+     * result is null when the transform does not cover the tile, when no pixel lands inside the
+     * source, or when PNG compression fails.
+     */
+    @JvmStatic
+    fun renderTileToPng(
+        transform: TileProjection,
+        z: Int,
+        tileX: Int,
+        tileY: Int,
+        sampler: (u: Double, v: Double) -> Int,
+    ): ByteArray? {
+        if (!transform.intersectsTile(z, tileX, tileY)) return null
+
+        // Each output pixel samples the centre of its cell in a 256 × 256 grid over the tile.
+        val tilesAtZoom = (1 shl z).toDouble()
+        val pixelScale = 1.0 / (256 * tilesAtZoom)
+        // The 0.001953125 offset is 1/512 of a tile, half a pixel's width. For example, at z = 0
+        // with tile (0,0), u0 = v0 = 1/512 and each pixel step is 1/256.
+        val u0 = (tileX + 0.001953125) / tilesAtZoom
+        val v0 = (tileY + 0.001953125) / tilesAtZoom
+        // Only three transform evaluations are made: the corner and one step along each axis.
+        // Every other pixel position is extrapolated linearly from them, so it follows the
+        // transform exactly only where the transform is linear across the tile.
+        val lonCorner = transform.inverseX(u0, v0)
+        val latCorner = transform.inverseY(u0, v0)
+        val lonStepU = transform.inverseX(u0 + pixelScale, v0) - lonCorner
+        val latStepU = transform.inverseY(u0 + pixelScale, v0) - latCorner
+        val lonStepV = transform.inverseX(u0, v0 + pixelScale) - lonCorner
+        val latStepV = transform.inverseY(u0, v0 + pixelScale) - latCorner
+
+        val pixels = IntArray(65536)
+        var anyHit = false
+        for (py in 0 until 256) {
+            // The row origin advances by the per-row step and each pixel by the per-column step.
+            // Accumulating by addition keeps the inner loop free of transform calls.
+            var uPx = lonCorner + py * lonStepV
+            var wPx = latCorner + py * latStepV
+            val rowOffset = py * 256
+            for (px in 0 until 256) {
+                if (uPx >= 0.0 && wPx >= 0.0 && uPx < transform.width && wPx < transform.height) {
+                    pixels[rowOffset + px] = sampler(uPx, wPx)
+                    anyHit = true
+                } // else the pixel stays transparent
+                uPx += lonStepU
+                wPx += latStepU
+            }
+        }
+        if (!anyHit) return null
+
+        val bitmap = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888)
+        bitmap.setPixels(pixels, 0, 256, 0, 0, 256, 256)
+        val buffer = ByteArrayOutputStream(32768)
+        return try {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, buffer))
+                null
+            else
+                buffer.toByteArray()
+        } finally {
+            // The bitmap is recycled on every path, including compression failure and exceptions,
+            // so its pixel memory is released before returning.
+            bitmap.recycle()
+        }
+    }
+
     // Small values are not looked up as resources.
     @JvmStatic
     fun resourceName(context: Context, id: Int): String {

@@ -668,7 +668,7 @@ abstract class MapHelpers {
             // 1.0° span gives 4096·360/(256·1.0) = 5760 before the logarithm, which is then
             // divided by Mg.a and passed to KN.G.
             val zooms = result.map { level ->
-                if (lonSpan <= 0.0) 0 else KN.G(Math.log(level.width * 360.0 / (256.0 * lonSpan)) / Mg.a)
+                if (lonSpan <= 0.0) 0 else KN.G(Math.log(level.columns * 360.0 / (256.0 * lonSpan)) / Mg.a)
             }
             // When Ad.I0 or Ad.J0 gives null, the fallbacks are 12 and 5; the lower value is then
             // raised to at least 2, so a result of 1 becomes 2.

@@ -13,7 +13,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -147,7 +146,7 @@ class MapLayerStore(@JvmField val context: Context) {
      * importFiles accepts png, jpg, jpeg, webp and bmp only as images paired with a .map file,
      * never on their own.
      */
-    val SUPPORTED_EXTENSIONS = setOf(
+    @JvmField val SUPPORTED_EXTENSIONS = setOf(
         "mbtiles", "sqlitedb", "ozf2", "map", "kmz", "tif", "tiff", "png", "jpg", "jpeg", "webp", "bmp",
     )
 
@@ -391,8 +390,12 @@ class MapLayerStore(@JvmField val context: Context) {
                     }
                 }
                 // onProgress therefore gets copy percentages first, then file names as each import
-                // starts.
-                importFiles(this@MapLayerStore, files, onProgress)
+                // starts. Each import keeps its own copy of the file, so the picked copies go.
+                try {
+                    importFiles(this@MapLayerStore, files, onProgress)
+                } finally {
+                    files.forEach { it.delete() }
+                }
             }
         }
 
@@ -403,25 +406,11 @@ class MapLayerStore(@JvmField val context: Context) {
         runCatching {
             context.contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
-        val children = withContext(Dispatchers.IO) {
-            runCatching {
-                // Only the direct children of the tree root are listed; subfolders are not
-                // descended into.
-                val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
-                val result = ArrayList<Uri>()
-                context.contentResolver.query(
-                    childrenUri,
-                    arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID),
-                    null,
-                    null,
-                    null,
-                )?.use { cursor ->
-                    while (cursor.moveToNext()) {
-                        result.add(DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0)))
-                    }
-                }
-                result
-            }
+        // The tree is listed depth first (MapFileScanner); a failed listing, or one with no map
+        // file, ends the scanner with its error.
+        val children = runCatching {
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, MapFileScanner(this, uri, null) as suspend CoroutineScope.() -> List<Uri>)
         }
         // A listing error becomes a failed Result. Otherwise the children take the same
         // copy-and-import path as picked files, with no picked name.

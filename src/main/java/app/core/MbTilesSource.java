@@ -396,16 +396,16 @@ public final class MbTilesSource implements TileSource {
             int minX = densest.minX;
             int stepX = slot.getXScale();
             // Divides stored coordinates back into tile indices. Example with step 256: minX 256
-            // and maxX 768 give minTileX 1 and maxTileX floorDiv(1023, 256) - 1 = 2. Only the
+            // and maxX 768 give minTileX 1 and maxTileX floorDiv(768, 256) = 3. Only the
             // maximum is clamped into [0, tilesPerSide - 1].
             int minTileX = Math.floorDiv(minX, stepX);
-            int maxTileX = Math.max(minTileX, Math.floorDiv(densest.maxX + stepX - 1, stepX) - 1);
+            int maxTileX = Math.max(minTileX, Math.floorDiv(densest.maxX, stepX));
             int lastTile = tilesPerSide - 1;
             int clampedMaxTileX = CloseUtils.clamp(maxTileX, 0, lastTile);
             int minY = densest.minY;
             int stepY = slot.getYScale();
             int minTileY = Math.floorDiv(minY, stepY);
-            int maxTileY = CloseUtils.clamp(Math.max(minTileY, Math.floorDiv(densest.maxY + stepY - 1, stepY) - 1), 0, lastTile);
+            int maxTileY = CloseUtils.clamp(Math.max(minTileY, Math.floorDiv(densest.maxY, stepY)), 0, lastTile);
             // Mirrors and swaps the row range: with 8 tiles per side, rows 1 to 2 become rows 5 to
             // 6.
             if (slot.getTmsY()) {

@@ -5,8 +5,8 @@
 package app.core
 
 class Ozf2Image(
-    val width: Int,
-    val height: Int,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
     val levels: List<Ozf2Level>,
     val minZoom: Int,
     val maxZoom: Int,

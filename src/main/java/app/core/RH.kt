@@ -1,6 +1,6 @@
 /*
  * R8's suspend lambda RH: runs an import task, showing each step in the progress dialog, then the
- * result dialog (or the failure on the snackbar); the progress dialog closes either way.
+ * result dialog (or the failure on the snackbar); the progress dialog closes first either way.
  */
 package app.core
 
@@ -19,12 +19,12 @@ class RH(
     }
 
     private suspend fun run() {
-        try {
+        val outcome = try {
             val onProgress = fv { text -> importProgress.value = ImportProgress(0, 0, text as String, 0L, 0L, "Импорт", 0x18); Unit }
-            val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { task.j(onProgress, it) } as Result<*>
-            outcome.onSuccess { importResult.value = it }.onFailure { messageHost.show(it.message ?: it.toString()) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { task.j(onProgress, it) } as Result<*>
         } finally {
             importProgress.value = null
         }
+        outcome.onSuccess { importResult.value = it }.onFailure { messageHost.show(it.message ?: it.toString()) }
     }
 }

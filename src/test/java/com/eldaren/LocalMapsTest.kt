@@ -8,7 +8,11 @@
 package com.eldaren
 
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.content.pm.ProviderInfo
 import android.net.Uri
+import android.provider.DocumentsContract
 import android.os.Looper
 import app.core.ActivityHolder
 import app.core.B40
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class LocalMapsTest {
@@ -50,8 +55,8 @@ class LocalMapsTest {
             db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)")
             db.execSQL("CREATE TABLE metadata (name TEXT, value TEXT)")
             db.execSQL("INSERT INTO metadata VALUES ('format', 'PNG')")
-            // TMS row 5 at zoom 3 is the XYZ row 2: 0..45° E, 40.98..66.51° N.
-            db.execSQL("INSERT INTO tiles VALUES (3, 4, 5, ?)", arrayOf<Any>(tile))
+            // 2×2 tiles at zoom 3: columns 4..5, TMS rows 4..5 (XYZ rows 2..3), 0..90° E, 0..66.51° N.
+            for (x in 4..5) for (y in 4..5) db.execSQL("INSERT INTO tiles VALUES (3, ?, ?, ?)", arrayOf<Any>(x, y, tile))
         }
         return file
     }
@@ -79,10 +84,50 @@ class LocalMapsTest {
         assertEquals("alps" to 3, layer.name to layer.minZoom)
         assertEquals(3, layer.maxZoom)
         assertEquals(0.0, layer.minLon, 1e-9)
-        assertEquals(45.0, layer.maxLon, 1e-9)
-        assertEquals(40.9799, layer.minLat, 1e-4)
+        assertEquals(90.0, layer.maxLon, 1e-9)
+        assertEquals(0.0, layer.minLat, 1e-9)
         assertEquals(66.5133, layer.maxLat, 1e-4)
         assertArrayEquals(tile, MbTilesSource(layer.path, layer.zoomLevels).use { it.getTile(3, 4, 2) })
+        assertEquals(listOf(File(layer.path).name), File(app.filesDir, "maps").list()!!.toList())
+    }
+
+    /** A GeoTIFF of 64×64 RGB pixels over 0..1° E, 0..1° N: its left half red, its right half blue. */
+    private fun geoTiff(): File {
+        val b = ByteBuffer.allocate(160 + 64 * 64 * 3).order(ByteOrder.LITTLE_ENDIAN)
+        b.put('I'.code.toByte()).put('I'.code.toByte()).putShort(42).putInt(8).putShort(6)
+        for ((tag, type, count, value) in listOf(
+            listOf(256, 4, 1, 64), listOf(257, 4, 1, 64), listOf(273, 4, 1, 160), listOf(279, 4, 1, 64 * 64 * 3),
+            listOf(33550, 12, 3, 88), listOf(33922, 12, 6, 112),
+        )) b.putShort(tag.toShort()).putShort(type.toShort()).putInt(count).putInt(value)
+        b.position(88)
+        doubleArrayOf(1 / 64.0, 1 / 64.0, 0.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0).forEach { b.putDouble(it) }
+        for (i in 0 until 64 * 64) b.put(if (i % 64 < 32) byteArrayOf(-1, 0, 0) else byteArrayOf(0, 0, -1))
+        return File(app.cacheDir, "area.tif").apply { writeBytes(b.array()) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGeoTiffLayersTileIsCutFromItsImage() {
+        val layer = MapLayerStore.importFiles(store, listOf(geoTiff())) {}.added.single()
+        val port = app.container.tileServer.port
+        // Tile 128/127 at zoom 8 spans 0..1.41° E and N: the image fills its lower left.
+        val png = URL("http://127.0.0.1:$port/t/${layer.id}/8/128/127.png").readBytes()
+        val tile = BitmapFactory.decodeByteArray(png, 0, png.size)
+        val (red, blue, outside) = listOf(tile.getPixel(10, 250), tile.getPixel(150, 250), tile.getPixel(250, 10))
+        assertTrue(Integer.toHexString(red), Color.red(red) > 200 && Color.blue(red) < 50)
+        assertTrue(Integer.toHexString(blue), Color.blue(blue) > 200 && Color.red(blue) < 50)
+        assertEquals(0, Color.alpha(outside))
+    }
+
+    @Test
+    fun aFolderIsImportedWithTheMapsOfItsSubfolders() {
+        val dir = File(app.cacheDir, "set").apply { mkdirs() }
+        val file = mbtiles().copyTo(File(File(dir, "alps").apply { mkdirs() }, "alps.mbtiles"), true)
+        Robolectric.buildContentProvider(Start.Documents::class.java).create(ProviderInfo().apply { authority = Start.DOCUMENTS })
+        val tree = DocumentsContract.buildTreeDocumentUri(Start.DOCUMENTS, dir.path)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(DocumentsContract.buildDocumentUriUsingTree(tree, file.path)) { file.inputStream() }
+        val result = runBlocking { store.importFolder(tree) {} }.getOrThrow()
+        assertEquals(listOf("alps"), result.added.map { it.name })
     }
 
     @Test

@@ -505,7 +505,8 @@ public class Start {
 
     /**
      * The host's document provider for the files and folders the steps pick: a document's id is
-     * its file's path. It answers a document's name, size and id and lists a folder's children;
+     * its file's path. It answers a document's name, size, id and type (a folder's is
+     * Document.MIME_TYPE_DIR) and lists a folder's children;
      * their content is read and written through the streams pick serves.
      */
     public static final class Documents extends ContentProvider {
@@ -528,7 +529,8 @@ public class Start {
                     OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, Document.COLUMN_DOCUMENT_ID});
             for (File row : rows == null ? new File[0] : rows) {
                 cursor.newRow().add(OpenableColumns.DISPLAY_NAME, row.getName()).add(OpenableColumns.SIZE, row.length())
-                        .add(Document.COLUMN_DOCUMENT_ID, row.getPath());
+                        .add(Document.COLUMN_DOCUMENT_ID, row.getPath())
+                        .add(Document.COLUMN_MIME_TYPE, row.isDirectory() ? Document.MIME_TYPE_DIR : "application/octet-stream");
             }
             return cursor;
         }

@@ -6,6 +6,7 @@
  */
 package app.core;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 public final class MapFunctionLambda implements SuspendFunction2 {
@@ -18,14 +19,14 @@ public final class MapFunctionLambda implements SuspendFunction2 {
           LocationPoint it = (LocationPoint) first;
           float fFloatValue = (Float) second;
           NullChecks.checkNotNullParameter("center", it);
-          ((StateCell) this.target).setValue(it);
+          ((MutableState) this.target).setValue(it);
           ((FloatStateCell) this.extra).setFloat(fFloatValue);
           return Unit.INSTANCE;
         }
       default:
         {
           TileProvider provider = (TileProvider) this.target;
-          TileGrid tileGrid = (TileGrid) this.extra;
+          Ozf2Level tileGrid = (Ozf2Level) this.extra;
           double dDoubleValue = (Double) first;
           double dDoubleValue2 = (Double) second;
           int columns = tileGrid.columns;
@@ -59,7 +60,7 @@ public final class MapFunctionLambda implements SuspendFunction2 {
               // A thrown load becomes a Failure value, which leaves bArr null and the colour at 0.
               objLoadTile = AppUtils.createFailure(error);
             }
-            boolean failed = objLoadTile instanceof Failure;
+            boolean failed = objLoadTile instanceof Result.Failure;
             bArr = null;
             byte[] bArr2 = (byte[]) (failed ? null : objLoadTile);
             if (bArr2 != null) {

@@ -3,7 +3,7 @@
  * needs. The TileProjection built from the constructor arguments and calibration maps normalised
  * tile corners back to image coordinates. decodeTile turns those coordinates into a clamped Rect,
  * decodes that region with BitmapRegionDecoder at a reduced sample size, and keeps the result as a
- * single cached tile. renderTile is the entry point: it skips tiles the projection does not touch
+ * single cached tile. getTile is the entry point: it skips tiles the projection does not touch
  * and passes the decoded region to ComposeUtils.renderTileToPng. close releases both the cached
  * bitmap and the decoder.
  */
@@ -16,12 +16,12 @@ import android.graphics.Rect;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 import app.core.Bd;
 import app.core.Bm0;
 import app.core.CB;
-import app.core.G10;
-import app.core.GV;
 import app.core.yn0;
 
 public final class RegionTileSource implements TileSource {
@@ -42,9 +42,9 @@ public final class RegionTileSource implements TileSource {
         } catch (Throwable th) {
             result = Bm0.n(th);
         }
-        // Any Throwable from opening the file is caught; when the wrapped result is a G10, the
+        // Any Throwable from opening the file is caught; when the wrapped result is a failure, the
         // decoder stays null and decodeTile returns null for every tile instead of throwing.
-        this.decoder = (BitmapRegionDecoder) (result instanceof G10 ? null : result);
+        this.decoder = (BitmapRegionDecoder) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -53,60 +53,60 @@ public final class RegionTileSource implements TileSource {
      * becomes the region to decode.
      */
     public final DecodedTile decodeTile(int z, int x, int y) {
-        GV[] inputPairArr = new GV[4];
+        InputPair[] inputPairArr = new InputPair[4];
         double d = 1 << z;
         // Example: z = 1, x = 1, y = 0 gives d = 2, so the corners are (0.5, 0), (1, 0), (0.5,
         // 0.5) and (1, 0.5).
         double d2 = x / d;
         double d3 = y / d;
-        inputPairArr[0] = new GV(this.projection.inverseX(d2, d3), this.projection.inverseY(d2, d3));
+        inputPairArr[0] = new InputPair(this.projection.inverseX(d2, d3), this.projection.inverseY(d2, d3));
         double d4 = (x + 1) / d;
-        inputPairArr[1] = new GV(this.projection.inverseX(d4, d3), this.projection.inverseY(d4, d3));
+        inputPairArr[1] = new InputPair(this.projection.inverseX(d4, d3), this.projection.inverseY(d4, d3));
         double d5 = (y + 1) / d;
-        inputPairArr[2] = new GV(this.projection.inverseX(d2, d5), this.projection.inverseY(d2, d5));
-        inputPairArr[3] = new GV(this.projection.inverseX(d4, d5), this.projection.inverseY(d4, d5));
+        inputPairArr[2] = new InputPair(this.projection.inverseX(d2, d5), this.projection.inverseY(d2, d5));
+        inputPairArr[3] = new InputPair(this.projection.inverseX(d4, d5), this.projection.inverseY(d4, d5));
         Iterable iterable = Bd.k0(inputPairArr);
         Iterator it = iterable.iterator();
         if (!it.hasNext()) {
             throw new NoSuchElementException();
         }
-        double doubleValue = ((Number) ((GV) it.next()).d).doubleValue();
+        double doubleValue = ((Number) ((InputPair) it.next()).first).doubleValue();
         while (it.hasNext()) {
-            doubleValue = Math.min(doubleValue, ((Number) ((GV) it.next()).d).doubleValue());
+            doubleValue = Math.min(doubleValue, ((Number) ((InputPair) it.next()).first).doubleValue());
         }
-        // The left edge is the floor of the smallest d coordinate, clamped into 0 to tileCountX -
-        // 1; the top edge below does the same with e and tileCountY.
-        int clamp = yn0.z((int) Math.floor(doubleValue), 0, this.projection.tileCountX - 1);
+        // The left edge is the floor of the smallest first coordinate, clamped into 0 to
+        // width - 1; the top edge below does the same with second and height.
+        int clamp = yn0.z((int) Math.floor(doubleValue), 0, this.projection.width - 1);
         Iterator it2 = iterable.iterator();
         if (!it2.hasNext()) {
             throw new NoSuchElementException();
         }
-        double doubleValue2 = ((Number) ((GV) it2.next()).e).doubleValue();
+        double doubleValue2 = ((Number) ((InputPair) it2.next()).second).doubleValue();
         while (it2.hasNext()) {
-            doubleValue2 = Math.min(doubleValue2, ((Number) ((GV) it2.next()).e).doubleValue());
+            doubleValue2 = Math.min(doubleValue2, ((Number) ((InputPair) it2.next()).second).doubleValue());
         }
-        int clamp2 = yn0.z((int) Math.floor(doubleValue2), 0, this.projection.tileCountY - 1);
+        int clamp2 = yn0.z((int) Math.floor(doubleValue2), 0, this.projection.height - 1);
         Iterator it3 = iterable.iterator();
         if (!it3.hasNext()) {
             throw new NoSuchElementException();
         }
-        double doubleValue3 = ((Number) ((GV) it3.next()).d).doubleValue();
+        double doubleValue3 = ((Number) ((InputPair) it3.next()).first).doubleValue();
         while (it3.hasNext()) {
-            doubleValue3 = Math.max(doubleValue3, ((Number) ((GV) it3.next()).d).doubleValue());
+            doubleValue3 = Math.max(doubleValue3, ((Number) ((InputPair) it3.next()).first).doubleValue());
         }
-        // The right edge is the ceiling of the largest d coordinate, clamped to at least left + 1,
-        // so the Rect is never zero wide even when every corner falls outside the image; the
-        // bottom edge follows the same rule.
-        int clamp3 = yn0.z((int) Math.ceil(doubleValue3), clamp + 1, this.projection.tileCountX);
+        // The right edge is the ceiling of the largest first coordinate, clamped to at least
+        // left + 1, so the Rect is never zero wide even when every corner falls outside the
+        // image; the bottom edge follows the same rule.
+        int clamp3 = yn0.z((int) Math.ceil(doubleValue3), clamp + 1, this.projection.width);
         Iterator it4 = iterable.iterator();
         if (!it4.hasNext()) {
             throw new NoSuchElementException();
         }
-        double doubleValue4 = ((Number) ((GV) it4.next()).e).doubleValue();
+        double doubleValue4 = ((Number) ((InputPair) it4.next()).second).doubleValue();
         while (it4.hasNext()) {
-            doubleValue4 = Math.max(doubleValue4, ((Number) ((GV) it4.next()).e).doubleValue());
+            doubleValue4 = Math.max(doubleValue4, ((Number) ((InputPair) it4.next()).second).doubleValue());
         }
-        Rect rect = new Rect(clamp, clamp2, clamp3, yn0.z((int) Math.ceil(doubleValue4), clamp2 + 1, this.projection.tileCountY));
+        Rect rect = new Rect(clamp, clamp2, clamp3, yn0.z((int) Math.ceil(doubleValue4), clamp2 + 1, this.projection.height));
         BitmapRegionDecoder bitmapRegionDecoder = this.decoder;
         if (bitmapRegionDecoder == null) {
             return null;
@@ -144,7 +144,7 @@ public final class RegionTileSource implements TileSource {
         }
         // A failed decode is caught like the constructor's, leaves the cache empty and returns
         // null.
-        Bitmap bitmap = (Bitmap) (decoded instanceof G10 ? null : decoded);
+        Bitmap bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
         if (bitmap == null) {
             return null;
         }
@@ -172,7 +172,7 @@ public final class RegionTileSource implements TileSource {
     }
 
     @Override
-    public final synchronized byte[] renderTile(int z, int x, int y) {
+    public final synchronized byte[] getTile(int z, int x, int y) {
         // Tiles the projection reports as not touching the image return null before any decoding
         // happens.
         if (!this.projection.intersectsTile(z, x, y)) {
@@ -182,8 +182,8 @@ public final class RegionTileSource implements TileSource {
         if (decodeTile == null) {
             return null;
         }
-        // TileFunction is built with 0 and the decoded tile, and the byte array from
+        // LambdaBridge is built with 0 and the decoded tile, and the byte array from
         // renderTileToPng is returned unchanged.
-        return ComposeUtils.renderTileToPng(this.projection, z, x, y, new TileFunction(0, decodeTile));
+        return ComposeUtils.renderTileToPng(this.projection, z, x, y, (Function2) new LambdaBridge(0, decodeTile));
     }
 }

@@ -47,7 +47,7 @@ public final class TileProjection {
         // right 0.5 and width 1000 give a step of 0.00025 per pixel.
         double stepX = (right - left) / (width < 1 ? 1 : width);
         double stepY = (bottom - top) / (height >= 1 ? height : 1);
-        double rawScale = calibration.scale;
+        double rawScale = calibration.getScale();
         Double validScale = rawScale;
         // A scale that is non-positive, infinite or NaN falls back to 1.0.
         if (!(rawScale > 0.0) || Double.isInfinite(rawScale) || Double.isNaN(rawScale)) {
@@ -59,12 +59,12 @@ public final class TileProjection {
         } else {
             scale = 1.0;
         }
-        double radians = Math.toRadians(calibration.rotationDeg);
+        double radians = Math.toRadians(calibration.getRotation());
         double cos = Math.cos(radians) * scale;
         double sin = Math.sin(radians) * scale;
         // Meter offsets expressed as a fraction of the earth's circumference
-        double shiftX = calibration.offsetMetersX / 4.007501668557849E07;
-        double shiftY = -calibration.offsetMetersY / 4.007501668557849E07;
+        double shiftX = calibration.getOffsetX() / 4.007501668557849E07;
+        double shiftY = -calibration.getOffsetY() / 4.007501668557849E07;
         // The unrotated map (x = left + stepX*px, y = top + stepY*py) is rotated and scaled about
         // the image centre and then shifted by the offset. With zero rotation, scale 1 and no
         // offset this gives m00 = stepX, m01 = 0, m02 = left, m10 = 0, m11 = stepY, m12 = top.
@@ -96,7 +96,7 @@ public final class TileProjection {
         corners[2] = new InputPair(Double.valueOf(0.0), Double.valueOf(heightValue));
         corners[3] = new InputPair(Double.valueOf(widthValue), Double.valueOf(heightValue));
         Iterable iterable = ArrayUtils.asIterable(corners);
-        ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList(Collections2.collectionSizeOrDefault(iterable, 10));
         for (InputPair corner : (Iterable<InputPair>) iterable) {
             double x = ((Number) corner.first).doubleValue();
             double y = ((Number) corner.second).doubleValue();
