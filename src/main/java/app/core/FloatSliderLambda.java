@@ -1,5 +1,7 @@
 /*
- * The zone editor's radius slider (kind 0): the slider's value becomes the radius state's value.
+ * The zone editor's radius slider (kind 0) and a layer's calibration sliders (kinds 1-4: shift X,
+ * shift Y, rotation, scale; ScreenSectionLambda's kind 0): the slider's value becomes its state's
+ * value.
  */
 package app.core;
 

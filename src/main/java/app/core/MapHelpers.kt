@@ -1630,11 +1630,11 @@ abstract class MapHelpers {
                 val westKeyChanged = composer.f(id)
                 var rememberedWest = composer.M()
                 val empty = Wf.a
-                val bounds = entry
+                val bounds = entry.calibration
                 if (westKeyChanged || rememberedWest === empty) {
                     // The Double bounds are narrowed to Float, so about seven significant digits
                     // survive; for example 37.123456789 starts out as roughly 37.12346.
-                    rememberedWest = AL.M(bounds.minLon.toFloat())
+                    rememberedWest = AL.M(bounds.offsetX.toFloat())
                     composer.h0(rememberedWest)
                 }
                 val west = rememberedWest as OV
@@ -1643,7 +1643,7 @@ abstract class MapHelpers {
                 val southKeyChanged = composer.f(id)
                 var rememberedSouth = composer.M()
                 if (southKeyChanged || rememberedSouth === empty) {
-                    rememberedSouth = AL.M(bounds.minLat.toFloat())
+                    rememberedSouth = AL.M(bounds.offsetY.toFloat())
                     composer.h0(rememberedSouth)
                 }
                 val south = rememberedSouth as OV
@@ -1652,7 +1652,7 @@ abstract class MapHelpers {
                 val eastKeyChanged = composer.f(id)
                 var rememberedEast = composer.M()
                 if (eastKeyChanged || rememberedEast === empty) {
-                    rememberedEast = AL.M(bounds.maxLon.toFloat())
+                    rememberedEast = AL.M(bounds.rotation.toFloat())
                     composer.h0(rememberedEast)
                 }
                 val east = rememberedEast as OV
@@ -1661,7 +1661,7 @@ abstract class MapHelpers {
                 val northKeyChanged = composer.f(id)
                 var rememberedNorth = composer.M()
                 if (northKeyChanged || rememberedNorth === empty) {
-                    rememberedNorth = AL.M(bounds.maxLat.toFloat())
+                    rememberedNorth = AL.M(bounds.scale.toFloat())
                     composer.h0(rememberedNorth)
                 }
                 val north = rememberedNorth as OV
@@ -1673,7 +1673,7 @@ abstract class MapHelpers {
                     onDismiss, KN.C(221252230, tw(onSave, west, south, east, north), composer), null,
                     KN.C(-485344376, tw(west, south, east, north, onDismiss), composer), null,
                     KN.C(-1191940982, uH(entry, 0), composer),
-                    KN.C(602244363, vH(west, south, east, north, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                    KN.C(602244363, ScreenSectionLambda(west, south, east, north, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, (dirty shr 3 and 0xe) or 0x1b0c30, 0, 16276
                 )
             }

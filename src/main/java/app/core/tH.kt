@@ -1,6 +1,6 @@
 /*
  * R8's merged lambda tH of the local maps dialogs: kind 0 renames the layer, kind 1 gives it the
- * edited bounds (west, south, east, north); then the dialog closes.
+ * calibration set (LambdaDispatcher's kind 2, which shows it too); then the dialog closes.
  */
 package app.core
 
@@ -9,8 +9,7 @@ class tH(private val container: AppContainer, private val entry: LayerItem, priv
         if (kind == 0) {
             container.mapStore.updateLayer(entry.id) { it.copy(name = p1 as String) }
         } else {
-            val (west, south, east, north) = p1 as List<Double>
-            container.mapStore.updateLayer(entry.id) { it.copy(minLon = west, minLat = south, maxLon = east, maxLat = north) }
+            container.mapStore.updateLayer(entry.id, LambdaDispatcher(2, p1 as Calibration) as (LayerItem) -> LayerItem)
         }
         target.value = null
         return Unit

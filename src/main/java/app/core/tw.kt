@@ -1,6 +1,6 @@
 /*
- * R8's merged lambda tw of the local maps dialogs: the edit-bounds dialog's save button (onSave
- * with the west, south, east and north edited) and cancel button, and the delete dialog's delete
+ * R8's merged lambda tw of the local maps dialogs: the calibration dialog's save button (onSave
+ * with the shift, rotation and scale set) and cancel button, and the delete dialog's delete
  * button, which deletes the selected layers with their files (DeleteMapCoroutine), clears the
  * selection and says how many went.
  */
@@ -21,7 +21,8 @@ class tw private constructor(
     override fun j(p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> mapButton("Сохранить", {
-                (a as fv).invoke(listOf(b, c, d, e).map { (it as OV).floatValue.toDouble() })
+                val (x, y, rotation, scale) = listOf(b, c, d, e).map { (it as OV).floatValue.toDouble() }
+                (a as fv).invoke(Calibration(x, y, rotation, scale))
             }, p1)
             1 -> mapButton("Отмена", { (e as dv).invoke() }, p1)
             else -> mapButton("Удалить", {

@@ -16,6 +16,7 @@ import android.provider.DocumentsContract
 import android.os.Looper
 import app.core.ActivityHolder
 import app.core.B40
+import app.core.Calibration
 import app.core.DF
 import app.core.GZ
 import app.core.ItemHandler
@@ -29,6 +30,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import app.core.j90
 import app.core.kQ
+import app.core.tH
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -107,16 +109,22 @@ class LocalMapsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aGeoTiffLayersTileIsCutFromItsImage() {
+    fun aGeoTiffLayersTileIsCutFromItsImageAtItsCalibration() {
         val layer = MapLayerStore.importFiles(store, listOf(geoTiff())) {}.added.single()
-        val port = app.container.tileServer.port
         // Tile 128/127 at zoom 8 spans 0..1.41° E and N: the image fills its lower left.
-        val png = URL("http://127.0.0.1:$port/t/${layer.id}/8/128/127.png").readBytes()
-        val tile = BitmapFactory.decodeByteArray(png, 0, png.size)
-        val (red, blue, outside) = listOf(tile.getPixel(10, 250), tile.getPixel(150, 250), tile.getPixel(250, 10))
+        val tile = {
+            val png = URL("http://127.0.0.1:${app.container.tileServer.port}/t/${layer.id}/8/128/127.png").readBytes()
+            BitmapFactory.decodeByteArray(png, 0, png.size)
+        }
+        val (red, blue, outside) = tile().let { listOf(it.getPixel(10, 250), it.getPixel(150, 250), it.getPixel(250, 10)) }
         assertTrue(Integer.toHexString(red), Color.red(red) > 200 && Color.blue(red) < 50)
         assertTrue(Integer.toHexString(blue), Color.blue(blue) > 200 && Color.red(blue) < 50)
         assertEquals(0, Color.alpha(outside))
+        // Saved at half its scale (the calibration dialog's save), the image shrinks to its centre.
+        tH(app.container, layer, B40.m(layer, GZ.p) as kQ, 1).l(Calibration(0.0, 0.0, 0.0, 0.5))
+        val (corner, centre) = tile().let { listOf(it.getPixel(10, 250), it.getPixel(70, 180)) }
+        assertEquals(0, Color.alpha(corner))
+        assertTrue(Integer.toHexString(centre), Color.red(centre) > 200)
     }
 
     @Test
