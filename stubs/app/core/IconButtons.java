@@ -10,7 +10,8 @@
  * too: openSettings opens the app's details in the system settings (launch, SettingsLinkAction's
  * kind 4, the same), setPromptShown (and its other names) sets a prompt's, dialog's or panel's
  * flag state, missingPermissions lists the required permissions not granted (PermissionCheckCoroutine),
- * trackListItem is the map's tracks picker row.
+ * shouldSkipCentering leaves the position the map was centred on last (MapCenterSync), trackListItem
+ * is the map's tracks picker row.
  */
 package app.core;
 
@@ -142,6 +143,15 @@ public final class IconButtons {
     public static void setPermissionsHandled(MutableState state, boolean shown) { setPromptShown(state, shown); }
 
     public static void setBackgroundPrompt(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    public static void setLoading(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    public static void setFading(MutableState state, boolean shown) { setPromptShown(state, shown); }
+
+    /** Whether the map was centred on this position last (CenterOnLocationTask), so that MapCenterSync leaves it. */
+    public static boolean shouldSkipCentering(LocationPoint location) {
+        return location.equals(CenterOnLocationTask.getLastCentered());
+    }
 
     /** The required permissions (LocationPermissions.requiredPermissions) not granted yet. */
     public static String[] missingPermissions(Context context) {

@@ -11,6 +11,7 @@ package app.core
 
 import android.content.Context
 import android.location.Location
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
@@ -286,6 +287,27 @@ internal class LocationViewModel(
     fun setKeepScreenOn(enabled: Boolean) {
         keepScreenState.value = enabled
     }
+
+    /** The mode the map tab's next recording starts in (its track-mode button). */
+    fun setTrackingMode(mode: TrackingMode) {
+        modeOverride.value = mode
+    }
+
+    /** Whether the map follows the position, until a gesture or a shown point ends it. */
+    val following = mutableStateOf(true)
+
+    fun setTracking(enabled: Boolean) {
+        following.value = enabled
+    }
+
+    /**
+     * Where the map's camera goes next, at what zoom (null: the map's default), with a key that
+     * changes each time: a point shown on the map (StateUpdateCoroutine) or the position while
+     * following (CenterOnLocationTask).
+     */
+    val focus = mutableStateOf<LocationPoint?>(null)
+    val focusZoom = mutableStateOf<Float?>(null)
+    val focusKey = mutableStateOf(0L)
 
     /**
      * Returns at once; the update runs in viewModelScope and is cancelled with the ViewModel.

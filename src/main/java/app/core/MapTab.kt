@@ -1,11 +1,13 @@
 /*
  * The map tab (AppScreens.gpsPanel), which no first-commit file holds as a whole, joined from the
- * pieces that are: the recording controls and status line, the layer sheet (MapTypeLabel, MapScreenContent), the
- * follow button, and the map (MapComposable.Map) with a MapDisplayState built from the settings and
- * LocationViewModel: the position while location updates run (ContextCheckCoroutine), following
- * until a gesture, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
+ * pieces that are: the recording controls and status line (the next track's mode, the last vehicle stop's
+ * card RouteCardContent), the layer sheet (MapTypeLabel, MapScreenContent), the tracks sheet (TrackContent's
+ * «Треки на карте», TracksPanel with its show-tracks switch), the follow button, the zoom buttons (MapAction2's icons), and the map (MapComposable.Map) with a MapDisplayState built from the
+ * settings and LocationViewModel: the position while location updates run (ContextCheckCoroutine) with its accuracy when
+ * the settings show it, following while the settings say so until a gesture (each position centred at the camera's zoom,
+ * MapCenterSync), the scheme dimmed at night as the settings say, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
  * kept in settings when it comes to rest (PositionFilter) and restored from them, and "show on
- * map" centring on a point or fitting a track (CounterUpdateJob). A find is placed at the map's
+ * map" centring on a point (StateUpdateCoroutine) or fitting a track (CounterUpdateJob). A find is placed at the map's
  * centre (TaskRunner's new marker, MarkerMedia.markerDialog, saveFind), the finds sheet (FindsSheet)
  * opens, shows or deletes them, and each position is checked against the finds that alert nearby
  * (MarkerProximityNotifier).
@@ -24,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.eldaren.location.TrackingService
 import kotlinx.coroutines.delay
@@ -40,25 +43,35 @@ internal object MapTab {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val vm = locationViewModel(container, composer)
         val settings = collectAsState(vm.settings, vm.settings.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
-        val location = collectAsState(vm.location, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val locationState = collectAsState(vm.location, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0)
+        val location = locationState.value
         val heading = collectAsState(vm.heading, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val accuracy = collectAsState(vm.accuracy, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val shown = collectAsState(vm.combinedState, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val tracking = collectAsState(vm.trackingState, vm.trackingState.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val localLayers = collectAsState(container.mapStore.getLayerSource(), emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val mode = collectAsState(vm.trackingMode, vm.trackingMode.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val vehicleStop = collectAsState(container.vehicleStopStore.state, container.vehicleStopStore.state.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val tracks = collectAsState(vm.tracks, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val scope = rememberCoroutineScope(composer, 0)
-        val following = cache(composer, false) { mutableStateOf(true) }
+        val following = vm.following
+        // The map follows the position while «Следовать за геопозицией» is on, until a gesture ends it.
+        val follows = cache(composer, false) { mutableStateOf(true) }
+        follows.value = settings.followUserOnMap && following.value
         val loaded = cache(composer, false) { mutableStateOf(false) }
         val slow = cache(composer, false) { mutableStateOf(false) }
         val failed = cache(composer, false) { mutableStateOf(false) }
         val reload = cache(composer, false) { mutableStateOf(0) }
-        val cameraZoom = cache(composer, false) { mutableStateOf<Float?>(null) }
+        val cameraZoom = cache(composer, false) { MutableFloatStateImpl(0f) }
         val pickerOpen = cache(composer, false) { mutableStateOf(false) }
         val providersOpen = cache(composer, false) { mutableStateOf(false) }
+        val tracksOpen = cache(composer, false) { mutableStateOf(false) }
         val centerKey = cache(composer, false) { mutableStateOf(0L) }
-        val focus = cache(composer, false) { mutableStateOf<LocationPoint?>(null) }
-        val focusZoom = cache(composer, false) { mutableStateOf<Float?>(null) }
-        val focusKey = cache(composer, false) { mutableStateOf(0L) }
+        val zoomIn = cache(composer, false) { mutableStateOf(0L) }
+        val zoomOut = cache(composer, false) { mutableStateOf(0L) }
+        val focus = vm.focus
+        val focusZoom = vm.focusZoom
+        val focusKey = vm.focusKey
         val fitKey = cache(composer, false) { mutableStateOf(0L) }
         val fitTrack = cache(composer, false) { mutableStateOf<Long?>(null) }
         val recording = cache(composer, false) { mutableStateOf(tracking.isTracking()) }
@@ -94,16 +107,20 @@ internal object MapTab {
                 vm.screenOn = false
             }
         }, composer, 0)
-        // "Show on map": a point (a find, with its zoom when given) is centred and ends following;
-        // a track is picked as the shown one and the camera fits it.
+        // "Show on map": a point (a find, with its zoom when given) is centred and ends following,
+        // the layer sheets close (StateUpdateCoroutine); a track is picked as the shown one and the
+        // camera fits it.
         LaunchedEffect(focusPoint, targetPoint, {
-            val point = targetPoint ?: focusPoint
-            if (point != null) {
-                following.value = false
-                focus.value = point
-                focusZoom.value = if (targetPoint != null) zoom else null
-                focusKey.value = focusKey.value + 1
-                (if (targetPoint != null) onTargetShown else onFocusShown).run()
+            StateUpdateCoroutine(targetPoint ?: focusPoint, vm, if (targetPoint != null) zoom else null,
+                if (targetPoint != null) onTargetShown else onFocusShown, pickerOpen as kQ, providersOpen as kQ, focus as kQ,
+                focusZoom as kQ, focusKey as MutableState<*>, null).invokeSuspend(Unit)
+        }, composer, 0)
+        // The elapsed time moves on each second while recording.
+        val tick = cache(composer, false) { mutableStateOf(0L) }
+        LaunchedEffect(tracking.phase, {
+            while (tracking.phase == TrackingPhase.RECORDING) {
+                delay(1_000)
+                tick.value = tick.value + 1
             }
         }, composer, 0)
         LaunchedEffect(shownTrackId, {
@@ -121,6 +138,13 @@ internal object MapTab {
             delay(20_000)
             if (!loaded.value) failed.value = true
         }, composer, 0)
+        // While the map follows, it is centred on each new position at the camera's zoom (MapCenterSync); the
+        // first position brings a camera far out in to the map's default zoom (its re-centre).
+        LaunchedEffect(location, {
+            @Suppress("UNCHECKED_CAST")
+            MapCenterSync(vm, follows as ValueState<Boolean>, locationState as ValueState<LocationPoint?>, cameraZoom).invoke()
+        }, composer, 0)
+        LaunchedEffect(location == null, { if (location != null && follows.value) centerKey.value = centerKey.value + 1 }, composer, 0)
         LaunchedEffect(followRequested, {
             if (followRequested) {
                 following.value = true
@@ -130,13 +154,26 @@ internal object MapTab {
         }, composer, 0)
 
         emitLayoutNode(MainDispatcher.INSTANCE, composer) {
-            recorder(context, vm, tracking, settings, recording, composer)
+            recorder(context, container, vm, tracking, settings, recording, mode as TrackMode, vehicleStop, tracks, composer)
             button({ pickerOpen.value = !pickerOpen.value }, { c -> MapTypeLabel(settings.mapViewType, 0).invoke(c, 0) }, composer)
             if (pickerOpen.value) {
                 MapScreenContent(pickerOpen as kQ, emptyList<Any?>(), settings.mapViewType, false, emptyList<Any?>(), vm, providersOpen as kQ,
                     container.settingsRepository, action {}, settingsState as kQ, providersOpen as kQ, providersOpen as kQ, 1).j(composer, 0)
             }
-            if (!following.value) {
+            // «Треки на карте» (its icon says when they are hidden) opens the tracks sheet: the show-tracks switch over
+            // the saved tracks (TracksPanel; its rows wait in NavHostContent.2, the layer sheet picks the tracks meanwhile).
+            IconButtons.iconButton({ tracksOpen.value = !tracksOpen.value }, null, true, null, null,
+                TrackContent(settingsState as MutableState<*>, 9), composer, 0, 0)
+            if (tracksOpen.value) {
+                MapAction2.tracksOnMap.invoke(composer, 0)
+                TracksPanel(fv { visible -> showTracks(vm, visible as Boolean) }, settings.mapTrackVisible, tracks, settings.mapTrackSelection,
+                    ActionAdapter(vm, 12), ActionAdapter(vm, 13), settings.unitSystem,
+                    hL(vm, emptyList<Any?>(), providersOpen as kQ, providersOpen as kQ, container.settingsRepository), fv { Unit })
+                    .invoke(composer, 0)
+            }
+            IconButtons.iconButton({ zoomIn.value = zoomIn.value + 1 }, null, true, null, null, MapAction2.zoomIn, composer, 0, 0)
+            IconButtons.iconButton({ zoomOut.value = zoomOut.value + 1 }, null, true, null, null, MapAction2.zoomOut, composer, 0, 0)
+            if (!follows.value) {
                 button({
                     following.value = true
                     centerKey.value = centerKey.value + 1
@@ -156,6 +193,15 @@ internal object MapTab {
                 Containers.card(MainDispatcher.INSTANCE, null, null, null, null,
                     MapCard(failed.value, slow.value, settings.mapViewType, retry, openSettings), composer, 0, 0)
             }
+            // The scheme is dimmed at night as «Приглушать схему ночью» says, «Как в системе» by the app's theme
+            // (TrackScreen's reading: dark, light, or the system's night mode).
+            val dark = when (settings.themeMode) {
+                ThemeMode.DARK -> true
+                ThemeMode.LIGHT -> false
+                else -> AL.K(composer)
+            }
+            // The camera kept in settings is restored until the camera first moves, not to one saved since.
+            val restore = if (center.value != null) null else settings.lastMapLat?.let { lat -> settings.lastMapLon?.let { LocationPoint(lat, it) } }
             val fitPoints = shown.firstOrNull { it.track.id == fitTrack.value }?.points?.map { it.toLocationPoint() } ?: emptyList()
             val state = MapDisplayState(
                 emptyList<Any?>(), 0, emptyList<Any?>(), emptyList<Any?>(),
@@ -163,10 +209,10 @@ internal object MapTab {
                 fitPoints, settings.showGuideLine, localLayers.filter { it.visible }, container.tileServer.port,
                 if (!settings.showMapMarkers) emptyList<Any?>() else markers.value.filter { it.showOnMap }.map {
                     MapMarker(PointSearchMode.FIND, it.point, it.title, null, it.colorArgb, it.showLabel, it.markerScale).apply { id = "find-" + it.id }
-                }, location, heading, accuracy,
-                following.value, true, settings.resolveMapNightMode(false), settings.mapViewType, settings.satelliteProvider, null, null,
+                }, location, heading, if (settings.showAccuracyOnMap) accuracy else null,
+                follows.value, true, settings.resolveMapNightMode(dark), settings.mapViewType, settings.satelliteProvider, null, null,
                 if (fitKey.value > 0) fitKey.value else null, 16f, centerKey.value, focus.value, focusKey.value, focusZoom.value,
-                0L, 0L, 0L, settings.lastMapLat?.let { lat -> settings.lastMapLon?.let { LocationPoint(lat, it) } }, settings.lastMapZoom, 0,
+                zoomIn.value, zoomOut.value, 0L, restore, settings.lastMapZoom, 0,
             )
             // A retry starts a new group, so the map and its view are built again.
             composer.startMovableGroup(-1410720312, reload.value)
@@ -175,7 +221,7 @@ internal object MapTab {
                 action { following.value = false },
                 CameraCallback { point, z ->
                     center.value = point
-                    cameraZoom.value = z
+                    cameraZoom.setFloat(z)
                 },
                 CameraCallback { point, cameraZoom ->
                     scope.launch { container.settingsRepository.update { PositionFilter(point, cameraZoom).l(it) as AppSettings } }
@@ -183,9 +229,8 @@ internal object MapTab {
                 fv { Unit }, fv { Unit }, fv { Unit }, composer, 0)
             composer.endGroup(false)
             val cameraCenter = center.value
-            val z = cameraZoom.value
-            if (loaded.value && cameraCenter != null && z != null) {
-                scale(cameraCenter, z, settings.mapViewType.displayName, context, composer)
+            if (loaded.value && cameraCenter != null) {
+                scale(cameraCenter, cameraZoom.currentFloat(), settings.mapViewType.displayName, context, composer)
             }
         }
         // A find opened from the sheet is updated (FindUpdater) or deleted (DispatchTask's kind 10); a new one is saved.
@@ -210,14 +255,33 @@ internal object MapTab {
         composer.endReplaceGroup()
     }
 
-    /** The recording controls: the state and distance and time of a recording, and its buttons. */
-    private fun recorder(context: Context, vm: LocationViewModel, tracking: TrackingState, settings: AppSettings, recording: androidx.compose.runtime.MutableState<Boolean>, composer: UiComposer) {
+    /**
+     * The recording controls: the state and distance and time of a recording (a vehicle decision
+     * is a pause), and its buttons; without one, the card of the last vehicle stop (its close
+     * button forgets it and the closing message) or the closing message, the mode the next track
+     * starts in and the start button.
+     */
+    private fun recorder(
+        context: Context, container: AppContainer, vm: LocationViewModel, tracking: TrackingState, settings: AppSettings,
+        recording: androidx.compose.runtime.MutableState<Boolean>, mode: TrackMode, vehicleStop: VehicleStopPoint?,
+        tracks: List<com.eldaren.data.local.entity.TrackEntity>, composer: UiComposer,
+    ) {
         if (!tracking.isTracking()) {
-            tracking.statusMessage?.let { text(it, composer) }
-            button({ TrackerUi.startTracking(context, null) }, { c -> text("Начать запись", c) }, composer)
+            if (vehicleStop != null) {
+                val saved = tracks.firstOrNull { it.id == vehicleStop.trackId }?.distanceMeters ?: 0.0
+                Containers.card(MainDispatcher.INSTANCE, null, null, null, null,
+                    RouteCardContent(vehicleStop, saved, settings.unitSystem, action {
+                        container.vehicleStopStore.clear()
+                        TrackingStateHolder.update(TrackingState())
+                    }, action { TrackerUi.startTracking(context, vehicleStop.mode) }), composer, 0, 0)
+            } else {
+                tracking.statusMessage?.let { text(it, composer) }
+            }
+            trackModeButton(mode, { chosen: Any? -> vm.setTrackingMode(chosen as TrackMode) }, composer, 0)
+            button({ TrackerUi.startTracking(context, mode) }, { c -> text("Начать запись", c) }, composer)
             return
         }
-        val paused = tracking.phase == TrackingPhase.PAUSED
+        val paused = tracking.phase != TrackingPhase.RECORDING
         val elapsed = tracking.startedAt?.let { System.currentTimeMillis() - it } ?: 0L
         text((if (paused) "Пауза" else "Запись") + ": " + FormatUtils.formatDistance(tracking.distanceMeters, settings.unitSystem) +
             " · " + FormatUtils.formatDuration(elapsed), composer)
@@ -225,6 +289,18 @@ internal object MapTab {
         button({ context.startService(Intent(context, TrackingService::class.java).setAction(action)) },
             { c -> text(if (paused) "Продолжить" else "Пауза", c) }, composer)
         button({ ToggleTrackingAction(true, vm, context, recording as kQ).b() }, { c -> text("Стоп", c) }, composer)
+    }
+
+    /**
+     * The mode the next track starts in (TrackModeButton): a tap takes the next mode. Its restart
+     * is ComposeLambda2's kind 0.
+     */
+    @JvmStatic
+    fun trackModeButton(mode: TrackMode, onChange: (Any?) -> Any?, composer: UiComposer, changed: Int) {
+        composer.startRestartGroup(-1410720313)
+        val modes = TrackMode.entries
+        button({ onChange.invoke(modes[(mode.ordinal + 1) % modes.size]) }, { c -> text("Режим: " + mode.displayName, c) }, composer)
+        composer.endRestartGroup()?.updateScope(ComposeLambda2(mode, onChange, changed, 0))
     }
 
     /**
@@ -243,6 +319,19 @@ internal object MapTab {
         val count = Math.round(metresPerPx * context.resources.displayMetrics.xdpi / 0.0254)
         DistanceLabel(density.toPx((distance / metresPerDp).toFloat()), distance, count, zoom, zoom.toInt(), label, density)
             .invoke(composer, 0)
+    }
+
+    /** «Показывать треки»: the settings' mapTrackVisible (flags bit 27), every other field kept. */
+    private fun showTracks(vm: LocationViewModel, visible: Boolean) {
+        vm.viewModelScope.launch {
+            vm.container.settingsRepository.update {
+                AppSettings.copy(
+                    it, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false,
+                    false, false, false, false, null, null, null, visible, false, false, false, null, false, 0, 0, 0,
+                    null, null, null, false, null, false, null, null, null, 0x8000000.inv(), 0x3FFF,
+                )
+            }
+        }
     }
 
     private fun locationViewModel(container: AppContainer, composer: UiComposer): LocationViewModel {

@@ -1,8 +1,11 @@
 /*
  * The map tab as the launcher activity shows it, read through the map node's semantics (what the
  * map holds): a fix moves the position and the following camera, the layer picker changes the
- * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, and the
- * record button starts the recording service.
+ * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, the
+ * record button starts the recording service in the mode picked, a vehicle decision shows as a pause and a vehicle stop as its card;
+ * the map reads the follow setting and the system's night mode, its zoom buttons zoom, a first fix brings the
+ * following camera in from world zoom and each position is centred at the camera's zoom while following, the tracks
+ * sheet's switch hides the saved tracks.
  */
 package com.eldaren
 
@@ -13,8 +16,22 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import java.time.Duration
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.edit
+import app.core.FormatUtils
+import app.core.LocationPoint
+import app.core.LocationViewModel
+import app.core.MapCenterSync
+import app.core.MutableFloatStateImpl
+import app.core.SettingsKeys
+import app.core.SettingsStore
+import app.core.ValueState
 import app.core.TrackMode
 import app.core.TrackStatus
+import app.core.TrackingPhase
+import app.core.TrackingState
+import app.core.TrackingStateHolder
+import app.core.VehicleStopPoint
 import com.eldaren.data.local.entity.FindEntity
 import com.eldaren.data.local.entity.TrackEntity
 import com.eldaren.data.local.entity.TrackPointEntity
@@ -30,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
@@ -71,6 +89,65 @@ class MapTabTest {
         assertTrue(map(activity), map(activity).contains("камера 54.32000,48.41000"))
     }
 
+    private fun tap(activity: Activity, vararg texts: String) = texts.forEach {
+        assertTrue(it, Start.tap(Start.root(activity), it, false))
+        settle()
+    }
+
+    @Test
+    fun withFollowingOffAFixLeavesTheCameraTillTheFollowButton() {
+        val activity = launch()
+        following(false)
+        val camera = map(activity).substringAfter("камера")
+        fix(54.3142, 48.4031)
+        assertTrue(map(activity), map(activity).contains("маркеры 1;") && map(activity).endsWith(camera))
+        tap(activity, "Следовать за мной")
+        assertTrue(map(activity), map(activity).contains("камера 54.31420,48.40310"))
+        following(true)
+    }
+
+    /** «Следовать за геопозицией» as the settings store it (the store outlives a test). */
+    private fun following(on: Boolean) {
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.followUserOnMapPref] = on } }
+        settle()
+    }
+
+    @Test
+    fun aFirstFixBringsTheCameraInAndTheZoomButtonsZoom() {
+        val activity = launch()
+        fix(54.3142, 48.4031)
+        val zoom = Regex("камера 54.31420,48.40310 z([0-9.]+)$").find(map(activity))!!.groupValues[1].toDouble()
+        assertTrue(map(activity), zoom >= 5)
+        tap(activity, "Приблизить", "Приблизить")
+        assertTrue(map(activity), map(activity).endsWith("z%.1f".format(java.util.Locale.ROOT, minOf(zoom + 2, 20.0))))
+        tap(activity, "Отдалить")
+        assertTrue(map(activity), map(activity).endsWith("z%.1f".format(java.util.Locale.ROOT, minOf(zoom + 2, 20.0) - 1)))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun whileFollowingThePositionIsCentredAtTheCameraZoom() {
+        val vm = LocationViewModel(app.container)
+        val point = LocationPoint(54.5, 48.5)
+        for (follows in listOf(false, true)) {
+            runBlocking {
+                MapCenterSync(vm, mutableStateOf(follows) as ValueState<Boolean>, mutableStateOf(point) as ValueState<LocationPoint?>,
+                    MutableFloatStateImpl(15f)).invoke()
+            }
+            settle()
+            assertEquals(if (follows) point else null, vm.focus.value)
+        }
+        assertEquals(15f, vm.focusZoom.value)
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun underADarkSystemTheSchemeIsDimmed() {
+        val activity = launch()
+        tap(activity, "Вид карты", "Схема")
+        assertTrue(map(activity), map(activity).startsWith("Карта: слои scheme_google (яркость 0.78);"))
+    }
+
     @Test
     fun pickingABaseLayerChangesTheStyleLayers() {
         val activity = launch()
@@ -94,24 +171,26 @@ class MapTabTest {
         assertTrue(lines.toString(), lines.any { it.matches(Regex("[125]0* (км|м)")) })
     }
 
+    private fun insertTrack() = runBlocking {
+        val dao = app.container.trackRepository.trackDao
+        val id = dao.insertTrack(TrackEntity(
+            title = "t", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
+            stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
+            stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 3, autoStopped = false, vehicleDetectedAt = null,
+            createdAt = 1_000,
+        ))
+        for (i in 0 until 3) {
+            dao.insertPoint(TrackPointEntity(
+                trackId = id, latitude = 55.0 + i / 1000.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f,
+                speedMps = 1f, bearingDegrees = null, timestamp = 1_000L + i, isStationary = false, isVehicleCutoff = false,
+                provider = "gps",
+            ))
+        }
+    }
+
     @Test
     fun savedTracksAndFindsAreDrawnOnTheMap() {
-        val dao = app.container.trackRepository.trackDao
-        runBlocking {
-            val id = dao.insertTrack(TrackEntity(
-                title = "t", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
-                stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
-                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 3, autoStopped = false, vehicleDetectedAt = null,
-                createdAt = 1_000,
-            ))
-            for (i in 0 until 3) {
-                dao.insertPoint(TrackPointEntity(
-                    trackId = id, latitude = 55.0 + i / 1000.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f,
-                    speedMps = 1f, bearingDegrees = null, timestamp = 1_000L + i, isStationary = false, isVehicleCutoff = false,
-                    provider = "gps",
-                ))
-            }
-        }
+        insertTrack()
         runBlocking {
             for ((title, shown) in listOf("Дуб" to true, "Камень" to true, "Скрыта" to false)) {
                 app.container.findDao.insert(FindEntity(
@@ -123,6 +202,17 @@ class MapTabTest {
         }
         val map = map(launch())
         assertTrue(map, map.contains("линии 1 (3 точек)") && map.contains("маркеры 2"))
+    }
+
+    @Test
+    fun theTracksSheetsSwitchHidesTheSavedTracks() {
+        insertTrack()
+        val activity = launch()
+        tap(activity, "Треки на карте", "Показывать треки")
+        assertTrue(map(activity), map(activity).contains("линии 0;"))
+        assertTrue(Start.screen(Start.root(activity)).contains("(Треки скрыты — открыть выбор) <Button>"))
+        tap(activity, "Показывать треки")
+        assertTrue(map(activity), map(activity).contains("линии 1 (3 точек)"))
     }
 
     @Test
@@ -140,11 +230,41 @@ class MapTabTest {
     }
 
     @Test
-    fun theRecordButtonStartsTheService() {
+    fun theRecordButtonStartsTheServiceInTheModePicked() {
         val activity = launch()
+        val next = TrackMode.entries.let { it[(runBlocking { app.container.settingsRepository.settings.first() }.defaultMode.ordinal + 1) % it.size] }
+        assertTrue(Start.tap(Start.root(activity), "Режим: ", false))
+        settle()
         assertTrue(Start.tap(Start.root(activity), "Начать запись", false))
         val started = shadowOf(app).nextStartedService
         assertEquals(TrackingService.ACTION_START, started.action)
         assertEquals(TrackingService::class.java.name, started.component!!.className)
+        assertEquals(next.name, started.getStringExtra(TrackingService.EXTRA_MODE))
+    }
+
+    @Test
+    fun aVehicleDecisionIsAPauseAndAVehicleStopShowsItsCard() {
+        TrackingStateHolder.update(TrackingState(phase = TrackingPhase.AWAITING_VEHICLE_DECISION, startedAt = 1_000))
+        val activity = launch()
+        assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("Пауза: "))
+        TrackingStateHolder.update(TrackingState())
+        val trackId = runBlocking {
+            app.container.trackRepository.trackDao.insertTrack(TrackEntity(
+                title = "t", mode = TrackMode.CYCLING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
+                stopReason = null, distanceMeters = 22.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
+                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 3, autoStopped = true, vehicleDetectedAt = null,
+                createdAt = 1_000,
+            ))
+        }
+        app.container.vehicleStopStore.state.value = VehicleStopPoint(trackId, "t", 54.3145, 48.4031, 2_000, TrackMode.CYCLING)
+        settle()
+        val screen = Start.screen(Start.root(activity))
+        val saved = FormatUtils.formatDistance(22.0, runBlocking { app.container.settingsRepository.settings.first() }.unitSystem)
+        assertTrue(screen, screen.contains("Последняя точка до движения: 54.31450, 48.40310") && screen.contains("Сохранено: $saved."))
+        assertTrue(Start.tap(Start.root(activity), "Начать новый трек", false))
+        assertEquals(TrackMode.CYCLING.name, shadowOf(app).nextStartedService.getStringExtra(TrackingService.EXTRA_MODE))
+        assertTrue(Start.tap(Start.root(activity), "Скрыть", false))
+        settle()
+        assertTrue(!Start.screen(Start.root(activity)).contains("Поездка на автомобиле обнаружена"))
     }
 }
