@@ -3,7 +3,7 @@
  * ModalBottomSheet over the finds as the map has them (FindMarker): the shown and total counts, a
  * search over title and note, the category chips, the button that closes it to place a find at the
  * map's centre, the rows (SelectionHandler's LazyItemContent2: open a find's card, show it on the
- * map, delete it after «Удалить метку?», DispatchTask's kind 10) and the export of the shown finds
+ * map, delete it after «Удалить метку?»: ComposeSectionLambda's kind 6, DispatchTask's kind 10) and the export of the shown finds
  * in the settings' format (ShareLabelsCoroutine).
  */
 package app.core
@@ -49,9 +49,8 @@ internal object FindsSheet {
                 composer)
         }
         (deleting.value as FindMarker?)?.let { marker ->
-            val delete = DispatchTask(vm, marker, state(deleting), 10)
             Effects.alertDialog(action { deleting.value = null }, ComposableLambdaImpl(-1410720321, { c: Any?, _: Any? ->
-                IconButtons.button(delete, null, true, null, null, null, null, null, null, FindButtonContent.label, c as UiComposer, 0, 0)
+                ComposeSectionLambda(vm, marker, state(deleting), 6).j(c, 0)
             }, false), null, ComposableLambdaImpl(-1410720322, { c: Any?, _: Any? ->
                 IconButtons.button({ deleting.value = null }, null, true, null, null, null, null, null, null,
                     ComposableLambdaImpl(-1410720323, ActionButtons.cancelSave, false), c as UiComposer, 0, 0)
