@@ -1,18 +1,25 @@
 /*
  * The settings tab: a control tapped on the screen reaches the stored settings (MainViewModel.send
  * through the settings repository) and the reset restores the defaults; opened to ask for
- * permissions, the map panel requests the missing ones and then prompts for background location.
+ * permissions, the map panel requests the missing ones and then prompts for background location;
+ * the theme chosen gives the app its colour scheme.
  */
 package com.eldaren
 
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.material3.LocalColorScheme
+import androidx.datastore.preferences.core.edit
 import app.core.AppSettings
+import app.core.SettingsKeys
+import app.core.SettingsStore
+import app.core.LayoutNode
 import app.core.TrackMode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +62,21 @@ class SettingsScreenTest {
         assertEquals(AppSettings().defaultMode, reset.defaultMode)
         assertEquals(AppSettings().recordIntervalSeconds, reset.recordIntervalSeconds)
         assertEquals(1, reset.legalAcceptedVersion)
+    }
+
+    /** The colour scheme the screen's nodes are composed under. */
+    private fun scheme(node: LayoutNode): Any? =
+        if (node.locals.containsKey(LocalColorScheme)) node.locals.read(LocalColorScheme) else node.children.firstNotNullOfOrNull { scheme(it) }
+
+    @Test
+    fun theDarkThemeChosenGivesTheDarkScheme() {
+        val root = Start.root(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        settle()
+        assertSame(LightPalette, scheme(root))
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.themeModePref] = "DARK" } }
+        settle()
+        assertSame(DarkPalette, scheme(root))
+        runBlocking { SettingsStore.dataStore(app).edit { it.remove(SettingsKeys.themeModePref) } }
     }
 
     @Test

@@ -215,6 +215,11 @@ public class Start {
             case "allow":
                 allow();
                 break;
+            case "night":
+                // The system's night mode, as a phone's setting switches it: the activity gets the new configuration.
+                RuntimeEnvironment.setQualifiers(w[1].equals("on") ? "+night" : "+notnight");
+                if (activity != null) activity.configurationChange();
+                break;
             case "send": {
                 Intent intent = extras(new Intent(w[1]).setPackage(app.getPackageName()), w);
                 List<ResolveInfo> found = app.getPackageManager().queryIntentServices(intent, 0);
