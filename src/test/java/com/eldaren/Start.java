@@ -30,6 +30,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.Location;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.provider.OpenableColumns;
@@ -99,7 +100,7 @@ public class Start {
         }
     }
 
-    static final String DOCUMENTS = "com.eldaren.start";
+    public static final String DOCUMENTS = "com.eldaren.start";
 
     public static void main(String[] args) {
         System.setProperty("start.steps", args.length > 0 ? args[0] : "");
@@ -491,7 +492,8 @@ public class Start {
     }
 
     /** The file's content is read and written under the document's Uri. */
-    private void serve(Uri uri, File file) {
+    private static void serve(Uri uri, File file) {
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
                 return new FileInputStream(file);
@@ -510,8 +512,9 @@ public class Start {
 
     /**
      * The host's document provider for the files and folders the steps pick: a document's id is
-     * its file's path. It answers a document's name, size and id and lists a folder's children;
-     * their content is read and written through the streams pick serves.
+     * its file's path. It answers a document's name, size, id and type and lists a folder's children;
+     * their content is read and written through the streams pick serves. In a picked folder it
+     * creates folders and files, served as the picked ones are.
      */
     public static final class Documents extends ContentProvider {
         private static File file(Uri uri) {
@@ -533,7 +536,8 @@ public class Start {
                     OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, Document.COLUMN_DOCUMENT_ID});
             for (File row : rows == null ? new File[0] : rows) {
                 cursor.newRow().add(OpenableColumns.DISPLAY_NAME, row.getName()).add(OpenableColumns.SIZE, row.length())
-                        .add(Document.COLUMN_DOCUMENT_ID, row.getPath());
+                        .add(Document.COLUMN_DOCUMENT_ID, row.getPath())
+                        .add(Document.COLUMN_MIME_TYPE, row.isDirectory() ? Document.MIME_TYPE_DIR : "application/octet-stream");
             }
             return cursor;
         }
@@ -541,6 +545,25 @@ public class Start {
         @Override
         public String getType(Uri uri) {
             return null;
+        }
+
+        /** DocumentsContract.createDocument: a folder or an empty file in the parent document's folder. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            if (!"android:createDocument".equals(method)) return null;
+            Uri parent = extras.getParcelable("uri", Uri.class);
+            File created = new File(file(parent), extras.getString(Document.COLUMN_DISPLAY_NAME));
+            try {
+                if (!(Document.MIME_TYPE_DIR.equals(extras.getString(Document.COLUMN_MIME_TYPE))
+                        ? created.mkdir() : created.createNewFile())) return null;
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            Bundle out = new Bundle();
+            Uri uri = DocumentsContract.buildDocumentUriUsingTree(parent, created.getPath());
+            serve(uri, created);
+            out.putParcelable("uri", uri);
+            return out;
         }
 
         @Override

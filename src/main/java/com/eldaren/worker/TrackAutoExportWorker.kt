@@ -1,12 +1,14 @@
 /*
- * Runs a background export of one track to the app documents folder through WorkManager. enqueue
- * packs the track id and the format's enum name into the work input, and doWork reads them back
- * with the same private keys, gets the app container and calls exportTracks. Work is unique per
- * track id, so enqueuing the same track again replaces its pending request.
+ * Runs a background export of one track through WorkManager: into the «GpsTracker» folder of the
+ * folder chosen in the settings (exportTreeUri), else to the app documents folder. enqueue packs
+ * the track id and the format's enum name into the work input, and doWork reads them back with the
+ * same private keys, gets the app container and calls exportToTree or exportTracks. Work is unique
+ * per track id, so enqueuing the same track again replaces its pending request.
  */
 package com.eldaren.worker
 
 import android.content.Context
+import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
@@ -17,6 +19,7 @@ import app.core.ExportDestination
 import app.core.TrackFormat
 import com.eldaren.GpsTrackerApplication
 import java.io.IOException
+import kotlinx.coroutines.flow.first
 
 /**
  * Фоновая автовыгрузка конкретного трека.
@@ -36,6 +39,8 @@ class TrackAutoExportWorker(
         // This cast requires the process Application to be GpsTrackerApplication.
         val container = (applicationContext as GpsTrackerApplication).appContainer
         return try {
+            val tree = container.settingsRepository.settingsFlow.first().exportTreeUri
+            if (tree != null) container.trackerHub.exportToTree(trackId, format, Uri.parse(tree)) else
             container.trackerHub.exportTracks(
                 trackId = trackId,
                 format = format,

@@ -1,17 +1,24 @@
 package com.eldaren.worker
 
+import android.content.pm.ProviderInfo
 import android.os.Environment
+import android.provider.DocumentsContract
+import androidx.datastore.preferences.core.edit
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.core.ExportDestination
+import app.core.SettingsKeys
+import app.core.SettingsStore
 import app.core.TrackFormat
 import app.core.TrackMode
 import app.core.TrackStatus
 import com.eldaren.GpsTrackerApplication
+import com.eldaren.Start
 import com.eldaren.data.local.entity.TrackEntity
 import com.eldaren.data.local.entity.TrackPointEntity
 import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,6 +82,23 @@ class TrackAutoExportWorkerTest {
         val text = file.readText()
         assertTrue(text, text.contains("<name>Walk &amp; run</name>"))
         assertTrue(text, text.contains("<coordinates>37.617,55.751,150.0 37.618,55.752,0.0</coordinates>"))
+    }
+
+    @Test
+    fun withAFolderChosenTheTrackGoesToItsGpsTrackerFolder() {
+        val chosen = Files.createTempDirectory("chosen").toFile()
+        Robolectric.buildContentProvider(Start.Documents::class.java).create(ProviderInfo().apply { authority = Start.DOCUMENTS })
+        val tree = DocumentsContract.buildTreeDocumentUri(Start.DOCUMENTS, chosen.path).toString()
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.exportTreeUriPref] = tree } }
+        val id = storeTrack()
+        TrackAutoExportWorker.enqueue(app, id, TrackFormat.GPX)
+
+        assertEquals(WorkInfo.State.SUCCEEDED, finishedWork("auto_export_$id").state)
+        runBlocking { SettingsStore.dataStore(app).edit { it.remove(SettingsKeys.exportTreeUriPref) } }
+        val file = File(chosen, "GpsTracker").listFiles()!!.single()
+        assertTrue(file.name, file.name.endsWith("-$id.gpx"))
+        assertTrue(file.readText().contains("<name>Walk &amp; run</name>"))
+        assertTrue(documents.listFiles().orEmpty().none { it.name.endsWith("-$id.gpx") })
     }
 
     @Test
