@@ -1,15 +1,13 @@
 /*
  * More of ScreenSectionLambda (the first commit's ScreenSectionLambda.java): the sections that no
  * file of the build composes. Kind 0 is the local map's calibration sliders (shift, rotation,
- * scale), which wait for the local maps' calibration panel and its labelled slider row; kind 1 is
- * a container shown while a selection is empty. They move back into ScreenSectionLambda's invoke
- * when those parts come in.
+ * scale), which wait for the local maps' calibration panel and its labelled slider row. They move
+ * back into ScreenSectionLambda's invoke when those parts come in.
  */
 package app.core;
 
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.Set;
 
 public final class ScreenSectionLambda {
     public final int id;
@@ -168,26 +166,6 @@ public final class ScreenSectionLambda {
                         // Closes the column node opened by startReusableNode. Without it, the
                         // parent's next emissions would land inside this column's group.
                         composer.end(true);
-                    }
-                    return UnitResult.INSTANCE;
-                }
-            case 1:
-                {
-                    // Same skip rule as case 0. Otherwise the body emits either the container or
-                    // nothing at all.
-                    UiComposer composer = (UiComposer) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else if (((Set) ((ObservableState) this.first).getValue()).isEmpty()) {
-                        LaunchHandle secondHandle = (LaunchHandle) this.second;
-                        LaunchHandle thirdHandle = (LaunchHandle) this.third;
-                        ObservableState state = (ObservableState) this.fourth;
-                        // The two launch handles and the state go into TripleArgLambda with
-                        // selector 2. composableLambda wraps it under a fixed key, so the
-                        // container receives content the composer can track across recompositions.
-                        ContainerComposables.container(null, null, 0L, 0L, 3, 0.0F, null,
-                                ComposeUtils.composableLambda(1733685651, new TripleArgLambda(secondHandle, thirdHandle, state, 2), composer), composer,
-                                12607488, 111);
                     }
                     return UnitResult.INSTANCE;
                 }

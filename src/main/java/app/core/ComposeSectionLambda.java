@@ -28,6 +28,7 @@ import app.core.jv;
 import app.core.kQ;
 import com.eldaren.data.local.entity.GeofenceEntity;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Composable content shared by several screens; {@code kind} selects which body runs.
@@ -54,7 +55,7 @@ public final class ComposeSectionLambda implements jv {
     public final Object second;
 
     /**
-     * Holder whose value several cases read: an OperationStatus in case 2, a nullable Double in
+     * Holder whose value several cases read: the local maps' import Job in case 2, a nullable Double in
      * case 5, AppSettings in case 8 and a String in the default case; the other cases only hand it
      * to the action they build.
      */
@@ -160,6 +161,83 @@ public final class ComposeSectionLambda implements jv {
                     Action onClick = (Action) remembered;
                     composer.q(false);
                     IconButtons.iconButton(onClick, null, false, null, null, null, null, null, null, ImportIcons.importIcon, composer, 805306368, 510);
+                }
+                return unit;
+            }
+            case 2: {
+                bg composer = (bg) composerObject;
+                if ((3 & ((Number) changedFlags).intValue()) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // The local maps' import row (ScreenSectionLambda kind 1): full-width row with
+                    // two weighted buttons, disabled while an import runs; the single spacing value 10 goes
+                    // to P7.g, to the second padding argument and to all four values of the ZU
+                    // given to each button, so changing it changes all of them together.
+                    hP fullWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
+                    float spacing = 10;
+                    hP padded = androidx.compose.foundation.layout.a.j(fullWidth, 12, spacing);
+                    h30 measurePolicy = BoxComposables.rowMeasurePolicy(P7.g(spacing), Alignments.centerVertically, composer, 6);
+                    // Read before the node is emitted, so the same value is compared and stored
+                    // further down.
+                    int compositeKeyHash = composer.P;
+                    MutableParamMap localMap = composer.n();
+                    hP resolved = ModifierUtils.resolve(composer, padded);
+                    ComposeConstructor constructor = ComposeKeys.constructor;
+                    // emit the row node, creating it while inserting and reusing it otherwise
+                    composer.b0();
+                    // Exactly one of m(constructor) or k0() runs per call, chosen by O, and b0()
+                    // always comes first.
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    // The measure policy, the local map and the resolved modifier are applied in
+                    // this order; the composite key is written between them only when the check
+                    // below calls for it.
+                    ComposeSetter.set(measurePolicy, composer, ComposeKeys.setMeasurePolicy);
+                    ComposeSetter.set(localMap, composer, ComposeKeys.setDensity);
+                    ComposeFactory setCompositeKey = ComposeKeys.setCompositeKey;
+                    // The key setter runs when O is true or when CB.n returns false for the value
+                    // from M() and compositeKeyHash; in every other call the stored key is left
+                    // unchanged.
+                    if (composer.O || !CB.n(composer.M(), compositeKeyHash)) {
+                        ComposeNodeUtils.initCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                    }
+                    ComposeSetter.set(resolved, composer, ComposeKeys.setModifier);
+                    composer.X(-2128831042);
+                    ResultLauncher firstSettings = (ResultLauncher) first;
+                    boolean firstChanged = composer.i(firstSettings);
+                    Object firstRemembered = composer.M();
+                    if (firstChanged || firstRemembered == emptyMarker) {
+                        // Tags 1 and 2 keep the two launch callbacks apart (map files, a folder),
+                        // and each is rebuilt only when i reports a change for its own launcher.
+                        firstRemembered = new SettingClick(firstSettings, 1);
+                        composer.h0(firstRemembered);
+                    }
+                    Action firstClick = (Action) firstRemembered;
+                    composer.q(false);
+                    hP firstWeight = LayoutWeights.fillWeight();
+                    // The import's job is read again for each button rather than once. No job
+                    // or a finished one enables the button, and an active one disables it.
+                    Job status = (Job) state.getValue();
+                    IconButtons.filledIconButton(firstClick, firstWeight, !(status != null && status.isActive()), null, null, null, null, new ZU(spacing, spacing, spacing, spacing), null, TypeStyles.bodyStyle, composer, 817889280, 376);
+                    composer.X(-2128802150);
+                    ResultLauncher secondSettings = (ResultLauncher) second;
+                    boolean secondChanged = composer.i(secondSettings);
+                    Object secondRemembered = composer.M();
+                    if (secondChanged || secondRemembered == emptyMarker) {
+                        secondRemembered = new SettingClick(secondSettings, 2);
+                        composer.h0(secondRemembered);
+                    }
+                    Action secondClick = (Action) secondRemembered;
+                    composer.q(false);
+                    hP secondWeight = LayoutWeights.fillWeight();
+                    Job status2 = (Job) state.getValue();
+                    IconButtons.toggleIconButton(secondClick, secondWeight, !(status2 != null && status2.isActive()), null, null, null, null, new ZU(spacing, spacing, spacing, spacing), null, TypeStyles.titleStyle, composer, 817889280, 376);
+                    // The row body ends with q(true) after both buttons; the other row cases end
+                    // the same way.
+                    composer.q(true);
                 }
                 return unit;
             }

@@ -2051,7 +2051,7 @@ abstract class MapHelpers {
                 val contentInsets = ms()
                 d40.a(
                     null, KN.C(1993170090, BH(onBack, selectedIds, 1), composer),
-                    KN.C(-1828278263, vH(selectedIds, filesLauncher, folderLauncher, importJob, 1), composer),
+                    KN.C(-1828278263, ScreenSectionLambda(selectedIds, filesLauncher, folderLauncher, importJob, 1), composer),
                     KN.C(-1354759320, i7(4, snackbarHostState), composer), null, 0, 0L, 0L, contentInsets,
                     KN.C(
                         -385321729,

@@ -88,6 +88,27 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 1:
+                {
+                    // The local maps screen's bottom bar (MapHelpers.mapsScreen): while no layer
+                    // is selected, a surface with the import row; else nothing (the selection's
+                    // actions show in the screen's body).
+                    UiComposer composer = (UiComposer) arg1;
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else if (((Set) ((ObservableState) this.first).getValue()).isEmpty()) {
+                        ResultLauncher secondHandle = (ResultLauncher) this.second;
+                        ResultLauncher thirdHandle = (ResultLauncher) this.third;
+                        kQ state = (kQ) this.fourth;
+                        // The files and folder launchers and the import's job go into
+                        // ComposeSectionLambda's kind 2. composableLambda wraps it under a fixed key, so the
+                        // container receives content the composer can track across recompositions.
+                        SurfaceComposable.Surface(null, null, 0L, 0L, 3, 0.0F, null,
+                                ComposeUtils.composableLambda(1733685651, new ComposeSectionLambda(secondHandle, thirdHandle, state, 2), composer), composer,
+                                12607488, 111);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 3:
                 {
                     // Export folder section: hint, current folder and pick/reset buttons
