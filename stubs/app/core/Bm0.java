@@ -2,7 +2,7 @@
  * Stand-in for R8's class-merged Bm0 as far as kotlinx.coroutines uses it: w is foldCopies, the
  * context a new coroutine gets from its scope's and the one given (no copyable elements here, so
  * the second over the first).
- * n is kotlin's createFailure (runCatching's failed result).
+ * n is kotlin's createFailure (runCatching's failed result); d is kotlinx's Mutex() (CQ).
  * c is navigation-compose's NavBackStackEntry.LocalOwnersProvider: the content composed with the
  * entry as its view model store and lifecycle owner (the navigation stand-in keeps no saved state
  * per entry, so the saveable state holder is not asked).
@@ -30,6 +30,10 @@ public final class Bm0 {
 
     public static void c(LQ entry, SaveableStateHolderImpl holder, Ne content, UiComposer composer, int changed) {
         e3.b(new FZ[] {cI.a.a(entry), androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.e.provides(entry)}, content, composer, 0);
+    }
+
+    public static CQ d() {
+        return new CQ(false);
     }
 
     public static Object n(Throwable exception) {

@@ -4,7 +4,7 @@
  * ComposableLambdaImpl.remember. Also Play services' SafeParcelWriter: a parcelable written as
  * numbered fields, each behind a header of its id and size (an int, or a marker and an int when
  * the size is not known before or does not fit 16 bits), all inside one such header; a null
- * value leaves its field out. And kotlin.math's roundToInt (round). The icon getters here (and in
+ * value leaves its field out. And kotlin.math's roundToInt (round, roundToInt). The icon getters here (and in
  * the other holders R8 merged them into) give IconPlaceholders icons; the icon fields are caches
  * their callers fill.
  */
@@ -20,6 +20,10 @@ import java.util.List;
 public class ComposableLambdas {
     public static int round(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(float value) {
+        return round(value);
     }
 
     public static ComposableContent composableLambda(int key, Object block, UiComposer composer) { return ComposableLambdaImpl.remember(key, block, composer); }

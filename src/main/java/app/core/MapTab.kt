@@ -315,7 +315,7 @@ internal object MapTab {
         val most = metresPerDp * 100
         val power = Math.pow(10.0, Math.floor(Math.log10(most)))
         val distance = doubleArrayOf(5.0, 2.0, 1.0).map { it * power }.first { it <= most }
-        val metresPerPx = metresPerDp / density.getDensity()
+        val metresPerPx = metresPerDp / density.density
         val count = Math.round(metresPerPx * context.resources.displayMetrics.xdpi / 0.0254)
         DistanceLabel(density.toPx((distance / metresPerDp).toFloat()), distance, count, zoom, zoom.toInt(), label, density)
             .invoke(composer, 0)

@@ -16,23 +16,23 @@ public final class UnionSizer implements SizePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(DensityScale density, DirectionMode direction) {
+    public final int minIntrinsicWidth(Density density, LayoutDirection direction) {
         // Both policies are always queried. For example, minimum widths of 40 and 64 give 64.
         return Math.max(this.first.minIntrinsicWidth(density, direction), this.second.minIntrinsicWidth(density, direction));
     }
 
     @Override
-    public final int minIntrinsicHeight(DensityScale density) {
+    public final int minIntrinsicHeight(Density density) {
         return Math.max(this.first.minIntrinsicHeight(density), this.second.minIntrinsicHeight(density));
     }
 
     @Override
-    public final int maxIntrinsicWidth(DensityScale density, DirectionMode direction) {
+    public final int maxIntrinsicWidth(Density density, LayoutDirection direction) {
         return Math.max(this.first.maxIntrinsicWidth(density, direction), this.second.maxIntrinsicWidth(density, direction));
     }
 
     @Override
-    public final int maxIntrinsicHeight(DensityScale density) {
+    public final int maxIntrinsicHeight(Density density) {
         return Math.max(this.first.maxIntrinsicHeight(density), this.second.maxIntrinsicHeight(density));
     }
 

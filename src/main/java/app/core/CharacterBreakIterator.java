@@ -6,7 +6,7 @@ package app.core;
 
 import java.text.BreakIterator;
 
-public final class CharacterBreakIterator extends CoroutineStarter {
+public final class CharacterBreakIterator extends SegmentFinder {
     public final java.text.BreakIterator iterator;
 
     public CharacterBreakIterator(CharSequence charSequence) {
