@@ -5,6 +5,7 @@
  * kotlinx.coroutines, L is launch (mask bit 1: no context given, bit 2: no start given) and n0
  * withContext.
  * For the screens: K is foundation's isSystemInDarkTheme, read from LocalConfiguration's ui mode.
+ * For Compose UI: d is IntSize(width, height), packed as IntOffsets packs it.
  */
 package app.core;
 
@@ -16,6 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class AL {
+    public static long d(int width, int height) {
+        return IntOffsets.pack(width, height);
+    }
+
     private AL() {
     }
 

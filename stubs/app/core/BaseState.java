@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's Modifier.Node under R8's name BaseState: the node that a modifier
  * element makes on the layout node it is set on. It is attached while its layout node is in the
- * tree (onAttach/onDetach), and its coroutine scope runs on the main dispatcher until it detaches.
+ * tree (onAttach/onDetach), and its coroutine scope (also nodeScope) runs on the main dispatcher until it detaches.
  */
 package app.core;
 
@@ -45,6 +45,10 @@ public abstract class BaseState {
     }
 
     public final CoroutineScope getCoroutineScope() {
+        return coroutineScope();
+    }
+
+    public final CoroutineScope nodeScope() {
         return coroutineScope();
     }
 

@@ -2,7 +2,8 @@
  * Stand-in for R8's class-merged CloseUtils (kotlin-stdlib helpers), as far as Compose
  * foundation's weight modifiers use it: limit and weight are kotlin.ranges' coerceAtMost; y is
  * coerceIn (ValueClamper, also under its name), x its Double form (GeoRef); closeFinally is
- * kotlin.io's (closes, keeping the cause's exception); coerceAtLeast for longs.
+ * kotlin.io's (closes, keeping the cause's exception); coerceAtLeast for longs; intRangeOf is
+ * kotlin's IntRange (start..endInclusive, gB).
  */
 package app.core;
 
@@ -10,6 +11,10 @@ import kotlin.ranges.RangesKt;
 
 public final class CloseUtils {
     private CloseUtils() {
+    }
+
+    public static gB intRangeOf(int start, int endInclusive) {
+        return new gB(start, endInclusive, 1);
     }
 
     /** coerceIn for floats. */

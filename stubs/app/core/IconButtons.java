@@ -11,7 +11,7 @@
  * kind 4, the same), setPromptShown (and its other names) sets a prompt's, dialog's or panel's
  * flag state, missingPermissions lists the required permissions not granted (PermissionCheckCoroutine),
  * shouldSkipCentering leaves the position the map was centred on last (MapCenterSync), trackListItem
- * is the map's tracks picker row.
+ * is the map's tracks picker row. And Compose UI text's Layout line lookup (lineForOffset).
  */
 package app.core;
 
@@ -27,6 +27,29 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class IconButtons {
+    /**
+     * Compose UI text's Layout.getLineForOffset(offset, upstream): at a line break, the line above
+     * when upstream, else the line below.
+     */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int line = layout.getLineForOffset(offset);
+        int start = layout.getLineStart(line);
+        int end = layout.getLineEnd(line);
+        if (start != offset && end != offset) {
+            return line;
+        }
+        if (start == offset) {
+            return upstream ? line - 1 : line;
+        }
+        return upstream ? line : line + 1;
+    }
+
     public static IconVector favoriteIcon;
 
     private IconButtons() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's IntOffset in its boxed form under the name PackedOffset: x and y
- * packed in value (see IntOffsets).
+ * packed in value (see IntOffsets); add is IntOffset's plus.
  */
 package app.core;
 
@@ -9,6 +9,10 @@ public final class PackedOffset {
 
     public PackedOffset(long value) {
         this.value = value;
+    }
+
+    public static long add(long a, long b) {
+        return IntOffsets.plus(a, b);
     }
 
     @Override

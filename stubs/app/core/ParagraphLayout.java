@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's MultiParagraph under the name ParagraphLayout: the lines of laid out text,
  * read from the platform Layout that holds them.
- * e(offset) is the cursor's rect there: zero wide, as tall as its line.
+ * e(offset) is the cursor's rect there: zero wide, as tall as its line. lineAt is
+ * getLineForVerticalPosition, charIndexAt getOffsetForPosition.
  */
 package app.core;
 
@@ -22,6 +23,15 @@ public final class ParagraphLayout {
 
     public int getLineForVerticalPosition(float y) {
         return layout.getLineForVertical((int) y);
+    }
+
+    public int lineAt(float y) {
+        return getLineForVerticalPosition(y);
+    }
+
+    /** getOffsetForPosition: the offset nearest a packed position (Offsets). */
+    public int charIndexAt(long position) {
+        return layout.getOffsetForHorizontal(getLineForVerticalPosition(Offsets.y(position)), Offsets.x(position));
     }
 
     public u00 e(int offset) {

@@ -1,8 +1,8 @@
 /*
- * Stand-in for Compose foundation's HoverInteraction.Enter under the name SubscribeA; EventFilter
- * only tells it apart. No file makes one.
+ * Stand-in for Compose foundation's HoverInteraction.Enter under the name SubscribeA (StartSignal):
+ * a pointer's hover began (LazyResourceHolder emits it, EventFilter collects it).
  */
 package app.core;
 
-public abstract class SubscribeA implements UiEvent {
+public final class SubscribeA implements UiEvent {
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose UI's TextLayoutResult under the name TextLayout: lines, line ends and
- * paragraph directions of laid out text, read from the platform Layout that holds them.
+ * Stand-in for Compose UI's TextLayoutResult under the name TextLayout: lines, their left and right
+ * edges, line ends and paragraph directions of laid out text, read from the platform Layout that
+ * holds them.
  */
 package app.core;
 
@@ -15,6 +16,14 @@ public final class TextLayout {
 
     public int getLineForOffset(int offset) {
         return paragraphs.layout.getLineForOffset(offset);
+    }
+
+    public float lineLeft(int line) {
+        return paragraphs.layout.getLineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return paragraphs.layout.getLineRight(line);
     }
 
     public int getLineStart(int line) {

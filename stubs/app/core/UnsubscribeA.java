@@ -1,13 +1,13 @@
 /*
- * Stand-in for Compose foundation's HoverInteraction.Exit under the name UnsubscribeA; EventFilter
- * only tells it apart and reads the interaction it ends. No file makes one.
+ * Stand-in for Compose foundation's HoverInteraction.Exit under the name UnsubscribeA (StopSignal):
+ * the hover that key began ended (LazyResourceHolder emits it, EventFilter collects it).
  */
 package app.core;
 
-public abstract class UnsubscribeA implements UiEvent {
+public final class UnsubscribeA implements UiEvent {
     public final SubscribeA key;
 
-    protected UnsubscribeA(SubscribeA key) {
+    public UnsubscribeA(SubscribeA key) {
         this.key = key;
     }
 }

@@ -127,6 +127,7 @@ object AppUtils {
 
     // Returns OS.g(halfWidth.c, halfWidth.g) when column is true or halfWidth.b() is false. Only a
     // true b() together with a false column yields 0.
+    @JvmStatic
     fun getOffsetOrZero(
         halfWidth: AX,
         column: Boolean

@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public final class ClosedIntRange extends IndexRange {
+public class ClosedIntRange extends IndexRange {
    /**
     * The range 1..0 is empty under the first > last rule.
     */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's AwaitPointerEventScope: where a gesture loop awaits the next pointer
- * event.
+ * event (awaitEvent is awaitPointerEvent under another name).
  */
 package androidx.compose.ui.input.pointer
 
@@ -8,4 +8,6 @@ interface AwaitPointerEventScope {
     val currentEvent: PointerEvent
 
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+
+    suspend fun awaitEvent(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
 }

@@ -20,8 +20,11 @@ class PointerInputChange(
         isConsumed = true
     }
 
-    // R8's names, as the first commit's pointer helpers (AppUtils) read them.
+    // R8's names, as the first commit's pointer helpers (AppUtils) read them, and the copies'
+    // names: close (PressListener), payload (SessionSender).
     val c: Long get() = position
+    fun close() = consume()
+    val payload: Long get() = position
     val g: Long get() = previousPosition
     val h: Boolean get() = pressed
     val d: Boolean get() = previousPressed

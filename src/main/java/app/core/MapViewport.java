@@ -2,22 +2,22 @@
  * Relates two coordinate systems, a pivot and a current one, and queries a text layout at a point.
  * clampToBounds limits an offset to the bounds of the current coordinates as seen from the pivot,
  * and toLocal converts it into the current system. indexAt and isInside then ask the
- * TextLayoutInfo about that point. currentMatrix starts null, and until it is assigned the
+ * TextLayout about that point. currentMatrix starts null, and until it is assigned the
  * conversions return offsets unchanged.
  */
 package app.core;
 
 public final class MapViewport {
 
-    public final TextLayoutInfo layout;
+    public final TextLayout layout;
 
     public Coordinates currentMatrix;
 
     public Coordinates pivotMatrix;
 
-    public MapViewport(TextLayoutInfo layout, Coordinates matrix) {
+    public MapViewport(TextLayout layout, Coordinates matrix) {
         this.layout = layout;
-        // While this is null, clampToBounds clamps against Bounds.EMPTY.
+        // While this is null, clampToBounds clamps against Rect.ZERO.
         this.currentMatrix = null;
         this.pivotMatrix = matrix;
     }
@@ -25,14 +25,14 @@ public final class MapViewport {
     // Keeps the offset inside the bounds of the current coordinates as seen from the pivot coordinates.
     public final long clampToBounds(long offset) {
         Coordinates matrixToUse = currentMatrix;
-        Bounds visibleRect = Bounds.EMPTY;
+        Rect visibleRect = Rect.ZERO;
 
         if (matrixToUse != null) {
-            Bounds bounds;
+            Rect bounds;
             if (matrixToUse.isAttached()) {
                 Coordinates otherMatrix = pivotMatrix;
                 // A null pivot leaves Bounds.EMPTY in place; a detached current coordinates object
-                // also clamps against Bounds.EMPTY.
+                // also clamps against Rect.ZERO.
                 bounds = (otherMatrix != null) ? otherMatrix.boundsOf(matrixToUse, true) : null;
             } else {
                 bounds = visibleRect;
@@ -72,7 +72,7 @@ public final class MapViewport {
     public final boolean isInside(long offset) {
         long local = toLocal(clampToBounds(offset));
         float y = Offsets.y(local);
-        TextLayoutInfo layout = this.layout;
+        TextLayout layout = this.layout;
         int line = layout.paragraphs.lineAt(y);
         // True only when the clamped x lies between the left and right edges of the line found at
         // its y, both edges inclusive.

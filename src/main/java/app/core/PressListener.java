@@ -5,10 +5,11 @@
  */
 package app.core;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PressListener extends BaseLambda implements Function1 {
+public final class PressListener extends BaseLambda implements Function1<Object, Object> {
     public final int variant;
     public final SlideTarget handler;
 
@@ -26,7 +27,7 @@ public final class PressListener extends BaseLambda implements Function1 {
                 handler.press(position);
                 return Unit.INSTANCE;
             default:
-                LoadResult awaitPointerEvent = (LoadResult) value;
+                PointerInputChange awaitPointerEvent = (PointerInputChange) value;
                 // The offset is read with the flag false and passed to release before close is
                 // called.
                 long offsetOrZero = AppUtils.getOffsetOrZero(awaitPointerEvent, false);

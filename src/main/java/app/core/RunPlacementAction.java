@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RunPlacementAction extends BaseLambda implements Function1 {
+public final class RunPlacementAction extends BaseLambda implements Function1<Object, Object> {
     public final int kind;
     public final ArrayList list;
     public final MutableState state;

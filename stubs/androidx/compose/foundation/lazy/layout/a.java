@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose foundation's LazyLayoutItemAnimator under R8's name: the placement animation
+ * of an item's placeable (findAnimation, also record), which no file gives. Nothing is placed or
+ * animated, so none is ever made.
+ */
+package androidx.compose.foundation.lazy.layout;
+
+public abstract class a {
+    public abstract Object findAnimation(int placeableIndex, Object key);
+
+    public final Object record(int placeableIndex, Object key) {
+        return findAnimation(placeableIndex, key);
+    }
+}
