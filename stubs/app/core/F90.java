@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose foundation's SnapPosition under R8's name F90, as a pager's measure result
- * (mV) keeps it; no file of the build calls a member of it.
+ * (mV) keeps it: it is the first commit's Combiner4.
  */
 package app.core;
 
-public interface F90 {
+public interface F90 extends Combiner4 {
 }

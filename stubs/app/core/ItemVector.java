@@ -1,10 +1,11 @@
 /*
  * Stand-in for Compose's MutableVector under R8's name ItemVector: an array with a size, read
- * through content (or items) and size.
+ * through content (or items) and size; added to, removed from at an index, emptied. RequestList is
+ * its other name.
  */
 package app.core;
 
-public final class ItemVector {
+public class ItemVector {
     public Object[] content;
     public Object[] items;
     public int size;
@@ -29,5 +30,21 @@ public final class ItemVector {
             items = content;
         }
         content[size++] = item;
+    }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
+
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }

@@ -99,7 +99,7 @@ public class RequestManager {
             ActiveRequest rA = (ActiveRequest) requests.items[n];
             // After a removal n is not advanced, because the next request has moved into slot n;
             // size is read again on every pass.
-            if (!rA.state.active) {
+            if (!rA.state.attached) {
                 rA.release();
                 requests.removeAt(n);
                 continue;
