@@ -1,7 +1,6 @@
 /*
  * More of DispatchTask (the first commit's DispatchTask.java): the kinds nothing in the build
- * makes: copying a point (6, its request queue), a find's
- * deletion (10, TrackDeleteCoroutine) and WorkManager's progress update (the default, whose
+ * makes: a find's deletion (10, TrackDeleteCoroutine) and WorkManager's progress update (the default, whose
  * internals the WorkManager stand-in does not have). They move back into run() with their
  * callers.
  */
@@ -35,20 +34,6 @@ public final class DispatchTask implements Action {
         Object state = this.state;
         Object target = this.target;
         switch (this.kind) {
-            case 6:
-            {
-                Locale russianLocale = FormatUtils.russianLocale;
-                String text = FormatUtils.formatPoint((LocationPoint) state);
-                // The formatted point is sent as a kind-6 request on the queue, then a short Toast
-                // saying it was copied is shown in the context from the extra slot.
-                Request req = new Request(6, text, null);
-                ((RequestQueue) target).submit(req);
-                Toast.makeText(
-                        (Context) extra,
-                        "Скопировано",
-                        Toast.LENGTH_SHORT).show();
-                return unit;
-            }
             case 10:
             {
                 LocationViewModel vm = (LocationViewModel) target;

@@ -250,6 +250,20 @@ public final class DispatchTask implements Action {
                 flag.setValue(bool);
                 return unit;
             }
+            case 6:
+            {
+                Locale russianLocale = FormatUtils.russianLocale;
+                String text = FormatUtils.formatPoint((LocationPoint) state);
+                // The formatted point is put on the clipboard (target) as a text, then a short
+                // Toast saying it was copied is shown in the context from the extra slot.
+                StyledText req = new StyledText(6, text, null);
+                ((ClipboardHolder) target).setText(req);
+                Toast.makeText(
+                        (Context) extra,
+                        "Скопировано",
+                        Toast.LENGTH_SHORT).show();
+                return unit;
+            }
             case 7:
             {
                 // Stores the marker in the state slot, then clears the extra slot.
@@ -404,7 +418,7 @@ public final class DispatchTask implements Action {
                 ((MutableState) extra).setValue(Boolean.FALSE);
                 return unit;
             }
-            // Kinds 0, 1, 6 and 10 and the default, which nothing in the build makes, wait
+            // Kind 10 and the default, which nothing in the build makes, wait
             // in DispatchTask.2.java.
             default:
                 return null;

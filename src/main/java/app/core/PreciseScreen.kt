@@ -6,13 +6,11 @@
  * (GpsScreenContent variant 1) with its average, stop, reset and retry actions (ActionAdapter kinds
  * 16 to 18), the save box (GpsStatusContent's default variant: the averaged point, its fixes and
  * the title) whose button saves from five fixes (ScreenSectionLambda kind 2, DispatchTask kind 14,
- * PrecisePointSaver), and the saved points, each copied or deleted after a question (ComposeContent
- * kind 5, ComposeSectionLambda kind 7). Its restart is ComposeLambda2's kind 3.
+ * PrecisePointSaver), and the saved points, each copied to the clipboard (DispatchTask kind 6) or
+ * deleted after a question (ComposeContent kind 5, ComposeSectionLambda kind 7). Its restart is ComposeLambda2's kind 3.
  */
 package app.core
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.emitLayoutNode
@@ -33,6 +31,7 @@ internal object PreciseScreen {
     fun show(container: AppContainer, onBack: Action, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1825026191)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val clipboard = composer.consume(CompositionLocals.LOCAL_CLIPBOARD_MANAGER)
         val tracker = viewModel(container, composer)
         val dao = tracker.repositories.precisePoints.dao
         val measuredState = collectAsState(tracker.state, tracker.state.value, EmptyCoroutineContext, composer, 0)
@@ -88,11 +87,7 @@ internal object PreciseScreen {
                 text(point.title, composer)
                 text(FormatUtils.formatCoordinates(point.latitude, point.longitude) + " · ±" + AppScreens.formatMeters(point.accuracyMeters) +
                     " · " + point.sampleCount + " фикс.", composer)
-                button({
-                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    clipboard.setPrimaryClip(ClipData.newPlainText(point.title, FormatUtils.formatCoordinates(point.latitude, point.longitude)))
-                    Toast.makeText(context, "Скопировано", Toast.LENGTH_SHORT).show()
-                }, { text("Копировать", it) }, composer)
+                button(DispatchTask(clipboard, LocationPoint(point.latitude, point.longitude), context, 6), { text("Копировать", it) }, composer)
                 button({ deleting.value = TrackedPoint.of(point) }, { text("Удалить", it) }, composer)
             }
             button(onBack, { text("Назад", it) }, composer)

@@ -2,22 +2,26 @@
  * Geofences as the app joins them: a zone saved through GeozoneSaveJob is registered with the
  * geofencing client; fixes from the GPS provider cross it, GeofenceReceiver hands the event on, and
  * the recording service pauses and resumes; a zone quick-added at the current position
- * (QuickAddCard's ModelAction) is watched. Also the precise point: LocationTracker's averaging.
+ * (QuickAddCard's ModelAction) is watched. Also the precise point: LocationTracker's averaging and the
+ * saved point's copy.
  */
 package com.eldaren.location
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.ClipboardManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import app.core.ActionAdapter
+import app.core.ClipboardManagerImpl
 import app.core.DispatchTask
 import app.core.GeofenceType
 import app.core.GeofenceViewModel
 import app.core.GeozoneSaveJob
+import app.core.LocationPoint
 import app.core.kQ
 import app.core.LocationTracker
 import app.core.ModelAction
@@ -162,5 +166,8 @@ class GeofenceTest {
         assertEquals(3, point.sampleCount)
         assertEquals(54.31422, point.latitude, 1e-7)
         assertEquals(48.40312, point.longitude, 1e-7)
+        // «Копировать» puts the point on the clipboard (DispatchTask kind 6).
+        DispatchTask(ClipboardManagerImpl(app), LocationPoint(point.latitude, point.longitude), app, 6).run()
+        assertEquals("54.31422, 48.40312", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 }
