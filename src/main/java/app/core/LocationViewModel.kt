@@ -38,19 +38,19 @@ internal class LocationViewModel(
     val container: AppContainer,
 ) : ViewModel() {
 
-    var fusedClient: FusedLocationProviderClient? = null
+    @JvmField var fusedClient: FusedLocationProviderClient? = null
     var initialized = false
     /**
      * Previous fix, kept so updateLocation can compute a bearing from the movement between
      * consecutive fixes.
      */
-    private var lastLocation: Location? = null
+    @JvmField internal var lastLocation: Location? = null
 
     /**
      * Holds the value published as heading: updateLocation replaces it with the lerpDegrees result
      * on every fix, and it stays null until a first result exists.
      */
-    private var lastSpeed: Float? = null
+    @JvmField internal var lastSpeed: Float? = null
     /**
      * Time of the last fix that gave a bearing target. It is 0 until then, so the first elapsed
      * interval is the fix's full timestamp.
@@ -170,8 +170,8 @@ internal class LocationViewModel(
     private val listener = LocationDispatcher(0, this)
 
     /** The location callback as the map tab binds it (LocationFetcher); screenOn while it is bound. */
-    val refreshAction: LocationDispatcher get() = listener
-    var screenOn = false
+    @JvmField val refreshAction: LocationDispatcher = listener
+    @JvmField var screenOn = false
 
     /**
      * Increments tell observers a refresh happened; only the change matters, not the count itself.

@@ -93,12 +93,7 @@ internal object MapTab {
 
         // Location updates run while the tab shows (with the permission); they stop when it leaves.
         LaunchedEffect(vm, fine, { CoroutineStarter.launch(this, null, null, ContextCheckCoroutine(vm, context, permissions as MutableState<Any?>, null), 3) }, composer, 0)
-        DisposableEffect(arrayOf<Any?>(vm), { effect ->
-            effect.onDispose {
-                vm.fusedClient?.let { if (vm.screenOn) it.removeLocationUpdates(vm.refreshAction) }
-                vm.screenOn = false
-            }
-        }, composer, 0)
+        DisposableEffect(arrayOf<Any?>(vm), { ActionRunnable(9, vm) }, composer, 0)
         // "Show on map": a point (a find, with its zoom when given) is centred and ends following,
         // the layer sheets close (StateUpdateCoroutine); a track is picked as the shown one and the
         // camera fits it.

@@ -24,7 +24,7 @@ public final class MapViewAction implements fv {
                 mapView.onStart();
                 return (DisposableEffectResult) mapView::onStop;
             case 1:
-                return (DisposableEffectResult) mapView::d;
+                return new ActionRunnable(8, mapView);
             default:
                 return mapView;
         }

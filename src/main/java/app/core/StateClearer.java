@@ -1,10 +1,8 @@
 /*
  * The voice player's disposable effect (kind 6): when it leaves, the player it holds is released
- * and forgotten.
+ * and forgotten (ActionRunnable kind 10).
  */
 package app.core;
-
-import android.media.MediaPlayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,12 +18,6 @@ public final class StateClearer implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        return (Disposable) () -> {
-            MediaPlayer player = (MediaPlayer) state.getValue();
-            if (player != null) {
-                player.release();
-            }
-            state.setValue(null);
-        };
+        return new ActionRunnable(10, state);
     }
 }

@@ -1,9 +1,13 @@
 /*
- * Runs one of several cleanup actions on a single target, chosen by kind. These include
- * unregistering an activity-result key, cancelling jobs, dismissing dialogs and overlays, clearing
- * cached values, releasing a MediaPlayer and unbinding a location client. Each branch casts target
- * to the type it needs, so the kind must match what was passed in. Any kind above 11 cancels every
- * entry in a CancellableHolder.
+ * More of ActionRunnable (the first commit's ActionRunnable.java): the disposables of library
+ * effects that nothing in the build makes. Kind 0 and the default are androidx.activity's
+ * (ActivityResultRegistry.unregister inlined into the launcher holder's dispose, and
+ * OnBackPressedCallback.remove): the real library is on the class path, its fields private, and
+ * the launchers are its own (ActivityResults). Kind 1 cancels a holder's job, kinds 2, 3 and 11
+ * dismiss Compose UI's dialog and popup windows and material3's sheet dialog (the stand-in
+ * composes them in place, with no window), kinds 4 to 7 clear foundation's text field callbacks,
+ * its lazy layout's item content cache (MemoCache's MemoEntry) and pinned items. They move back
+ * into dispose() with those libraries' parts (Compose UI, material3, foundation).
  */
 package app.core;
 
@@ -129,40 +133,6 @@ public final class ActionRunnable implements Task {
                 for (int i = 0; i < count; i++) {
                     drainer.removeLast();
                 }
-                break;
-            }
-            case 8: {
-                org.maplibre.android.maps.k direct = (org.maplibre.android.maps.k) target;
-                direct.d();
-                break;
-            }
-            case 9: {
-                LocationViewModel vm = (LocationViewModel) target;
-                ServiceController controller = vm.fusedClient;
-                // With no client, nothing is unbound and the cached fields are left as they are. A
-                // failing unbind is caught and passed to wrapInError, and the fields are still
-                // reset.
-                if (controller != null) {
-                    try {
-                        controller.unbind(vm.refreshAction);
-                    } catch (Throwable t) {
-                        AppUtils.wrapInError(t);
-                    }
-                    vm.screenOn = false;
-                    vm.lastLocation = null;
-                    vm.lastSpeed = null;
-                }
-                break;
-            }
-            case 10: {
-                MutableState state = (MutableState) target;
-                MediaPlayer player = (MediaPlayer) state.getValue();
-                if (player != null) {
-                    // Any held player is released, and the state is then cleared so the released
-                    // player cannot be reused.
-                    player.release();
-                }
-                state.setValue(null);
                 break;
             }
             case 11: {
