@@ -3,5 +3,5 @@
  */
 package app.core;
 
-public class Notifier extends MessageHost {
+public class Notifier extends j90 {
 }

@@ -1,7 +1,13 @@
 /*
- * Stand-in for material3's SnackbarHostState under R8's name j90, the bottom of its names' chain
- * (MessageHost, which holds the implementation, then Notifier), so that it passes for each of them.
+ * Stand-in for material3's SnackbarHostState under R8's name j90, between MessageHost, which holds
+ * the implementation, and Notifier, so that it passes for each of them; b is R8's static form of
+ * showSnackbar with its defaults.
  */
 package app.core
 
-class j90 : Notifier()
+open class j90 : MessageHost() {
+    companion object {
+        @JvmStatic
+        suspend fun b(host: j90, message: String): Boolean = host.show(message)
+    }
+}

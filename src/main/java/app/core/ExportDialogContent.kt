@@ -6,6 +6,7 @@
 package app.core
 
 import android.content.Context
+import android.content.Intent
 import com.eldaren.data.local.entity.TrackEntity
 import kotlinx.coroutines.launch
 
@@ -38,7 +39,7 @@ class ExportDialogContent(
                             return@launch
                         }
                         val result = exporter.exportTracks(trackIds, chosen)
-                        context.startActivity(exporter.buildShareIntent(result, "Экспорт треков"))
+                        context.startActivity(Intent.createChooser(exporter.buildShareIntent(result, "Экспорт треков"), "Экспорт треков"))
                     } catch (e: Exception) {
                         notifier.show(e.message ?: "Не удалось экспортировать трек")
                     }

@@ -1,7 +1,7 @@
 /*
  * The track history's events effect (TrackScreensKt.TrackListScreen's LaunchedEffect keyed on the
- * view model): the view model's messages are shown by the screen's snackbar host (notifier) and
- * its share intents are started.
+ * view model): the view model's events go to the first commit's collector (EffectDispatcher kind 5),
+ * which shows messages in the screen's snackbar host (notifier) and starts share intents.
  */
 package app.core
 
@@ -19,13 +19,7 @@ class OpenTrackAction(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val effectScope = scope as CoroutineScope
         effectScope.launch {
-            viewModel.events.collect { event ->
-                when (event) {
-                    is ImportResultMessage -> effectScope.launch { notifier.show(event.message) }
-                    is ErrorEvent -> effectScope.launch { notifier.show(event.message) }
-                    is ShareEvent -> context.startActivity(event.intent)
-                }
-            }
+            viewModel.events.collect(EffectDispatcher(notifier, onOpenTrack, context, 5))
         }
         return Unit
     }

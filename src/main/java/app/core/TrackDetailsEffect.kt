@@ -1,7 +1,8 @@
 /*
  * The track details' events effect (TrackScreen.TrackDetailsScreen's LaunchedEffect keyed on the
- * view model): messages go to the snackbar host, share intents are started, and a deleted track
- * leaves the screen (onDeleted).
+ * view model): the channel's events go to the first commit's collector (EffectDispatcher kind 7):
+ * messages to the snackbar host, share intents started, and a deleted track leaves the screen
+ * (onDeleted).
  */
 package app.core
 
@@ -19,13 +20,9 @@ class TrackDetailsEffect(
     override fun j(scope: Any?, continuation: Any?): Any {
         val effectScope = scope as CoroutineScope
         effectScope.launch {
+            val collector = EffectDispatcher(context, snackbarHost, onDeleted, 7)
             for (event in command.channel) {
-                when (event) {
-                    is ErrorEvent -> effectScope.launch { snackbarHost.show(event.message) }
-                    is ImportResultMessage -> effectScope.launch { snackbarHost.show(event.message) }
-                    is ShareEvent -> context.startActivity(event.intent)
-                    TrackDeletedEvent -> onDeleted.invoke()
-                }
+                collector.emit(event)
             }
         }
         return Unit

@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.eldaren.GpsTrackerApplication
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -79,16 +81,21 @@ class TrackExportImportTest {
     }
 
     @Test
-    fun sharingATrackSendsAChooserOfItsFile() = runBlocking {
+    fun sharingATrackStartsAChooserOfItsFile() = runBlocking {
         val id = store("Walk", 1_000)
         val model = ImportViewModel(container)
         val event = GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { model.events.first() }
 
         TrackExportJob(model, id, TrackFormat.KML).run()
-
+        // The track list's events go to EffectDispatcher's kind 5, which starts the share in a chooser.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val share = event.await() as ShareEvent
-        assertEquals(Intent.ACTION_CHOOSER, share.intent.action)
-        val send = share.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        EffectDispatcher(j90(), { _: Long -> }, activity, 5).emit(share)
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Отправить «" + share.title + "»", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("application/vnd.google-earth.kml+xml", send.type)
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("-$id.kml"))
     }
