@@ -1,17 +1,24 @@
 /*
- * Stand-in for Room's InvalidationTracker: temporary triggers mark each table that an insert,
- * update or delete touches in room_table_modification_log; after each outermost transaction the
- * log is read and reset on a background thread, and the observers of the changed tables are told.
+ * Stand-in for Room's InvalidationTracker (TableChangeTracker is its name in the first commit's
+ * TaskRunnable): temporary triggers mark each table that an insert, update or delete touches in
+ * room_table_modification_log; after each outermost transaction the first commit's refresh
+ * (TaskRunnable kind 3) reads and resets the log on a background thread, and each observer's
+ * wrapper tells its observer which of its tables changed.
  */
 package androidx.room;
 
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.core.AvDelegate;
+import app.core.SqliteProgramWrapper;
+import app.core.StatementHandle;
+import app.core.TaskRunnable;
+
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -28,12 +35,37 @@ public class InvalidationTracker {
         public abstract void onInvalidated(Set<String> tables);
     }
 
+    /** An observer with the ids of its tables: told the names of those among the changed ids. */
+    public static final class ObserverWrapper {
+        public final Observer observer;
+        private final int[] tableIds;
+
+        ObserverWrapper(Observer observer, int[] tableIds) {
+            this.observer = observer;
+            this.tableIds = tableIds;
+        }
+
+        public void onTablesInvalidated(Set<Integer> invalidatedTableIds) {
+            Set<String> hit = new HashSet<>();
+            for (int i = 0; i < tableIds.length; i++) {
+                if (invalidatedTableIds.contains(tableIds[i])) {
+                    hit.add(observer.tables[i]);
+                }
+            }
+            if (!hit.isEmpty()) {
+                observer.onInvalidated(hit);
+            }
+        }
+    }
+
     private static final String[] OPERATIONS = {"INSERT", "UPDATE", "DELETE"};
 
-    private final RoomDatabase database;
+    public final RoomDatabase database;
     private final String[] tableNames;
-    private final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
-    private final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
+    public final Map<Observer, ObserverWrapper> observers = new LinkedHashMap<>();
+    public final AtomicBoolean refreshPending = new AtomicBoolean(false);
+    /** Resets the log's flags; compiled when the database opens. */
+    public StatementHandle cleanupStatement;
     private final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "room-invalidation");
         thread.setDaemon(true);
@@ -56,24 +88,36 @@ public class InvalidationTracker {
                         + id + " AND invalidated = 0; END");
             }
         }
+        this.cleanupStatement = new AvDelegate(new SqliteProgramWrapper(db.compileStatement("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")));
+    }
+
+    /** Whether the database is open, its log and cleanup statement made. */
+    public boolean isReady() {
+        return this.database.isOpenInternal() && this.cleanupStatement != null;
     }
 
     public void addObserver(Observer observer) {
-        for (String table : observer.tables) {
-            if (indexOf(table) < 0) {
-                throw new IllegalArgumentException("There is no table with name " + table);
+        int[] ids = new int[observer.tables.length];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = indexOf(observer.tables[i]);
+            if (ids[i] < 0) {
+                throw new IllegalArgumentException("There is no table with name " + observer.tables[i]);
             }
         }
-        this.observers.add(observer);
+        synchronized (this.observers) {
+            this.observers.put(observer, new ObserverWrapper(observer, ids));
+        }
     }
 
     public void removeObserver(Observer observer) {
-        this.observers.remove(observer);
+        synchronized (this.observers) {
+            this.observers.remove(observer);
+        }
     }
 
     public void refreshVersionsAsync() {
-        if (this.pendingRefresh.compareAndSet(false, true)) {
-            this.executor.execute(this::refresh);
+        if (this.refreshPending.compareAndSet(false, true)) {
+            this.executor.execute(new TaskRunnable(3, this));
         }
     }
 
@@ -84,39 +128,5 @@ public class InvalidationTracker {
             }
         }
         return -1;
-    }
-
-    private void refresh() {
-        this.pendingRefresh.set(false);
-        Set<String> changed = new HashSet<>();
-        SQLiteDatabase db = this.database.getOpenDatabase();
-        db.beginTransactionNonExclusive();
-        try {
-            try (Cursor cursor = db.rawQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", null)) {
-                while (cursor.moveToNext()) {
-                    changed.add(this.tableNames[cursor.getInt(0)].toLowerCase(Locale.US));
-                }
-            }
-            if (!changed.isEmpty()) {
-                db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1;");
-            }
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
-        if (changed.isEmpty()) {
-            return;
-        }
-        for (Observer observer : this.observers) {
-            Set<String> hit = new HashSet<>();
-            for (String table : observer.tables) {
-                if (changed.contains(table.toLowerCase(Locale.US))) {
-                    hit.add(table);
-                }
-            }
-            if (!hit.isEmpty()) {
-                observer.onInvalidated(hit);
-            }
-        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Room's RoomDatabase over android.database.sqlite: opens the database file lazily
  * with foreign keys on, runs transactions, queries and compiled statements, and keeps the
- * InvalidationTracker that tells observers which tables a write changed. The app's database
+ * InvalidationTracker that tells observers which tables a write changed (its refresh holding the
+ * close lock, which closing waits for). The app's database
  * (AppDatabase_Impl, written by hand) creates its tables.
  */
 package androidx.room;
@@ -15,6 +16,7 @@ import android.os.CancellationSignal;
 import android.os.Looper;
 
 import app.core.AvDelegate;
+import app.core.OpenHelperWrapper;
 import app.core.SqlQuery2;
 import app.core.SqliteProgramWrapper;
 import app.core.StatementHandle;
@@ -22,6 +24,8 @@ import app.core.TransactionalDatabase;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -31,6 +35,8 @@ public abstract class RoomDatabase implements TransactionalDatabase {
     private SQLiteOpenHelper openHelper;
     private SQLiteDatabase database;
     private InvalidationTracker invalidationTracker;
+    /** Held (read) by the invalidation tracker's refresh, (write) by close. */
+    private final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
 
     /** Runs the blocks of withTransaction, one at a time, on one thread. */
     public final CoroutineDispatcher transactionDispatcher = ExecutorsKt.from(Executors.newSingleThreadExecutor(runnable -> {
@@ -79,6 +85,14 @@ public abstract class RoomDatabase implements TransactionalDatabase {
             this.database = this.openHelper.getWritableDatabase();
         }
         return this.database;
+    }
+
+    public Lock getCloseLock$room_runtime_release() {
+        return this.closeLock.readLock();
+    }
+
+    public OpenHelperWrapper getOpenHelper() {
+        return new OpenHelperWrapper(this.openHelper);
     }
 
     public InvalidationTracker getInvalidationTracker() {
@@ -150,6 +164,10 @@ public abstract class RoomDatabase implements TransactionalDatabase {
         return new AvDelegate(new SqliteProgramWrapper(getOpenDatabase().compileStatement(sql)));
     }
 
+    public Cursor query(SqlQuery2 query) {
+        return query(query, null);
+    }
+
     @Override
     public Cursor query(SqlQuery2 query, CancellationSignal signal) {
         assertNotMainThread();
@@ -160,9 +178,14 @@ public abstract class RoomDatabase implements TransactionalDatabase {
     }
 
     public synchronized void close() {
-        if (this.database != null) {
-            this.openHelper.close();
-            this.database = null;
+        this.closeLock.writeLock().lock();
+        try {
+            if (this.database != null) {
+                this.openHelper.close();
+                this.database = null;
+            }
+        } finally {
+            this.closeLock.writeLock().unlock();
         }
     }
 }

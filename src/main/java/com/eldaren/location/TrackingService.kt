@@ -66,6 +66,7 @@ import app.core.AppSettings
 import app.core.TrackingState
 import app.core.TrackingStateHolder
 import app.core.TrackingStateHandler
+import app.core.TaskRunnable
 import app.core.EnumSwitchMaps
 import app.core.VehicleStopPoint
 import kotlinx.coroutines.CoroutineScope
@@ -102,7 +103,7 @@ class TrackingService : Service() {
     /**
      * Main-looper handler that drives the repeating checkpoint runnable.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
     /**
      * Latest settings snapshot. The collector in onCreate replaces it continuously, and start and
      * restoreSession re-read it with first() so it is current before a session begins.
@@ -344,7 +345,7 @@ class TrackingService : Service() {
      * in-memory distance and point count with the recomputed values. Errors are logged so they do
      * not escape the coroutine; the timer keeps reposting either way.
      */
-    private suspend fun checkpoint() {
+    internal suspend fun checkpoint() {
         val current = session ?: return
         try {
             val stored = container.trackRepository.getTrackWithPoints(current.trackId) ?: return
@@ -669,14 +670,9 @@ class TrackingService : Service() {
         // Checkpoints run at least once a minute. For example, 5 minutes gives 300000 ms, and 0
         // gives 60000 ms.
         val checkpointDelay = max(60_000L, settings.autosaveMinutes * 60_000L)
-        // Each run queues a checkpoint through the mutex and reposts itself. clearTimeout ends the
-        // chain by removing the pending post.
-        val checkpointRunnable = object : Runnable {
-            override fun run() {
-                launch { checkpoint() }
-                handler.postDelayed(this, checkpointDelay)
-            }
-        }
+        // Each run queues a checkpoint through the mutex and reposts itself (TaskRunnable kind 7).
+        // clearTimeout ends the chain by removing the pending post.
+        val checkpointRunnable = TaskRunnable(7, this)
         timeoutRunnable = checkpointRunnable
         handler.postDelayed(checkpointRunnable, checkpointDelay)
         publishState()
@@ -1248,12 +1244,7 @@ class TrackingService : Service() {
         clearTimeout()
         // Same checkpoint schedule as restoreSession, at least one minute.
         val checkpointDelay = max(60_000L, settings.autosaveMinutes * 60_000L)
-        val checkpointRunnable = object : Runnable {
-            override fun run() {
-                launch { checkpoint() }
-                handler.postDelayed(this, checkpointDelay)
-            }
-        }
+        val checkpointRunnable = TaskRunnable(7, this)
         timeoutRunnable = checkpointRunnable
         handler.postDelayed(checkpointRunnable, checkpointDelay)
         publishState()

@@ -120,6 +120,19 @@ class TrackingServiceTest {
     }
 
     @Test
+    fun checkpointTimerBacksUpTheRecordingTrackEachInterval() {
+        send(TrackingService.ACTION_START)
+        awaitRecording()
+        walk()
+        val backups = java.io.File(app.filesDir, "backups")
+        assertTrue(backups.listFiles().isNullOrEmpty())
+        // The checkpoint runnable (TaskRunnable kind 7) fires a minute after the start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40))
+        await { !backups.listFiles().isNullOrEmpty() }
+        assertTrue(backups.listFiles()!!.single().readText().contains("54.3144"))
+    }
+
+    @Test
     fun pausedRecordingDropsFixes() {
         send(TrackingService.ACTION_START)
         awaitRecording()

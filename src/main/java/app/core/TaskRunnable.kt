@@ -4,7 +4,10 @@
  * expects. The same instance can be posted repeatedly: the tracking-service branch re-posts itself
  * on the service handler, and the work-runner branch resubmits itself to the executor when a task
  * throws. Only the table-tracker branch uses readInvalidatedIds. That branch calls it while
- * holding the close lock and inside the write transaction it opens.
+ * holding the close lock and inside the write transaction it opens. In the build: the map's file
+ * deletion (1), Room's invalidation refresh (3, the InvalidationTracker stand-in's) and the
+ * tracking service's checkpoint timer (7); the other kinds, library internals that nothing in the
+ * build makes, wait in TaskRunnable.2.kt.
  */
 package app.core
 
@@ -50,16 +53,6 @@ class TaskRunnable : Runnable {
     }
 
     /**
-     * Constructor of [TaskRunnable].
-     *
-     * Builds a task of type 11, which throws when run; [manager] is not used.
-     */
-    constructor(manager: ClientManager, request: ClientRequest) {
-        this.taskType = 11
-        this.target = request
-    }
-
-    /**
      * Collects the first column of every row flagged invalidated = 1 in
      * room_table_modification_log, and runs the tracker's cleanupStatement only when at least one
      * id was found, so an empty result leaves the table untouched. Requires target to be a
@@ -71,7 +64,7 @@ class TaskRunnable : Runnable {
 
         val result = buildSet {
             tracker.database.query(
-                SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;")
+                SqlQuery.acquire(0, "SELECT * FROM room_table_modification_log WHERE invalidated = 1;")
             ).use { cursor ->
                 while (cursor.moveToNext()) {
                     add(cursor.getInt(0))
@@ -82,7 +75,7 @@ class TaskRunnable : Runnable {
         if (result.isNotEmpty()) {
             check(tracker.cleanupStatement != null) { "Required value was null." }
             val statement = requireNotNull(tracker.cleanupStatement)
-            statement.executeUpdate()
+            statement.executeUpdateDelete()
         }
 
         return result
@@ -90,26 +83,6 @@ class TaskRunnable : Runnable {
 
     override fun run() {
         when (taskType) {
-            0 -> { // Task in HostView
-                val view = target as HostView
-                // Removes any other pending posting of this same runnable, so one replay happens
-                // per posting.
-                view.removeCallbacks(this) // コールバック削除
-                val p = view.previousMotionEvent
-                if (p != null) {
-                    val mouse = p.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE
-                    val action = p.actionMasked
-                    // Nothing is replayed once the last event ended the gesture: for a mouse that
-                    // is hover exit or up, for other tools only up.
-                    if (if (mouse) (action == MotionEvent.ACTION_HOVER_EXIT || action == MotionEvent.ACTION_UP) else (action == MotionEvent.ACTION_UP)) {
-                        return;
-                    }
-                    // Hover move or enter is replayed with state 7 and anything else with state 2,
-                    // reusing the view's lastEventTime.
-                    val state = if (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) 7 else 2
-                    view.sendSimulatedEvent(p, state, view.lastEventTime, false);
-                }
-            }
             1 -> { // Task deleting a file
                 val fileName = target as String
                 try {
@@ -127,11 +100,6 @@ class TaskRunnable : Runnable {
                     Logger.e("Mbgl-FileUtils", "Failed to delete file: ", e)
                 }
 
-            }
-            2 -> { // Task in PostedAction
-                val action = target as PostedAction
-                action.perform()
-                throw NullPointerException()
             }
             3 -> { // Task [TableChangeTracker]
                 val tracker = target as TableChangeTracker
@@ -181,89 +149,15 @@ class TaskRunnable : Runnable {
                     }
                 }
             }
-            4 -> {
-                // タスク [LiveValue]
-                val rs = target as LiveValue
-                // Takes pendingData and resets it to NOT_SET under dataLock, then calls setValue
-                // outside the lock, so a value posted meanwhile starts a fresh pending slot.
-                val pending = synchronized(rs.dataLock) {
-                    val data = rs.pendingData
-                    rs.pendingData = LiveValue.NOT_SET
-                    data
-                }
-                rs.setValue(pending)
-            }
-            5 -> {
-                val queued = target as QueuedTask
-                queued.runTask()
-            }
-            6 -> {
-                // タスク [WorkRunner]
-                val runner = target as WorkRunner
-                while (true) {
-                    // Pulls the next task while holding the runner's monitor; a null task ends the
-                    // loop and this thread's run.
-                    val task = synchronized(runner) { runner.awaitNextTask() } ?: return
-
-                    val queue = task.queue!!
-                    // Timing and logging happen only when FINE is loggable; otherwise startedNs
-                    // stays -1 and is never read.
-                    val loggable = WorkRunner.logger.isLoggable(Level.FINE)
-                    var startedNs = -1L
-                    if (loggable) {
-                        startedNs = System.nanoTime()
-                        WorkLogging.log(task, queue, "starting")
-                    }
-
-                    try {
-                        WorkRunner.runTask(runner, task)
-                    } catch (throwable: Throwable) {
-                        // Hand the loop to a new thread before rethrowing.
-                        try {
-                            (runner.backend.held as ThreadPoolExecutor).execute(this)
-                            // The failure is logged in the finally block after the resubmission,
-                            // whether or not execute succeeded, and the throwable then propagates
-                            // out of run.
-                            throw throwable
-                        } finally {
-                            if (loggable) {
-                                val elapsedNs = System.nanoTime() - startedNs
-                                WorkLogging.log(task, queue, "failed a run in " + WorkLogging.formatDuration(elapsedNs))
-                            }
-                        }
-                    }
-
-                    if (loggable) {
-                        val elapsedNs = System.nanoTime() - startedNs
-                        WorkLogging.log(task, queue, "finished run in " + WorkLogging.formatDuration(elapsedNs))
-                    }
-                }
-            }
             7 -> {
                 val service = target as TrackingService
-                JobLauncher.launch(service.serviceScope, null, null, LocationTickJob(service, null), 3)
+                CoroutineStarter.launch(service.serviceScope, null, null, LocationTickJob(service, null), 3)
                 // Each run launches one LocationTickJob and then reschedules itself at least one
-                // minute later: intervalMinutes 5 gives 300000 ms, while 0 or a negative value
+                // minute later: autosaveMinutes 5 gives 300000 ms, while 0 or a negative value
                 // gives 60000 ms.
-                service.handler.postDelayed(this, Math.max(60_000L, service.settings.intervalMinutes * 60_000L))
+                service.handler.postDelayed(this, Math.max(60_000L, service.settings.autosaveMinutes * 60_000L))
             }
-            8 -> {
-                val connection = target as ApiConnection
-                connection.process()
-            }
-            9 -> {
-                val client = ((target as ObjectHolder).held as ApiConnection).client
-                // The disconnect reason embeds the client's runtime class name.
-                client.disconnect("${client::class.java.getName()} disconnecting because it was signed out.")
-            }
-            10 -> {
-                // タスク [SignInTask]
-                val signIn = target as SignInTask
-                signIn.listener.deliver(ConnectionOutcome(4))
-            }
-            else -> {
-                throw NullPointerException()
-            }
+            // Kinds 0, 2, 4, 5, 6 and 8 to 10 and the throwing branch wait in TaskRunnable.2.kt.
         }
     }
 }
