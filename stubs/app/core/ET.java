@@ -3,7 +3,7 @@
  * currentCompositeKeyHash, b1 rememberSaveable; see ComposeRuntime. For kotlinx.coroutines: c0 is MutableStateFlow(value),
  * O0 intercepted().
  * For material3: f is IconButton, b Button, d0 OutlinedButton and g0 TextButton (see IconButtons).
- * The app's own b0 is the map's layer sheet list (LayerSheet).
+ * The app's own b0 is the map's layer sheet list (LayerSheet), its restart ContentLambda.
  */
 package app.core;
 
@@ -18,5 +18,12 @@ public final class ET {
     public static void b(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { IconButtons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
     public static void d0(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { IconButtons.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
     public static void g0(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { IconButtons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
-    public static void b0(java.util.List savedTracks, MapLayerType current, TileSource3 provider, boolean providersShown, boolean hasSelectedTrack, java.util.List loadedPoints, fv onLayer, fv onProvider, dv onToggleProviders, fv onTrack, dv onHideTrack, UiComposer composer, int changed, int changed1) { LayerSheet.panel(savedTracks, current, provider, providersShown, hasSelectedTrack, onLayer, onProvider, onToggleProviders, onTrack, onHideTrack, composer); }
+    public static void b0(java.util.List savedTracks, MapLayerType current, TileSource3 provider, boolean providersShown, boolean hasSelectedTrack, java.util.List loadedPoints, fv onLayer, fv onProvider, dv onToggleProviders, fv onTrack, dv onHideTrack, UiComposer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1107424424);
+        LayerSheet.panel(savedTracks, current, provider, providersShown, hasSelectedTrack, onLayer, onProvider, onToggleProviders, onTrack, onHideTrack, composer);
+        j00 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda(savedTracks, current, provider, providersShown, hasSelectedTrack, loadedPoints, onLayer, onProvider, onToggleProviders, onTrack, onHideTrack, changed, changed1));
+        }
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * One class serves several callback interfaces, and mode chooses what logError and convertColor
- * do. createRequest and toLinear behave the same in every mode.
+ * do. createRequest and toLinear behave the same in every mode. Mode 13 is the client builder's
+ * event listener factory (ClientConfig); logError is a Task's failure listener (ErrorListener).
  */
 package app.core;
 
@@ -34,7 +35,7 @@ public final class TrackingCallbacks implements ValueCurve, TransferFunction, Wr
                 Log.w("ActivityTransitions", "Unable to register activity transitions", e);
                 break;
             default:
-                int state = TrackingService.state;
+                TrackingService.Companion state = TrackingService.Companion;
                 Log.e("TrackingService", "Unable to request location updates", e);
                 break;
         }

@@ -1,7 +1,8 @@
 /*
  * Carries the suspended state of a collect call on source. Locals that must survive a suspension
  * live in the public fields, and invokeSuspend stores the resumed value and re-enters collect with
- * this continuation.
+ * this continuation. The collector's one member is emit (FlowCollector's collect names it); no
+ * file makes this frame, as the Kotlin collectors make their own.
  */
 package app.core;
 
@@ -30,6 +31,6 @@ public final class CollectorContinuation extends ContinuationImpl {
         this.result = obj;
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.source.collect(null, this);
+        return this.source.emit(null, this);
     }
 }

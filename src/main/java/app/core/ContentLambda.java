@@ -1,7 +1,8 @@
 /*
  * Holds every argument of one ET.b0 call, including two change-flag words, so the call can be
  * repeated later with only a new composer. j forwards the stored values unchanged and returns
- * Unit.INSTANCE.
+ * Unit.INSTANCE. It is the restart of the map's layer sheet list (ET.b0, LayerSheet): the current
+ * layer type, the satellite provider and the callbacks.
  */
 package app.core;
 
@@ -18,12 +19,12 @@ public final class ContentLambda implements jv {
     public final dv onDismiss;
     public final fv onOpen;
     public final fv onSelect;
-    public final mM sheetState;
-    public final y30 title;
+    public final MapLayerType sheetState;
+    public final TileSource3 title;
     public final int changedLow;
     public final int changedHigh;
 
-    public ContentLambda(List items, mM sheetState, y30 title, boolean enabled, boolean flags, List list, fv function1, fv onClose, dv onDismiss, fv function12, dv onConfirm, int changedLow, int changedHigh) {
+    public ContentLambda(List items, MapLayerType sheetState, TileSource3 title, boolean enabled, boolean flags, List list, fv function1, fv onClose, dv onDismiss, fv function12, dv onConfirm, int changedLow, int changedHigh) {
         this.items = items;
         this.sheetState = sheetState;
         this.title = title;
