@@ -1,8 +1,7 @@
 /*
  * More of DispatchTask (the first commit's DispatchTask.java): the kinds nothing in the build
- * makes: a find's deletion (10, TrackDeleteCoroutine) and WorkManager's progress update (the default, whose
- * internals the WorkManager stand-in does not have). They move back into run() with their
- * callers.
+ * makes: WorkManager's progress update (the default, whose internals the WorkManager stand-in
+ * does not have). It moves back into run() with its callers.
  */
 package app.core;
 
@@ -34,21 +33,6 @@ public final class DispatchTask implements Action {
         Object state = this.state;
         Object target = this.target;
         switch (this.kind) {
-            case 10:
-            {
-                LocationViewModel vm = (LocationViewModel) target;
-                FindMarker marker = (FindMarker) extra;
-                // Deletion runs in the view model's scope while the state slot, holding the marker
-                // being confirmed, is cleared at once.
-                CoroutineStarter.launch(
-                        ViewModelScopes.of(vm),
-                        null,
-                        null,
-                        new TrackDeleteCoroutine(vm, marker, null),
-                        3);
-                ((MutableState) state).setValue(null);
-                return unit;
-            }
             default:
             {
                 // Default branch: records progress for a work id. Both the state and extra slots

@@ -288,6 +288,21 @@ public final class DispatchTask implements Action {
                 ((LocationViewModel) target).setKeepScreenOn(false);
                 return unit;
             }
+            case 10:
+            {
+                LocationViewModel vm = (LocationViewModel) target;
+                FindMarker marker = (FindMarker) extra;
+                // Deletion runs in the view model's scope while the state slot, holding the marker
+                // being confirmed, is cleared at once.
+                CoroutineStarter.launch(
+                        ViewModelScopes.of(vm),
+                        null,
+                        null,
+                        TrackDeleteCoroutineKt.TrackDeleteCoroutine(vm, marker),
+                        3);
+                ((MutableState) state).setValue(null);
+                return unit;
+            }
             case 11:
             {
                 // The flag is lowered before the callback receives the chosen mode.
@@ -418,8 +433,7 @@ public final class DispatchTask implements Action {
                 ((MutableState) extra).setValue(Boolean.FALSE);
                 return unit;
             }
-            // Kind 10 and the default, which nothing in the build makes, wait
-            // in DispatchTask.2.java.
+            // The default, which nothing in the build makes, waits in DispatchTask.2.java.
             default:
                 return null;
         }

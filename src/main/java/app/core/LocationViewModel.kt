@@ -37,6 +37,7 @@ import kotlinx.coroutines.tasks.await
 internal class LocationViewModel(
     val container: AppContainer,
 ) : ViewModel() {
+    val repository: AppContainer get() = container
 
     @JvmField var fusedClient: FusedLocationProviderClient? = null
     var initialized = false

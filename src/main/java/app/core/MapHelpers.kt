@@ -668,7 +668,7 @@ abstract class MapHelpers {
             // 1.0° span gives 4096·360/(256·1.0) = 5760 before the logarithm, which is then
             // divided by Mg.a and passed to KN.G.
             val zooms = result.map { level ->
-                if (lonSpan <= 0.0) 0 else KN.G(Math.log(level.width * 360.0 / (256.0 * lonSpan)) / Mg.a)
+                if (lonSpan <= 0.0) 0 else KN.G(Math.log(level.columns * 360.0 / (256.0 * lonSpan)) / Mg.a)
             }
             // When Ad.I0 or Ad.J0 gives null, the fallbacks are 12 and 5; the lower value is then
             // raised to at least 2, so a result of 1 becomes 2.
@@ -1630,11 +1630,11 @@ abstract class MapHelpers {
                 val westKeyChanged = composer.f(id)
                 var rememberedWest = composer.M()
                 val empty = Wf.a
-                val bounds = entry
+                val bounds = entry.calibration
                 if (westKeyChanged || rememberedWest === empty) {
                     // The Double bounds are narrowed to Float, so about seven significant digits
                     // survive; for example 37.123456789 starts out as roughly 37.12346.
-                    rememberedWest = AL.M(bounds.minLon.toFloat())
+                    rememberedWest = AL.M(bounds.offsetX.toFloat())
                     composer.h0(rememberedWest)
                 }
                 val west = rememberedWest as OV
@@ -1643,7 +1643,7 @@ abstract class MapHelpers {
                 val southKeyChanged = composer.f(id)
                 var rememberedSouth = composer.M()
                 if (southKeyChanged || rememberedSouth === empty) {
-                    rememberedSouth = AL.M(bounds.minLat.toFloat())
+                    rememberedSouth = AL.M(bounds.offsetY.toFloat())
                     composer.h0(rememberedSouth)
                 }
                 val south = rememberedSouth as OV
@@ -1652,7 +1652,7 @@ abstract class MapHelpers {
                 val eastKeyChanged = composer.f(id)
                 var rememberedEast = composer.M()
                 if (eastKeyChanged || rememberedEast === empty) {
-                    rememberedEast = AL.M(bounds.maxLon.toFloat())
+                    rememberedEast = AL.M(bounds.rotation.toFloat())
                     composer.h0(rememberedEast)
                 }
                 val east = rememberedEast as OV
@@ -1661,7 +1661,7 @@ abstract class MapHelpers {
                 val northKeyChanged = composer.f(id)
                 var rememberedNorth = composer.M()
                 if (northKeyChanged || rememberedNorth === empty) {
-                    rememberedNorth = AL.M(bounds.maxLat.toFloat())
+                    rememberedNorth = AL.M(bounds.scale.toFloat())
                     composer.h0(rememberedNorth)
                 }
                 val north = rememberedNorth as OV
@@ -1673,7 +1673,7 @@ abstract class MapHelpers {
                     onDismiss, KN.C(221252230, tw(onSave, west, south, east, north), composer), null,
                     KN.C(-485344376, tw(west, south, east, north, onDismiss), composer), null,
                     KN.C(-1191940982, uH(entry, 0), composer),
-                    KN.C(602244363, vH(west, south, east, north, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                    KN.C(602244363, ScreenSectionLambda(west, south, east, north, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, (dirty shr 3 and 0xe) or 0x1b0c30, 0, 16276
                 )
             }
@@ -2051,7 +2051,7 @@ abstract class MapHelpers {
                 val contentInsets = ms()
                 d40.a(
                     null, KN.C(1993170090, BH(onBack, selectedIds, 1), composer),
-                    KN.C(-1828278263, vH(selectedIds, filesLauncher, folderLauncher, importJob, 1), composer),
+                    KN.C(-1828278263, ScreenSectionLambda(selectedIds, filesLauncher, folderLauncher, importJob, 1), composer),
                     KN.C(-1354759320, i7(4, snackbarHostState), composer), null, 0, 0L, 0L, contentInsets,
                     KN.C(
                         -385321729,
