@@ -3,8 +3,8 @@
  * a Composer. The constructor used fixes the kind, and invoke casts the shared first, second and
  * third slots back to that call's parameter types. The changed value is passed on with its lowest
  * bit set, through ProfileUtil.spreadBits, together with the defaults value. Kind 1 restarts
- * MarkerMedia.roundIconButton, kind 2 TrackScreen.SearchBar; kind 0 waits in
- * ComposableWrapper2.2.java.
+ * MarkerMedia.roundIconButton, kind 2 TrackScreen.SearchBar, kind 0 LegalComposables.section (the
+ * legal page's titled section, its link label and action defaulted).
  */
 package app.core;
 
@@ -26,6 +26,17 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
         // constructor filled them. Kind 2, handled by the default branch, passes first as
         // textField's fourth argument.
         switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int iSpreadBits = ProfileUtil.spreadBits(this.changed | 1);
+                String str = this.text;
+                String str2 = (String) this.first;
+                Action action = (Action) this.third;
+                int i = this.defaults;
+                String str3 = (String) this.second;
+                LegalComposables.section(str, str2, str3, action, composer, iSpreadBits, i);
+                return Unit.INSTANCE;
+            }
             case 1: {
                 Composer composer = (Composer) obj;
                 int iSpreadBits = ProfileUtil.spreadBits(this.changed | 1);

@@ -14,9 +14,12 @@ public final class LegalComposables {
     private LegalComposables() {
     }
 
-    /** A section: its title, its text and, when linkText is given, a link button running onLink. */
+    /**
+     * A section: its title, its text and, when linkText is given, a link button running onLink. Its
+     * restart is the first commit's ComposableWrapper2 (kind 0).
+     */
     public static void section(String title, String text, String linkText, Action onLink, UiComposer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1517325012);
+        composer.startRestartGroup(-1517325012);
         NodesKt.emitLayoutNode(MainDispatcher.INSTANCE, composer, () -> {
             Pe0.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).titleMedium, composer, 0, 0, 131070);
             Pe0.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
@@ -28,6 +31,9 @@ public final class LegalComposables {
             }
             return Unit.INSTANCE;
         });
-        composer.end(false);
+        j00 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableWrapper2(title, text, linkText, onLink, changed, defaults));
+        }
     }
 }
