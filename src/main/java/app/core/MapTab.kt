@@ -99,7 +99,8 @@ internal object MapTab {
                 .invokeSuspend(Unit)
         }, composer, 0)
 
-        // Location updates run while the tab shows (with the permission); they stop when it leaves.
+        // Location updates run while the tab shows (with the permission); they stop when it leaves
+        // (ActionRunnable kind 9).
         LaunchedEffect(vm, fine, { CoroutineStarter.launch(this, null, null, ContextCheckCoroutine(vm, context, permissions as MutableState<Any?>, null), 3) }, composer, 0)
         DisposableEffect(arrayOf<Any?>(vm), { ActionRunnable(9, vm) }, composer, 0)
         // "Show on map": a point (a find, with its zoom when given) is centred and ends following,
