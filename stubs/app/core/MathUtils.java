@@ -1,6 +1,7 @@
 /*
  * Stand-in for R8's copies of kotlin.ranges' coerce helpers under the holder name MathUtils: each
- * hands on to the real one; roundToInt and roundToLong are kotlin.math's.
+ * hands on to the real one; roundToInt and roundToLong are kotlin.math's; length is Compose UI's
+ * Offset.getDistance of a packed offset.
  */
 package app.core;
 
@@ -28,5 +29,9 @@ public final class MathUtils {
 
     public static long roundToLong(float value) {
         return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    public static float length(long offset) {
+        return (float) Math.hypot(Offsets.x(offset), Offsets.y(offset));
     }
 }

@@ -5,7 +5,7 @@ package app.core
 
 class UpdateTaskRunner(
     private val label: AnchorDragBlock,
-    private val update: DraggableAnchorState,
+    private val update: AnimationAnchor,
 ) {
     suspend fun run(anchors: AnchorPositions) {
         label.perform(update.dragScope as AnchorDragScope, anchors)

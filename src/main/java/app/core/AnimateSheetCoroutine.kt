@@ -1,9 +1,11 @@
 /*
  * Springs the owner's animation to 0 with stiffness 400 and a 0.5 visibility threshold, passing
- * force = true to animateTo.
+ * sequentialAnimation = true to animateTo.
  */
 package app.core
 
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateSheetCoroutine(
@@ -13,8 +15,8 @@ class AnimateSheetCoroutine(
     override suspend fun invoke(p1: CoroutineScope): Unit {
         owner.animation.animateTo(
             targetValue = 0f,
-            animationSpec = TrackerMotion.sheetSpring(stiffness = 400f, visibilityThreshold = 0.5f),
-            force = true
+            animationSpec = spring(stiffness = 400f, visibilityThreshold = 0.5f),
+            sequentialAnimation = true
         )
     }
 }

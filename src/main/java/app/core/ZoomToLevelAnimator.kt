@@ -15,7 +15,7 @@ class ZoomToLevelAnimator(
 ) {
     suspend fun invoke() {
         @Suppress("UNCHECKED_CAST")
-        val animatable = owner.animatable as Animatable<Float, AnimationVector1D>
+        val animatable = owner.timeout as Animatable<Float, AnimationVector1D>
         animatable.animateTo(zoom, target)
     }
 }

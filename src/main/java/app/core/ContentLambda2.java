@@ -8,7 +8,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class ContentLambda2 extends BaseLambda implements SuspendFunction2
+public final class ContentLambda2 extends BaseLambda implements jv
 {
     public final int changedFlags;
     public final fv content;

@@ -9,7 +9,7 @@ package app.core;
 import kotlin.Unit;
 
 public final class ContentLambda3 extends BaseLambda implements SuspendFunction2 {
-    public ContentLambda3(float f, UnaryFunction function1, Modifier2 modifier2, boolean z, Action action, BorderSpec borderSpec, TrackRepositoryRef trackRepositoryRef, int i, ComposableFunction composableFunction, ComposableFunction composableFunction2, FloatRange floatRange, int i2, int i3, int i4) {
+    public ContentLambda3(float f, UnaryFunction function1, Modifier2 modifier2, boolean z, Action action, w80 borderSpec, TrackRepositoryRef trackRepositoryRef, int i, ComposableFunction composableFunction, ComposableFunction composableFunction2, FloatRange floatRange, int i2, int i3, int i4) {
         // The arity given to BaseLambda is 2, matching invoke's two arguments.
         super(2);
         this.strokeWidth = f;
@@ -41,7 +41,7 @@ public final class ContentLambda3 extends BaseLambda implements SuspendFunction2
         Modifier2 overrideBorder = this.colors;
         boolean overrideEnabled = this.enabled;
         Action overrideBorder2 = this.interactionSource;
-        BorderSpec overrideIndication = this.border;
+        w80 overrideIndication = this.border;
         TrackRepositoryRef overrideIndication2 = this.indication;
         int iKtComputeDemand = this.flags;
         ComposableFunction overrideBorder3 = this.contentLambda;
@@ -59,7 +59,7 @@ public final class ContentLambda3 extends BaseLambda implements SuspendFunction2
     public final Modifier2 colors;
     public final boolean enabled;
     public final Action interactionSource;
-    public final BorderSpec border;
+    public final w80 border;
     public final TrackRepositoryRef indication;
     public final int flags;
     public final ComposableFunction contentLambda;
