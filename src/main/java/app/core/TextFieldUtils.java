@@ -465,14 +465,137 @@ public abstract class TextFieldUtils {
         return index;
     }
 
+    /**
+     * Converts a distance along an axis into drawing units: how many intervals currentOffset lies
+     * past offset, times the size of one cell. For example, offset 100, interval 50, cellSize 10
+     * and currentOffset 200 give (100 / 50) * 10 = 20. The subtraction happens in long arithmetic
+     * before the float division, so a negative result means currentOffset lies before offset.
+     */
+    public static final float normalizeOffset(
+            long offset, long interval, float cellSize, long currentOffset
+    ) {
+        return ((float) (currentOffset - offset) / interval) * cellSize;
+    }
 
+    public static final boolean isSameValue(int first, int second) {
+        return first == second;
+    }
 
+    /**
+     * True when the byte is not a UTF-8 continuation byte.
+     */
+    public static boolean isNotTrailingByte(byte value) {
+        // Java bytes are signed, so 0x80 to 0xBF map to -128 to -65, and anything greater than -65
+        // lies outside that range. For example, 0xC3 is -61, which gives true, and 0xA9 is -87,
+        // which gives false.
+        return value > -65;
+    }
 
+    /**
+     * When centered, returns half the spare height, rounded. For example, a container of 100 and a
+     * placeable of 41 give round(29.5) = 30. Otherwise the fallback is returned unchanged.
+     */
+    public static final int verticalPosition(boolean centered, int containerHeight, int fallback, SW placeable) {
+        return centered ? Math.round((1 + 0.0F) * ((containerHeight - placeable.height) / 2.0F)) : fallback;
+    }
 
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFits) {
+        int sdk = Build.VERSION.SDK_INT;
+        // API levels are checked from newest to oldest, so level 35 and above never reach the
+        // level 30 helper. Below 30 the flags on the decor view are edited directly.
+        if (sdk >= 35) {
+            WindowApiHelper.setDecorFitsApi35(window, decorFits);
+        } else if (sdk >= 30) {
+            WindowApiHelper.setDecorFitsApi30(window, decorFits);
+        } else {
+            View decorView = window.getDecorView();
+            int systemUiVisibility = decorView.getSystemUiVisibility();
+            // 0x700: layout-stable, layout-hide-navigation and layout-fullscreen flags.
+            decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
+        }
+    }
 
+    /**
+     * Always throws and never returns normally.
+     */
+    public static final void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 
-
-
-
-
+    public static String lenientFormat(String template, Object... args) {
+        int argIndex = 0;
+        int index = 0;
+        int argCount;
+        while (true) {
+            // The first pass turns every argument into a string in place, so the caller's array
+            // holds strings afterwards. A null argument becomes the text "null".
+            argCount = args.length;
+            if (index >= argCount) {
+                break;
+            }
+            Object arg = args[index];
+            if (arg == null) {
+                arg = "null";
+            } else {
+                try {
+                    arg = arg.toString();
+                } catch (Exception e) {
+                    // When toString throws, the argument is replaced by a marker of the form
+                    // <ClassName@hexIdentityHash threw ExceptionClassName>, and the failure is
+                    // logged as a warning instead of being thrown.
+                    String className = arg.getClass().getName();
+                    String hash = Integer.toHexString(System.identityHashCode(arg));
+                    int classNameLength = className.length() + 1;
+                    int hashLength = String.valueOf(hash).length();
+                    String objectToString = new StringBuilder(classNameLength + hashLength).append(className).append("@").append(hash).toString();
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for ".concat(objectToString), e);
+                    String exceptionName = e.getClass().getName();
+                    int prefixLength = objectToString.length() + 8;
+                    int capacity = exceptionName.length() + prefixLength + 1;
+                    arg = new StringBuilder(capacity).append("<").append(objectToString).append(" threw ").append(exceptionName).append(">")
+                            .toString();
+                }
+            }
+            args[index] = arg;
+            index++;
+        }
+        int templateLength = template.length();
+        // The builder's capacity is estimated as the template length plus 16 per argument; this
+        // only sizes the initial buffer.
+        StringBuilder builder = new StringBuilder(templateLength + argCount * 16);
+        int templateStart = 0;
+        int totalArgs;
+        while (true) {
+            totalArgs = args.length;
+            if (argIndex >= totalArgs) {
+                break;
+            }
+            // Only the exact sequence %s is replaced, in order, one argument each. With fewer
+            // arguments than placeholders, the leftover %s sequences stay in the output as literal
+            // text.
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[argIndex]);
+            templateStart = placeholderStart + 2;
+            argIndex++;
+        }
+        builder.append(template, templateStart, template.length());
+        // Arguments left over after the placeholders run out are appended in brackets. For
+        // example, the template "a %s b" with arguments 1, 2 and 3 gives "a 1 b [2, 3]".
+        if (argIndex < totalArgs) {
+            builder.append(" [");
+            builder.append(args[argIndex]);
+            for (int k = argIndex + 1; k < args.length; k++) {
+                builder.append(", ");
+                builder.append(args[k]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
 }
