@@ -10,6 +10,9 @@ public class AppColors extends Od {
     /** Color.Black, the fill of the Material icons the screens build. */
     public static final long defaultColor = DurationConverter.black;
 
+    /** The menu items' colours (MenuItemColors), made once per scheme by SwitchKt.SwitchGroup. */
+    public ChipColors chipColors;
+
     public final long primary;
     public final long secondary;
     public final long surface;

@@ -2,7 +2,7 @@
  * Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda kept in a slot
  * (remember) whose block is replaced on each pass; invoking it composes the block in its own
  * restart group, whose scope keeps the call. It is a function of every arity the files call it
- * with (the composer and changed flags last), under the names Ne, ComposableLambda and the
+ * with (the composer and changed flags last), under the names Ne, ComposableLambda, Lambda2 and the
  * function interfaces; ComposableContent is the name that remember makes.
  */
 package app.core;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambdaImpl implements Ne, ComposableLambda, jv, kv, lv, ComposableFunction, ComposeFunction4, SuspendFunction2, Function5<Object, Object, Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements Ne, ComposableLambda, jv, kv, lv, Lambda2, ComposableFunction, ComposeFunction4, SuspendFunction2, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -7,7 +7,7 @@
  */
 package app.core;
 
-public final class ComposeKeys {
+public final class ComposeKeys implements Defaults2 {
     public static final ComposeKeys INSTANCE = new ComposeKeys();
 
     public static final ComposeConstructor constructor = ComposeConstructor.LAYOUT_NODE;

@@ -18,6 +18,7 @@ public final class ComposeSetter {
     public static SnapshotMutableState mutableStateOf(Object value) { return ComposeRuntime.mutableStateOf(value, MutationPolicy.STRUCTURAL); }
     public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static SnapshotMutableState stateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
+    public static SnapshotMutableState mutableOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static SnapshotMutableState createState(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static SnapshotMutableState mutableStateOfWithPolicy(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     public static EditorModifier verticalScroll(Modifier2 modifier, ScrollState state) { return androidx.compose.foundation.ScrollingElement.verticalScroll(modifier, state); }

@@ -39,6 +39,9 @@ open class Ph0(@JvmField val a: Vh0, @JvmField val label: String?) {
     /** The segment the transition is on: its current state and its target (Transition.segment). */
     fun f(): Any = Pair(currentState, targetState)
 
+    /** Transition.segment as a TransitionSegment. */
+    fun getSegment(): TransitionSegment = TransitionSegment(currentState, targetState)
+
     /** Transition.animateTo: takes targetState as the target and runs the frame loop while needed. */
     fun animateTo(targetState: Any?, composer: UiComposer) {
         if (targetState != d.value) {

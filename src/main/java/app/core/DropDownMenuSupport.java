@@ -9,6 +9,7 @@
  */
 package app.core;
 
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public abstract class DropDownMenuSupport {
      * order, starting at bit 1 with modifier2 and ending with composableLambdaImpl as the tenth
      * slot.
      */
-    public static final void DropDownMenu(final Modifier2 modifier2, final MirroredMutableState mirroredMutableState, final MutableState mutableState, final ScrollPosition scrollPosition, final ResultFactory resultFactory, final long j, final float f, final float f2, final BorderStroke borderStroke, final ComposableLambdaImpl composableLambdaImpl, Composer composer, final int i) {
+    public static final void DropDownMenu(final Modifier2 modifier2, final mQ mirroredMutableState, final MutableState mutableState, final ScrollState scrollPosition, final ResultFactory resultFactory, final long j, final float f, final float f2, final BorderStroke borderStroke, final ComposableLambdaImpl composableLambdaImpl, Composer composer, final int i) {
         int iRotateBy2;
         int iRotateBy = i;
         composer.startRestartGroup(-151448888);
@@ -77,15 +78,15 @@ public abstract class DropDownMenuSupport {
             // slot expected by rememberTransition, and the final & 126 keeps only the first two
             // slots.
             final SpeedSource speedSourceC = Transitions.rememberTransition(mirroredMutableState, "DropDownMenu", composer, (((iRotateBy >> 3) & 14) | 48) & 126);
-            VectorConverter floatConverter = VectorConverters.floatConverter;
-            boolean isExpanded = (Boolean) speedSourceC.state.getCurrentState();
+            ColorPair floatConverter = SchemePairs.pairA;
+            boolean isExpanded = (Boolean) speedSourceC.a.a();
             composer.startReplaceGroup(2139028452);
             float f3 = 1.0f;
             // Initial scale comes from the current state and target scale from the target state: 1
             // when expanded and 0.8 when collapsed.
             final Float fValueOf = Float.valueOf(isExpanded ? 1.0f : 0.8f);
             composer.end(false);
-            final SnapshotValue targetState = speedSourceC.targetState;
+            final SV targetState = speedSourceC.d;
             boolean isTargetExpanded = (Boolean) targetState.getValue();
             composer.startReplaceGroup(2139028452);
             Float fValueOf2 = Float.valueOf(isTargetExpanded ? 1.0f : 0.8f);
@@ -97,10 +98,10 @@ public abstract class DropDownMenuSupport {
             // The false-to-true segment, opening the menu, gets its own tween spec with the
             // default easing, while every other segment gets a different spec, so the scale
             // animates differently in each direction.
-            AnimationSpec animationSpecCreateTweenSpec = segment.isTransition(bool, bool2) ? ProfileUtil.createTweenSpec(120, 0, Easings.defaultEasing, 2) : ProfileUtil.createTweenSpec(1, 74, null, 4);
+            AnimationSpec animationSpecCreateTweenSpec = segment.isTransition(bool, bool2) ? ProfileUtil.createTweenSpec(120, 0, EasingCurves.DEFAULT, 2) : ProfileUtil.createTweenSpec(1, 74, null, 4);
             composer.end(false);
             final TransitionAnimation scaleAnimation = Transitions.createAnimation(speedSourceC, fValueOf, fValueOf2, animationSpecCreateTweenSpec, floatConverter, composer, 0);
-            boolean isExpandedNow = (Boolean) speedSourceC.state.getCurrentState();
+            boolean isExpandedNow = (Boolean) speedSourceC.a.a();
             composer.startReplaceGroup(-249413128);
             final Float fValueOf3 = Float.valueOf(isExpandedNow ? 1.0f : 0.0f);
             composer.end(false);
@@ -118,7 +119,7 @@ public abstract class DropDownMenuSupport {
             final TransitionAnimation alphaAnimation = Transitions.createAnimation(speedSourceC, fValueOf3, fValueOf4, animationSpecCreateTweenSpec2, floatConverter, composer, 0);
             // Inspection mode is passed into MenuLayerBlock and is also part of the remember key
             // below.
-            final boolean zBooleanValue = (Boolean) composer.consume(Defaults3.inspectionMode);
+            final boolean zBooleanValue = (Boolean) composer.consume(Defaults3.defaultProvider);
             // The non-short-circuit | makes every changed() call run on every pass, keeping the
             // composer's slot reads in the same order. The block is rebuilt when mutableState's
             // slot reports changed or when inspection mode, either animation or
@@ -199,7 +200,7 @@ public abstract class DropDownMenuSupport {
             // trackRepositoryRef, the ripple, z and action, then a call with 1.0f, then the size
             // limits and finally paddingSpec. Reordering these wrappers changes what each one
             // applies to.
-            Modifier2 modifier2E = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.a.e(modifier2, trackRepositoryRef, SurfaceDefaults.ripple(true, 0.0f, composer, 6, 6), z, null, action, 24), 1.0f);
+            Modifier2 modifier2E = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.a.e(modifier2, trackRepositoryRef, SurfaceDefaults.switchColors(true, 0.0f, composer, 6, 6), z, null, action, 24), 1.0f);
             // The sizing call receives MenuMaxHeight, ItemMinWidth and MenuMaxWidth in that order,
             // so editing a constant changes every item row.
             float f = MenuMaxHeight;

@@ -717,10 +717,10 @@ abstract class ProfileUtil {
         // Bit 1 of defaultMask forces a 300 duration, bit 2 a zero delay and bit 4 the standard
         // easing. For example, (500, 100, e) with mask 3 gives (300, 0, e).
         @JvmStatic
-        fun createTweenSpec(duration: Int, delay: Int, easing: EasingCurve, defaultMask: Int): TweenConfig {
+        fun createTweenSpec(duration: Int, delay: Int, easing: EasingCurve?, defaultMask: Int): TweenConfig {
             val actualDuration = if ((defaultMask and 1) != 0) 300 else duration
             val actualDelay = if ((defaultMask and 2) != 0) 0 else delay
-            val actualEasing = if ((defaultMask and 4) != 0) EasingCurves.standard else easing
+            val actualEasing = if ((defaultMask and 4) != 0) EasingCurves.standard else easing!!
             return TweenConfig(actualDuration, actualDelay, actualEasing)
         }
 

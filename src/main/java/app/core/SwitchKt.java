@@ -10,9 +10,9 @@ package app.core;
 
 public abstract class SwitchKt {
 
-    public static final PaddingSpec DefaultSwitchInset = new PaddingSpec(14, true);
+    public static final PopupProperties DefaultSwitchInset = new PopupProperties(14, true);
 
-    public static final void SwitchItem(boolean visible, Action action, Modifier2 modifier, long offset, ScrollPosition scrollPosition, PaddingSpec inset, ResultFactory shape, long color, float elevation, float shadowElevation, Border border, ComposableBlock content, UiComposer composer, int changed, int changed1) {
+    public static final void SwitchItem(boolean visible, Action action, Modifier2 modifier, long offset, ScrollState scrollPosition, PopupProperties inset, ResultFactory shape, long color, float elevation, float shadowElevation, BorderStroke border, ComposableLambdaImpl content, UiComposer composer, int changed, int changed1) {
         // Paired with endRestartGroup at the end; every path, including the skip, reaches that
         // call.
         composer.startRestartGroup(1431928300);
@@ -43,10 +43,10 @@ public abstract class SwitchKt {
         int dirty5 = changed1 | 6;
         int dirty6 = (changed1 & 0x30) == 0 ? dirty5 | (composer.changedInstance(content) ? 32 : unchanged) : dirty5;
         Modifier2 currentModifier;
-        ScrollPosition currentScroll;
-        PaddingSpec currentInset;
+        ScrollState currentScroll;
+        PopupProperties currentInset;
         ResultFactory currentShape;
-        Border currentBorder;
+        BorderStroke currentBorder;
         // Skipping needs every masked slot to read as unchanged, the force bit 0 to be clear, and
         // content to be unchanged in dirty6. The passed values are kept for the restart block.
         if ((0x12492493 & dirty4) == 306783378 && (dirty6 & 0x13) == 18 && composer.isSkipping()) {
@@ -80,8 +80,8 @@ public abstract class SwitchKt {
                 currentScroll = ComposeSetter.rememberScroll(composer);
                 currentInset = SwitchKt.DefaultSwitchInset;
                 float defaultElevation = MenuDefaults.ELEVATION;
-                currentShape = ShapeLookup.resolve(MenuTokens.SHAPE, composer);
-                color = LocalColors.resolve(MenuTokens.CONTAINER_COLOR, composer);
+                currentShape = ShapeLookup.resolve(SurfaceDefaults2.shape, composer);
+                color = LocalColors.resolve(SurfaceDefaults2.containerColor, composer);
                 elevation = MenuDefaults.ELEVATION;
                 shadowElevation = MenuDefaults.SHADOW_ELEVATION;
                 flags = dirty4 & 0xfe071fff;
@@ -93,14 +93,14 @@ public abstract class SwitchKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = new VisibilityState(Boolean.FALSE);
+                remembered = new mQ(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            VisibilityState state = (VisibilityState) remembered;
+            mQ state = (mQ) remembered;
             Boolean visibleValue = visible;
-            state.target.setValue(visibleValue);
+            state.c.setValue(visibleValue);
             // stay composed while shown or while still animating out
-            if ((Boolean) state.current.getValue() || (Boolean) state.target.getValue()) {
+            if ((Boolean) state.b.getValue() || (Boolean) state.c.getValue()) {
                 // The origin state is created once at PivotPoint.CENTER. It is shared by the
                 // positioner, through OriginSetter, and by the popup content.
                 Object rememberedOrigin = composer.rememberedValue();
@@ -134,7 +134,7 @@ public abstract class SwitchKt {
         }
     }
 
-    public static final void SwitchGroup(ComposableBlock content, Action onLongClick, Modifier2 modifier, Lambda2 enabled, Lambda2 selected, boolean checked, ChipColors chipColors, ShapeSpec shape, ChipBorder border, UiComposer composer, int changed, int defaults) {
+    public static final void SwitchGroup(ComposableLambdaImpl content, Action onLongClick, Modifier2 modifier, Lambda2 enabled, Lambda2 selected, boolean checked, ChipColors chipColors, PaddingSpec shape, TrackRepositoryRef border, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1826340448);
         int dirty;
         // content and onLongClick are compared as in SwitchItem: 4 or 32 when changed, 2 or 16
@@ -176,8 +176,8 @@ public abstract class SwitchKt {
         int dirty3 = 0x6c00000 | ((0x180000 & changed) == 0 ? 0xb0000 | dirty2 : 0x30000 | dirty2);
         Modifier2 currentModifier;
         ChipColors currentColors;
-        ShapeSpec currentShape;
-        ChipBorder currentBorder;
+        PaddingSpec currentShape;
+        TrackRepositoryRef currentBorder;
         // Same skip rule as SwitchItem, with a narrower mask that covers the slots this function
         // tracks.
         if ((0x2492493 & dirty3) == 38347922 && composer.isSkipping()) {
@@ -226,7 +226,7 @@ public abstract class SwitchKt {
                     colors.chipColors = currentColors;
                 }
                 flags = dirty3 & ~0x380000;
-                ShapeStyle defaultShape = MenuDefaults.SHAPE;
+                PaddingSpec defaultShape = MenuDefaults.SHAPE;
                 // checked is forced to true whenever defaults are computed, whatever the caller
                 // passed.
                 checked = true;
@@ -237,7 +237,7 @@ public abstract class SwitchKt {
             composer.endDefaults();
             // flags & 0xffffffe clears bit 0 and the top four bits before the slots reach
             // ChipRenderer.
-            ChipRenderer.render(content, onLongClick, currentModifier, currentEnabled, currentSelected, checked, currentColors, currentShape, currentBorder, composer, flags & 0xffffffe);
+            DropDownMenuSupport.DropDownMenuContent(content, onLongClick, currentModifier, currentEnabled, currentSelected, checked, currentColors, currentShape, currentBorder, (Composer) composer, flags & 0xffffffe);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

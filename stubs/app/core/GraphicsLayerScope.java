@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose UI's GraphicsLayerScope: the layer properties a graphicsLayer block sets
+ * (scale, alpha, pivot). Nothing is drawn, so no layer runs such a block.
+ */
+package app.core;
+
+public interface GraphicsLayerScope {
+    void setScaleX(float scaleX);
+
+    void setScaleY(float scaleY);
+
+    void setAlpha(float alpha);
+
+    void setTransformOrigin(long transformOrigin);
+}
