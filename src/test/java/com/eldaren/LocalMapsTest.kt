@@ -1,8 +1,9 @@
 /*
  * The local maps: an MBTiles file picked as a document is imported with its zoom range and bounds
  * and serves its tile; an OZF2 with its .map is calibrated to the .map's corners; a layer is
- * renamed and deleted with its file; a third layer is not shown while two are, with the warning; a
- * visible layer is a raster source of the map tab, its tiles served by the app's local tile server.
+ * renamed and deleted with its file, and hidden from its card's menu; a third layer is not shown
+ * while two are, with the warning; a visible layer is a raster source of the map tab, its tiles
+ * served by the app's local tile server.
  * Map files are made here, one small tile each.
  */
 package com.eldaren
@@ -164,6 +165,17 @@ class LocalMapsTest {
         runBlocking { store.deleteAll(setOf(layer.id)) }
         assertEquals(emptyList<Any>(), store.getLayerSource().value)
         assertFalse(File(layer.path).exists())
+    }
+
+    @Test
+    fun aLayerIsHiddenFromItsCardsMenu() {
+        val layer = MapLayerStore.importFiles(store, listOf(mbtiles())) {}.added.single()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (text in listOf("Настройки", "Добавить карту", "Меню", "Скрыть")) {
+            repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            assertTrue(text + "\n" + Start.screen(Start.root(activity)), Start.tap(Start.root(activity), text, false))
+        }
+        assertFalse(store.layers.value.single { it.id == layer.id }.visible)
     }
 
     @Test
