@@ -1,8 +1,11 @@
 /*
  * More of AppUtils2 (the first commit's AppUtils2.java): copies of library members that nothing
- * in the build calls and that wait for parts no file of the build holds yet (the foundation's text
- * selection cursor and bringIntoView, an atomic counter). They move back into AppUtils2 when
- * those parts come in.
+ * in the build calls and that no file of the build can hold as they stand: createCounter makes a
+ * Counter of a long (an atomic counter), but the build's Counter is the first commit's abstract
+ * count; updateSelectionCursor (the foundation's text selection cursor) reads its Bounds as a
+ * Rect and its LayoutState as text measuring state, but the build's are a float span and the layout
+ * node's enum; runSuspendIfEnabled (bringIntoView) constructs DefaultContentAction and RectProvider's
+ * kind 21, whose bodies are in no file. They move back into AppUtils2 when those come in.
  */
 package app.core;
 

@@ -5,7 +5,8 @@
  * Compose UI's colour builders: longToHighBits and packIntHigh are Color(argb), packColor Color(red, green, blue,
  * alpha, colorSpace); see DurationConverter. For Compose UI's Constraints: offsetConstraints (Constraints.offset, the limits moved by a number of
  * pixels, not below 0), constraintMaxWidth and constraintMaxHeight (constrainWidth and
- * constrainHeight, a size kept within the limits). For material3: showOverlayPanel is AlertDialog
+ * constrainHeight, a size kept within the limits), packConstraints (Constraints(minWidth, maxWidth,
+ * minHeight, maxHeight)) and mergeConstraints (constrain: other limits kept within these). For material3: showOverlayPanel is AlertDialog
  * (see androidx.compose.material3's AlertDialog; R8 left the mask of its defaulted parameters last).
  * For the screens: locationDisabledIcon caches the Filled.LocationDisabled icon a screen builds;
  * distanceBetween is the distance in metres between two points (GeoMath); formatAccuracy is
@@ -44,6 +45,23 @@ public final class AppHelpers2 {
                 maxWidth == Constraints.Infinity ? maxWidth : Math.max(maxWidth + horizontal, 0),
                 Math.max(Constraints.minHeight(constraints) + vertical, 0),
                 maxHeight == Constraints.Infinity ? maxHeight : Math.max(maxHeight + vertical, 0));
+    }
+
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long mergeConstraints(long constraints, long other) {
+        int minWidth = Constraints.minWidth(constraints);
+        int maxWidth = Constraints.maxWidth(constraints);
+        int minHeight = Constraints.minHeight(constraints);
+        int maxHeight = Constraints.maxHeight(constraints);
+        return Constraints.pack(coerce(Constraints.minWidth(other), minWidth, maxWidth), coerce(Constraints.maxWidth(other), minWidth, maxWidth),
+                coerce(Constraints.minHeight(other), minHeight, maxHeight), coerce(Constraints.maxHeight(other), minHeight, maxHeight));
+    }
+
+    private static int coerce(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
     }
 
     public static int constraintMaxWidth(long constraints, int width) {

@@ -3,5 +3,5 @@
  */
 package app.core;
 
-public interface BaseRenderFactory extends wB {
+public interface BaseRenderFactory extends IntrinsicMeasureScope {
 }

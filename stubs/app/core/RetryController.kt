@@ -1,9 +1,9 @@
 /*
  * Stand-in for R8's class that merged foundation's LazyListState with other states under the name
  * RetryController. Its list part is the stand-in's ListScrollState: retry is scrollToItem, moveTo
- * animateScrollToItem, and state.counter (the scroll position's index) the first visible item. The
- * springs animationState and animation belong to states whose implementation is in no file, so
- * they are declared abstract.
+ * animateScrollToItem, retryRange requestScrollToItem (an index and its offset), and state.counter
+ * (the scroll position's index) the first visible item. The springs animationState and animation
+ * belong to states whose implementation is in no file, so they are declared abstract.
  */
 package app.core
 
@@ -16,6 +16,8 @@ abstract class RetryController : DF() {
     suspend fun retry(index: Int) = scrollToItem(index)
 
     suspend fun moveTo(index: Int) = animateScrollToItem(index)
+
+    fun retryRange(index: Int, scrollOffset: Int) = requestScrollToItem(index, scrollOffset)
 
     val state: RetryController
         get() = this

@@ -1,5 +1,7 @@
 /*
- * Measurement contract: parent data, four int size queries, and measure.
+ * Measurement contract: parent data, four int size queries, and measure. The size queries are
+ * the intrinsic sizes: G the minimum width, R the maximum width, T the minimum height and c the
+ * maximum height, also under those names.
  */
 package app.core;
 
@@ -15,4 +17,20 @@ public interface Measurable {
     int c(int size);
 
     int R(int size);
+
+    default int minIntrinsicWidth(int height) {
+        return G(height);
+    }
+
+    default int maxIntrinsicWidth(int height) {
+        return R(height);
+    }
+
+    default int minIntrinsicHeight(int width) {
+        return T(width);
+    }
+
+    default int maxIntrinsicHeight(int width) {
+        return c(width);
+    }
 }

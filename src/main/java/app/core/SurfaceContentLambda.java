@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class SurfaceContentLambda extends BaseLambda implements Function2 {
+public final class SurfaceContentLambda extends BaseLambda implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;
     public final boolean expanded;
     public final boolean enabled;

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's LazyLayoutIntervalContent.Interval under the name IntervalItem:
+ * it is TypedKey.
+ */
+package app.core
+
+typealias IntervalItem = TypedKey
