@@ -1,10 +1,11 @@
 /*
- * More of WorkTask (the first commit's WorkTask.java): its kinds 2, 6, 7 and 9 and its default
+ * More of WorkTask (the first commit's WorkTask.java): its kinds 2, 7 and 9 and its default
  * branch. Nothing in the build builds them (the screens build kinds 0, 1, 3, 4 and 5); they wait
- * for what no file of the build holds yet: a handle on the location view model's owner, a
- * one-argument callback (SingleArgFunction), the container's collapse state, and WorkManager's
- * internals (a continuation's enqueuer with its cycle check, persistence and schedulers, and the
- * cancel-all-and-reschedule of the platform's jobs; the WorkManager stand-in runs work itself).
+ * for what no file of the build holds yet: a handle on the location view model's owner, the
+ * container's collapse state, and WorkManager's persisted internals (a continuation's enqueuer
+ * with its cycle check, the WorkSpec table it persists into, and Schedulers.schedule, which reads
+ * that table's eligible work; the cancel-all-and-reschedule of the platform's jobs resets that
+ * table too). The WorkManager stand-in keeps its queue in memory and has no such table.
  * They move back into WorkTask's switch when those come in.
  */
 package app.core;
@@ -32,9 +33,6 @@ public final class WorkTask implements Action {
         switch (this.kind) {
             case 2:
                 ((LocationViewModel) obj).owner.handle.trigger();
-                return unit;
-            case 6:
-                ((SingleArgFunction) obj).invoke("");
                 return unit;
             case 7:
                 ((AppContainer) obj).collapseState.set(true);

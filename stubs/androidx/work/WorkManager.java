@@ -1,6 +1,7 @@
 /*
- * Stand-in for WorkManager: runs enqueued one-time work in this process, on a background executor
- * of "WM.task-" threads. Each run gets a new worker made from the request's class. A run that
+ * Stand-in for WorkManager: runs enqueued one-time work in this process, on the task executor of
+ * its configuration (the first commit's ExecutorConfig: "WM.task-" threads). Each run gets a new
+ * worker made from the request's class by the configuration's worker factory. A run that
  * returns retry is enqueued again with runAttemptCount one higher, after a backoff of 30 s that
  * doubles with each attempt, counted on the main looper. Unique work under a name that is already
  * enqueued or running replaces it (ExistingWorkPolicy.REPLACE): the earlier request never runs
@@ -14,13 +15,12 @@ import android.os.Looper;
 import androidx.work.ListenableWorker.Result;
 import app.core.RetryAction;
 import app.core.SuccessResult;
-import app.core.WorkerThreadFactory;
+import app.core.ExecutorConfig;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -31,7 +31,8 @@ public final class WorkManager {
     private static WorkManager instance;
 
     private final Context context;
-    private final ExecutorService executor = Executors.newCachedThreadPool(new WorkerThreadFactory(true));
+    private final ExecutorConfig configuration = new ExecutorConfig(null);
+    private final ExecutorService executor = configuration.backgroundExecutor;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, Work> uniqueWork = new HashMap<>();
     private final Map<String, MutableStateFlow<List<WorkInfo>>> uniqueInfos = new HashMap<>();
@@ -88,9 +89,8 @@ public final class WorkManager {
             publish(WorkInfo.State.RUNNING);
             Result result;
             try {
-                ListenableWorker worker = request.workerClass
-                        .getConstructor(Context.class, WorkerParameters.class)
-                        .newInstance(context, new WorkerParameters(request.inputData, runAttemptCount));
+                ListenableWorker worker = configuration.dispatcher.createWorker(context, request.workerClass,
+                        new WorkerParameters(request.inputData, runAttemptCount));
                 result = worker.startWork();
             } catch (Exception e) {
                 Logger.get().error(TAG, "Worker " + request.workerClass.getName() + " failed", e);

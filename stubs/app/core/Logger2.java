@@ -1,6 +1,6 @@
 /*
  * Stand-in: R8's other name of WorkManager's Logger, with its short member names (h =
- * tagWithPrefix, f = get, e = error).
+ * tagWithPrefix, f = get, e = error, a = debug, g = info).
  */
 package app.core;
 
@@ -19,5 +19,13 @@ public class Logger2 extends Logger {
 
     public void e(String tag, String message, Throwable error) {
         error(tag, message, error);
+    }
+
+    public void a(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public void g(String tag, String message) {
+        info(tag, message);
     }
 }

@@ -4,5 +4,8 @@
 package app.core;
 
 public enum NetworkType {
-    NOT_ROAMING
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED
 }

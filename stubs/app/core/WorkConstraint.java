@@ -11,5 +11,5 @@ public interface WorkConstraint {
 
     boolean isSatisfied(WorkSpec workSpec);
 
-    BufferedFlow track(WorkConstraints constraints);
+    kotlinx.coroutines.flow.Flow track(WorkConstraints constraints);
 }

@@ -9,6 +9,9 @@ public final class n8 implements EmptyMarker, SlotMarker, EmptySlot, ScaleMode {
     n8() {
     }
 
+    public n8(int kind) {
+    }
+
     @Override
     public String toString() {
         return "Empty";

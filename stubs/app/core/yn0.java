@@ -1,6 +1,7 @@
 /*
  * Stand-in: R8's name of kotlin.ranges.RangesKt (coerceAtLeast, coerceIn, ...), handing on to
- * kotlin-stdlib; R8 merged in lerp (U), kotlinx.coroutines' NULL symbol (b) and Job() (c).
+ * kotlin-stdlib; R8 merged in lerp (U), kotlinx.coroutines' NULL symbol (b), Job() (c) and OkHttp's
+ * header name and value checks (q, r).
  */
 package app.core;
 
@@ -37,5 +38,28 @@ public final class yn0 {
 
     public static int z(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** OkHttp's header name check: not empty, and only printable ASCII without spaces. */
+    public static void q(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < '!' || c > '~') {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+            }
+        }
+    }
+
+    /** OkHttp's header value check: tabs and printable ASCII only. */
+    public static void r(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < ' ' || c > '~')) {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value: %s", (int) c, i, name, value));
+            }
+        }
     }
 }

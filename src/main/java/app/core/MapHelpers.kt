@@ -2257,4 +2257,5 @@ abstract class MapHelpers {
     }
 
     abstract fun onError(throwable: Throwable)
+    abstract fun onMessage(gj: Gj)
 }

@@ -3,13 +3,14 @@
  * The actions clear import state, compute progress fractions, trigger a handle, return list or
  * item counts, pass a float through, enqueue a work continuation, or cancel and reschedule all
  * jobs. The progress cases return a Float, the count cases an Integer, and most others VoidResult.
- * If kind and payload do not match, the cast throws ClassCastException. Kinds 2, 6, 7, 9 and the
+ * If kind and payload do not match, the cast throws ClassCastException. Kinds 2, 7, 9 and the
  * default wait in WorkTask.2.java.
  */
 package app.core;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WorkTask implements Action {
 
@@ -57,12 +58,15 @@ public final class WorkTask implements Action {
                     return CloseUtils.clamp(trackingState.elapsedMs / (((float) limitSeconds) * 1000.0f), 0.0f, 1.0f);
                 }
                 return 0.0f;
+            case 6:
+                ((Function1) obj).invoke("");
+                return unit;
             case 8:
                 Float boxed = (Float) obj;
                 boxed.floatValue();
                 return boxed;
             default:
-                // Kinds 2, 6, 7, 9 and the default wait in WorkTask.2.java.
+                // Kinds 2, 7, 9 and the default wait in WorkTask.2.java.
                 throw new IllegalStateException("WorkTask kind " + this.kind);
         }
     }

@@ -1,17 +1,18 @@
 /*
  * Groups the settings for a work executor, all fixed once in the constructor: two pools from
- * ProfileUtil.createThreadPool, a clock, a dispatcher, a serializer, retry and batch policies, and
+ * ProfileUtil.createExecutor, a clock (the workers' coroutine context), a dispatcher, a serializer, retry and batch policies, and
  * numeric limits.
  */
 package app.core;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExecutorConfig {
     public final ExecutorService backgroundExecutor;
     public final ExportCacheRef batchPolicy;
     public final int batchSize;
-    public final ClockSource clock;
+    public final CoroutineContext clock;
     public final WorkDispatcher dispatcher;
     public final boolean enabled;
     public final EmptyMarker logger;
@@ -24,11 +25,11 @@ public final class ExecutorConfig {
     public final int queueSize;
 
     public ExecutorConfig(EmptyMarker worker) {
-        // createThreadPool is called twice, with false for singleThreadExecutor and true for
+        // createExecutor is called twice, with false for singleThreadExecutor and true for
         // backgroundExecutor. Each field gets the result of its own call.
-        this.singleThreadExecutor = ProfileUtil.createThreadPool(false);
+        this.singleThreadExecutor = ProfileUtil.createExecutor(false);
         this.clock = DefaultValues.DEFAULT_STYLE;
-        this.backgroundExecutor = ProfileUtil.createThreadPool(true);
+        this.backgroundExecutor = ProfileUtil.createExecutor(true);
         this.retryPolicy = new RetryPolicy(28);
         this.dispatcher = WorkDispatcher.DEFAULT;
         this.serializer = Alignments.DEFAULT;
@@ -40,6 +41,6 @@ public final class ExecutorConfig {
         this.queueSize = 20;
         this.batchSize = 8;
         this.enabled = true;
-        this.logger = new EmptyMarker(13);
+        this.logger = new n8(13);
     }
 }

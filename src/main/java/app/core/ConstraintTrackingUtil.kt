@@ -18,8 +18,8 @@ val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 /**
  * Waits for the first unmet-constraints state tracked for [spec] and returns its reason.
  */
-suspend fun countConstrainedWork(quota: PathBuilder, spec: WorkSpec): Int =
-    quota.combineConstraints(spec)
+suspend fun countConstrainedWork(quota: Nx, spec: WorkSpec): Int =
+    quota.u(spec)
         .onEach { Logger.get().debug(TAG, "Constraint state changed for ${spec.id}") }
         .filterIsInstance<UnmetConstraints>()
         .first()

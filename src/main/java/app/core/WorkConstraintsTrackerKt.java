@@ -6,7 +6,9 @@
 package app.core;
 
 import androidx.work.impl.model.WorkSpec;
-import app.core.Fi;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class WorkConstraintsTrackerKt {
     public static final long DELAY_MS = 1000;
@@ -21,9 +23,9 @@ public abstract class WorkConstraintsTrackerKt {
      * Returns the same job the task's scope was built with, so the caller gets a handle to the
      * launched work.
      */
-    public static final TrackerJob trackConstraints(ConstraintsTracker tracker, WorkSpec workSpec, Fi dispatcher, ConstraintsListener listener) {
-        TrackerJob job = Jobs.newJob();
-        Launcher.launch(Scopes.scopeOf(ContextMath.combine(dispatcher, job)), null, null, new TrackConstraintsTask(tracker, workSpec, listener, null), 3);
+    public static final CompletableJob trackConstraints(Nx tracker, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintsListener listener) {
+        CompletableJob job = yn0.c();
+        CoroutineStarter.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), null, null, new TrackConstraintsTask(tracker, workSpec, listener, null), 3);
         return job;
     }
 }
