@@ -1,7 +1,7 @@
 /*
  * Stand-in for material3's internal AnchoredDraggableState under the name AnimationAnchor (a
  * sheet's drag state): its offset, anchors, the offset kept within them, the float state behind
- * the offset and the scope a drag block runs in. Its implementation is in no file, so its members
+ * the offset (also valueState) and the scope a drag block runs in, and its animation spec. Its implementation is in no file, so its members
  * are declared abstract.
  */
 package app.core;
@@ -9,6 +9,9 @@ package app.core;
 public abstract class AnimationAnchor {
     public Object backingState;
     public Object dragScope;
+    public Object spec;
+
+    public final Object getValueState() { return backingState; }
 
     public abstract float currentOffset();
 

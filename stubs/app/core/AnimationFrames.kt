@@ -2,7 +2,7 @@
  * Stand-in for Compose's frame clock access as the animation files call it: frameClock is the
  * MonotonicFrameClock of a coroutine context (ConsumerElement; the runtime's default one where the
  * context has none), withFrame its withFrameNanos, and animationScale the context's motion
- * duration scale (1: no setting scales animations).
+ * duration scale (TrackerUi's durationScale).
  */
 package app.core
 
@@ -11,6 +11,6 @@ import kotlin.coroutines.CoroutineContext
 fun frameClock(context: CoroutineContext): ConsumerElement =
     context[ContextKeys.CONSUMER] as ConsumerElement? ?: DefaultContextElement.instance
 
-fun animationScale(context: CoroutineContext): Float = 1f
+fun animationScale(context: CoroutineContext): Float = TrackerUi.durationScale(context)
 
 suspend fun ConsumerElement.withFrame(onFrame: (Long) -> Any?): Any? = invokeWith(onFrame)

@@ -1,7 +1,9 @@
 /*
  * Stand-in for Compose animation's TargetBasedAnimation under the name NumberTween: the spec
  * vectorized for the converter, run from the initial value and velocity to the target. Play time
- * is in nanoseconds from the start; past the duration the value is the target.
+ * is in nanoseconds from the start; past the duration the value is the target. TrackerUi's
+ * animation engine runs it as its FrameAnimation and TargetAnimation, under the names it gives the
+ * members (valueAt, velocityVectorAt, typeConverter(), targetValue(), durationNanos(), isFinishedAt).
  */
 package app.core;
 
@@ -55,4 +57,11 @@ public final class NumberTween {
         }
         return animationSpec.placeAt(playTimeNanos, initialValueVector, targetValueVector, initialVelocityVector);
     }
+
+    public Object valueAt(long playTimeNanos) { return getValueFromNanos(playTimeNanos); }
+    public ValueVector velocityVectorAt(long playTimeNanos) { return (ValueVector) getVelocityVectorFromNanos(playTimeNanos); }
+    public CachedValue typeConverter() { return typeConverter; }
+    public Object targetValue() { return targetValue; }
+    public long durationNanos() { return getDurationNanos(); }
+    public boolean isFinishedAt(long playTimeNanos) { return isFinishedFromNanos(playTimeNanos); }
 }

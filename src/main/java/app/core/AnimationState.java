@@ -2,6 +2,8 @@
  * Keeps the live data of one animation: an observable value and an observable running flag, both
  * made by ComposeSetter.createState with the default policy, plus the spec, target, duration,
  * start time and a job vector. cancel flips running to false and then runs the stored action.
+ * It is the frame scope (FrameScope) of TrackerUi's animation engine, which names its members
+ * runningState, valueState, velocityVector, startTimeNanos, lastFrameTimeNanos and finishedTimeNanos.
  */
 package app.core;
 
@@ -32,4 +34,14 @@ public final class AnimationState {
         this.running.setValue(Boolean.FALSE);
         ((Action) this.animation).create();
     }
+
+    public final MutableValue getRunningState() { return running; }
+    public final MutableValue getValueState() { return value; }
+    public final ValueVector getVelocityVector() { return job; }
+    public final void setVelocityVector(ValueVector vector) { job = vector; }
+    public final long getStartTimeNanos() { return duration; }
+    public final long getLastFrameTimeNanos() { return startTime; }
+    public final void setLastFrameTimeNanos(long nanos) { startTime = nanos; }
+    public final long getFinishedTimeNanos() { return lastTime; }
+    public final void setFinishedTimeNanos(long nanos) { lastTime = nanos; }
 }

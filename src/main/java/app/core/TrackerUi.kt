@@ -4,8 +4,9 @@
  * its drag observer, position provider and gesture. There is also a frame-driven animation engine:
  * animateTo, animateDecay and animateValue all feed runAnimation, which awaits clock frames and
  * calls doFrame, and doFrame samples the animation, has syncState copy the result into the shared
- * AnimState, and only then runs the caller's block. A last helper starts the tracking service in
- * the foreground. (The selection handle and the animation engine wait in TrackerUi.2.kt.)
+ * AnimState, and only then runs the caller's block; the animation stand-in's AnimationState and
+ * Animatable run their animations through it. A last helper starts the tracking service in the
+ * foreground. (The selection handle and animateDecay wait in TrackerUi.2.kt.)
  */
 package app.core
 
@@ -15,8 +16,16 @@ import com.eldaren.location.TrackingService
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.animation.core.AnimationState as AnimState
+import androidx.compose.animation.core.AnimationVector1D as Vector1
+import app.core.AnimationState as FrameScope
 import app.core.ComposeKeys as NodeSetters
+import app.core.NumberTween as FrameAnimation
+import app.core.NumberTween as TargetAnimation
 import app.core.ModifierUtils as ModifierSupport
+
+private typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<*>
+private typealias SpringAnimSpec = androidx.compose.animation.core.AnimationSpec<*>
 
 abstract class TrackerUi {
 
@@ -143,6 +152,242 @@ abstract class TrackerUi {
             context.startForegroundService(intent)
         }
 
+        /**
+         * Animates one Float from initialValue to targetValue with spec, handing block the value
+         * and velocity each frame; Long.MIN_VALUE makes the run wait for the next frame to start.
+         */
+        @JvmStatic
+        suspend fun animateValue(
+            initialValue: Float,
+            targetValue: Float,
+            initialVelocity: Float,
+            spec: AnimSpec,
+            block: (Float, Float) -> Unit,
+        ) {
+            val converter = SchemePairs.pairA
+            val velocity = Vector1(initialVelocity)
+            val animation = TargetAnimation(spec, converter, initialValue, targetValue, velocity)
+            // The state's frame times and running flag start at their defaults.
+            runAnimation(AnimState(converter, initialValue, velocity), animation, Long.MIN_VALUE) { scope ->
+                block(scope.valueState.value as Float, scope.velocityVector.getValue(0))
+            }
+        }
+
+        /** Runs [animation] frame by frame, keeping [state] in sync, until it stops running. */
+        @JvmStatic
+        suspend fun runAnimation(
+            state: AnimState,
+            animation: FrameAnimation,
+            startTimeNanos: Long,
+            block: (FrameScope) -> Unit,
+        ) {
+            // Value and velocity at play time zero seed every FrameScope, whether it is created
+            // now or on the first frame.
+            val initialValue = animation.valueAt(0L)
+            val initialVelocity = animation.velocityVectorAt(0L)
+            var scope: FrameScope? = null
+            try {
+                // Long.MIN_VALUE means no start time yet, so the first awaited frame's time
+                // becomes both the start and the last frame time. Any other value starts at once,
+                // running doFrame synchronously before the loop.
+                if (startTimeNanos == Long.MIN_VALUE) {
+                    val durationScale = durationScale(coroutineContext)
+                    val onFirstFrame: (Long) -> Unit = { frameTimeNanos ->
+                        val frameScope = FrameScope(
+                            initialValue,
+                            animation.typeConverter(),
+                            initialVelocity,
+                            frameTimeNanos,
+                            animation.targetValue(),
+                            frameTimeNanos,
+                            object : ActionLambda { override fun create(): Any? { state.isRunning = false; return Unit } },
+                        )
+                        doFrame(frameScope, frameTimeNanos, durationScale, animation, state, block)
+                        scope = frameScope
+                    }
+                    if (animation.isInfinite()) {
+                        // An installed infinite-animation policy is not supported.
+                        if (coroutineContext[ContextKeys.INFINITE_POLICY] != null) {
+                            throw ClassCastException()
+                        }
+                        frameClock(coroutineContext).withFrame(onFirstFrame)
+                    } else {
+                        frameClock(coroutineContext).withFrame { frameTimeNanos -> onFirstFrame(frameTimeNanos) }
+                    }
+                } else {
+                    val frameScope = FrameScope(
+                        initialValue,
+                        animation.typeConverter(),
+                        initialVelocity,
+                        startTimeNanos,
+                        animation.targetValue(),
+                        startTimeNanos,
+                        object : ActionLambda { override fun create(): Any? { state.isRunning = false; return Unit } },
+                    )
+                    doFrame(frameScope, startTimeNanos, durationScale(coroutineContext), animation, state, block)
+                    scope = frameScope
+                }
+                // The loop runs until runningState turns false, which doFrame does once the
+                // animation reports finished. The duration scale is reread every frame, so a
+                // change applies mid-animation.
+                while (scope!!.runningState.value as Boolean) {
+                    val durationScale = durationScale(coroutineContext)
+                    val onFrame: (Long) -> Unit = { frameTimeNanos ->
+                        doFrame(scope!!, frameTimeNanos, durationScale, animation, state, block)
+                    }
+                    if (animation.isInfinite()) {
+                        if (coroutineContext[ContextKeys.INFINITE_POLICY] != null) {
+                            throw ClassCastException()
+                        }
+                        frameClock(coroutineContext).withFrame(onFrame)
+                    } else {
+                        frameClock(coroutineContext).withFrame { frameTimeNanos -> onFrame(frameTimeNanos) }
+                    }
+                }
+            } catch (e: CancellationException) {
+                // On cancellation the scope stops. State is marked idle only if its last frame
+                // time still equals this scope's, because a different value means another run has
+                // synced into state since. The exception is rethrown so cancellation propagates.
+                scope?.runningState?.value = false
+                val lastScope = scope
+                if (lastScope != null && lastScope.lastFrameTimeNanos == state.lastFrameTimeNanos) {
+                    state.isRunning = false
+                }
+                throw e
+            }
+        }
+
+        @JvmStatic
+        suspend fun animateValueWithDefaults(
+            initialValue: Float,
+            targetValue: Float,
+            spec: AnimSpec,
+            block: (Float, Float) -> Unit,
+            mask: Int,
+        ) {
+            // Initial velocity is always zero, and bit 8 of mask replaces spec with the default
+            // spring.
+            animateValue(
+                initialValue,
+                targetValue,
+                0.0f,
+                if ((mask and 8) != 0) ProfileUtil.createSpring(0.0f, null, 7) else spec,
+                block,
+            )
+        }
+
+        /**
+         * Animates state's current value and velocity toward targetValue with spec; sequential
+         * works as in animateDecay.
+         */
+        @JvmStatic
+        suspend fun animateTo(
+            state: AnimState,
+            targetValue: Float,
+            spec: AnimSpec,
+            sequential: Boolean,
+            block: (FrameScope) -> Unit,
+        ) {
+            val value = state.valueState.value
+            val velocity = state.velocityVector
+            runAnimation(
+                state,
+                TargetAnimation(spec, state.typeConverter, value, targetValue, velocity),
+                if (sequential) state.lastFrameTimeNanos else Long.MIN_VALUE,
+                block,
+            )
+        }
+
+        @JvmStatic
+        suspend fun animateToWithDefaults(
+            state: AnimState,
+            targetValue: Float,
+            spec: SpringAnimSpec,
+            sequential: Boolean,
+            block: (FrameScope) -> Unit,
+            mask: Int,
+        ) {
+            // Bit 2 of mask substitutes the default spring for spec, and bit 8 substitutes a block
+            // that does nothing.
+            animateTo(
+                state,
+                targetValue,
+                if ((mask and 2) != 0) ProfileUtil.createSpring(0.0f, null, 7) else spec,
+                sequential,
+                if ((mask and 8) != 0) ({ _: FrameScope -> }) else block,
+            )
+        }
+
+        /**
+         * Advances one frame by converting wall time to play time, sampling the animation,
+         * flagging completion and syncing state. It runs block only after that, so block sees
+         * state already updated.
+         */
+        @JvmStatic
+        fun doFrame(
+            scope: FrameScope,
+            frameTimeNanos: Long,
+            durationScale: Float,
+            animation: FrameAnimation,
+            state: AnimState,
+            block: (FrameScope) -> Unit,
+        ) {
+            val playTimeNanos: Long
+            // A zero scale jumps straight to the end: play time is the full duration, so the first
+            // frame finishes the animation.
+            if (durationScale == 0.0f) {
+                playTimeNanos = animation.durationNanos()
+            } else {
+                // Example: a frame 16,000,000 ns after the start with scale 2 gives 8,000,000 ns
+                // of play time, so the animation runs at half speed.
+                playTimeNanos = ((frameTimeNanos - scope.startTimeNanos) / durationScale).toLong()
+            }
+            scope.lastFrameTimeNanos = frameTimeNanos
+            scope.valueState.value = animation.valueAt(playTimeNanos)
+            scope.velocityVector = animation.velocityVectorAt(playTimeNanos)
+            // Finishing records the finish time as this frame's time and clears runningState,
+            // which ends runAnimation's loop.
+            if (animation.isFinishedAt(playTimeNanos)) {
+                scope.finishedTimeNanos = scope.lastFrameTimeNanos
+                scope.runningState.value = false
+            }
+            syncState(scope, state)
+            block(scope)
+        }
+
+        @JvmStatic
+        fun durationScale(context: CoroutineContext): Float {
+            val scale = context[ContextKeys.DURATION_SCALE] as DurationScale?
+            val factor: Float
+            if (scale != null) {
+                factor = scale.scaleFactor()
+            } else {
+                factor = 1.0f
+            }
+            // Written as a negated comparison so that NaN also fails, not only negative factors.
+            if (!(factor >= 0.0f)) {
+                throw IllegalStateException("negative scale factor")
+            }
+            return factor
+        }
+
+        /** Copies the frame's value, velocity, timing and running flag into [state]. */
+        @JvmStatic
+        fun syncState(scope: FrameScope, state: AnimState) {
+            // The velocity is copied element by element into state's existing vector instead of
+            // replacing it, so state keeps its own vector. The loop runs over the target's size,
+            // so the source needs at least that many elements.
+            state.valueState.value = scope.valueState.value
+            val target = state.velocityVector
+            val source = scope.velocityVector
+            val size = target.size()
+            for (index in 0 until size) {
+                target.setValue(source.getValue(index), index)
+            }
+            state.finishedTimeNanos = scope.finishedTimeNanos
+            state.lastFrameTimeNanos = scope.lastFrameTimeNanos
+            state.isRunning = scope.runningState.value as Boolean
+        }
     }
 
     abstract fun onPrimaryToggled(enabled: Boolean)

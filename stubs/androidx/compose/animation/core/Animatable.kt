@@ -13,6 +13,7 @@ import app.core.ComposeRuntime
 import app.core.FloatVector
 import app.core.MutationPolicy
 import app.core.NumberTween
+import app.core.TrackerUi
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -82,7 +83,7 @@ open class Animatable<T, V : FloatVector>(
         targetState.value = targetValue
         runningState.value = true
         try {
-            internalState.runAnimation(animation, Long.MIN_VALUE) { block?.invoke(this@Animatable) }
+            TrackerUi.runAnimation(internalState, animation, Long.MIN_VALUE) { block?.invoke(this@Animatable) }
             val endState = internalState.copy()
             endAnimation()
             AnimationResult2(endState, AnimationEndReason.Finished)

@@ -4,6 +4,12 @@
  */
 package app.core
 
+import app.core.AnchorDragScope as AnimationScope
+import app.core.AnchorPositions as AnimationState2
+import app.core.FloatBox as FloatRef
+
+private typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<*>
+
 private suspend fun AnimationScope.runSliderAnimation(
         animation: AnimationState2,
         input: Any?,
