@@ -1,8 +1,7 @@
 /*
  * More of SelectorFunction (the first commit's SelectorFunction.java): the kinds nothing in the
- * build makes, which name parts no file of the build holds: navigation's options builder (sR) and
- * NavHost's transition scope and results (2 to 13), a coroutine context's continuation element
- * (15), the map's tracks panel rows (TrackRef, 16 and 20), a local map layer's layer (18), the
+ * build makes, which name parts no file of the build holds: a coroutine context's continuation
+ * element (15), the map's tracks panel rows (TrackRef, 16 and 20), a local map layer's layer (18), the
  * scale bar's canvas (Jo, 19), regex groups as GroupList (23, 24), TripleValues (25) and FlowEvent
  * (27). They move back into l's switch with their callers.
  */
@@ -14,71 +13,12 @@ import java.util.zip.ZipEntry;
 import app.core.CB;
 import app.core.Jo;
 import app.core.fv;
-import app.core.sR;
 import kotlin.Unit;
 
 public final class SelectorFunction implements fv {
     public final Object more(Object obj) {
         Object entrySpec;
         switch (this.selector) {
-            case 2:
-                sR nOB = (sR) obj;
-                CB.w("$this$navigate", nOB);
-                // Cases 2 to 4, 8 and 10 to 13 all set b to true and return Unit.INSTANCE; only some of
-                // them call CB.w first.
-                nOB.b = true;
-                return Unit.INSTANCE;
-            case 3:
-                sR nOB2 = (sR) obj;
-                nOB2.b = true;
-                return Unit.INSTANCE;
-            case 4:
-                sR nOB3 = (sR) obj;
-                nOB3.b = true;
-                return Unit.INSTANCE;
-            case 5:
-                // Cases 5 and 7 return the enter result and cases 6 and 9 the exit result, each
-                // after passing the scope to CB.w.
-                NavHostScope nHS = (NavHostScope) obj;
-                CB.w("$this$NavHost", nHS);
-                return NavHostEnterResult.INSTANCE;
-            case 6:
-                NavHostScope nHS2 = (NavHostScope) obj;
-                CB.w("$this$NavHost", nHS2);
-                return NavHostExitResult.INSTANCE;
-            case 7:
-                NavHostScope nHS3 = (NavHostScope) obj;
-                CB.w("$this$NavHost", nHS3);
-                return NavHostEnterResult.INSTANCE;
-            case 8:
-                sR nOB4 = (sR) obj;
-                CB.w("$this$navigate", nOB4);
-                nOB4.b = true;
-                return Unit.INSTANCE;
-            case 9:
-                NavHostScope nHS4 = (NavHostScope) obj;
-                CB.w("$this$NavHost", nHS4);
-                return NavHostExitResult.INSTANCE;
-            case 10:
-                sR nOB5 = (sR) obj;
-                CB.w("$this$navigate", nOB5);
-                nOB5.b = true;
-                return Unit.INSTANCE;
-            case 11:
-                sR nOB6 = (sR) obj;
-                CB.w("$this$navigate", nOB6);
-                nOB6.b = true;
-                return Unit.INSTANCE;
-            case 12:
-                sR nOB7 = (sR) obj;
-                CB.w("$this$navigate", nOB7);
-                nOB7.b = true;
-                return Unit.INSTANCE;
-            case 13:
-                sR nOB8 = (sR) obj;
-                CB.w("$this$navigate", nOB8);
-                nOB8.b = true;
-                return Unit.INSTANCE;
             case 15:
                 CoroutineElement cE = (CoroutineElement) obj;
                 // A ContinuationElement is returned as it is, and any other element gives null.

@@ -1,7 +1,8 @@
 /*
  * Stand-in for R8's class-merged ExportCacheRef, told apart by the kind its constructor takes.
  * Kind 12 is OkHttp's ConnectionPool, which a client's builder (ClientConfig) makes; the stand-in
- * client (HttpClient) opens no connections of its own, so it pools none.
+ * client (HttpClient) opens no connections of its own, so it pools none. Kind 20 is WorkManager's
+ * DefaultRunnableScheduler, which its Configuration (ExecutorConfig) keeps; nothing posts through it.
  */
 package app.core;
 

@@ -304,31 +304,31 @@ public final class GpsScreenContent implements ComposableFunction {
                             817913864,
                             48);
 
-                    // The four transitions are remembered with no key, so each NavTransitions
+                    // The four transitions are remembered with no key, so each SelectorFunction
                     // object is built once and reused. The first lookup passes true and the rest
                     // pass false; the group they share is closed by the endGroup(false) after the
                     // pop-exit lookup.
                     Object enterValue = ComposeNodeUtils.rememberedAfterEnd(composer, true, -463593692);
                     if(enterValue == empty) {
-                        enterValue = new NavTransitions(5);
+                        enterValue = new SelectorFunction(5);
                         composer.updateRememberedValue(enterValue);
                     }
                     Function1 enterTransition = (Function1)enterValue;
                     Object exitValue = ComposeNodeUtils.rememberedAfterEnd(composer, false, -463591805);
                     if(exitValue == empty) {
-                        exitValue = new NavTransitions(6);
+                        exitValue = new SelectorFunction(6);
                         composer.updateRememberedValue(exitValue);
                     }
                     Function1 exitTransition = (Function1)exitValue;
                     Object popEnterValue = ComposeNodeUtils.rememberedAfterEnd(composer, false, -463589820);
                     if(popEnterValue == empty) {
-                        popEnterValue = new NavTransitions(7);
+                        popEnterValue = new SelectorFunction(7);
                         composer.updateRememberedValue(popEnterValue);
                     }
                     Function1 popEnterTransition = (Function1)popEnterValue;
                     Object popExitValue = ComposeNodeUtils.rememberedAfterEnd(composer, false, -463587837);
                     if(popExitValue == empty) {
-                        popExitValue = new NavTransitions(9);
+                        popExitValue = new SelectorFunction(9);
                         composer.updateRememberedValue(popExitValue);
                     }
                     Function1 popExitTransition = (Function1)popExitValue;

@@ -2,7 +2,8 @@
  * Bundles many small one-argument functions into one class: the selector index given to the
  * constructor picks which branch of l runs on every call. The branches format bytes as hex, filter
  * zip entries, pick single fields out of records, build pairs from regex groups, escape text for
- * markup, draw a marker on a canvas, set field b on sR objects and derive changed copies of
+ * markup, draw a marker on a canvas, set launchSingleTop on navigate options, give the
+ * NavHost's enter and exit transitions (none) and derive changed copies of
  * AppSettings. The selector never changes after construction, so an instance always takes the same
  * branch, and l casts its argument to the type that branch expects.
  */
@@ -12,6 +13,9 @@ import com.eldaren.data.local.entity.FindEntity;
 
 import java.util.Arrays;
 import java.util.zip.ZipEntry;
+
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import app.core.CB;
 import app.core.fv;
@@ -90,8 +94,65 @@ public final class SelectorFunction implements fv {
                 AppSettings aS2 = (AppSettings) obj;
                 CB.w("it", aS2);
                 return AppSettings.copy(aS2, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, -1, 16367);
-            case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
-            case 13: case 15: case 16: case 18: case 19: case 20: case 23: case 24: case 25: case 27:
+            case 2:
+                NavOptionsBuilder nOB = (NavOptionsBuilder) obj;
+                CB.w("$this$navigate", nOB);
+                // Cases 2 to 4, 8 and 10 to 13 all set launchSingleTop and return Unit.INSTANCE; only some of
+                // them call CB.w first.
+                nOB.launchSingleTop = true;
+                return Unit.INSTANCE;
+            case 3:
+                NavOptionsBuilder nOB2 = (NavOptionsBuilder) obj;
+                nOB2.launchSingleTop = true;
+                return Unit.INSTANCE;
+            case 4:
+                NavOptionsBuilder nOB3 = (NavOptionsBuilder) obj;
+                nOB3.launchSingleTop = true;
+                return Unit.INSTANCE;
+            case 8:
+                NavOptionsBuilder nOB4 = (NavOptionsBuilder) obj;
+                CB.w("$this$navigate", nOB4);
+                nOB4.launchSingleTop = true;
+                return Unit.INSTANCE;
+            case 10:
+                NavOptionsBuilder nOB5 = (NavOptionsBuilder) obj;
+                CB.w("$this$navigate", nOB5);
+                nOB5.launchSingleTop = true;
+                return Unit.INSTANCE;
+            case 11:
+                NavOptionsBuilder nOB6 = (NavOptionsBuilder) obj;
+                CB.w("$this$navigate", nOB6);
+                nOB6.launchSingleTop = true;
+                return Unit.INSTANCE;
+            case 12:
+                NavOptionsBuilder nOB7 = (NavOptionsBuilder) obj;
+                CB.w("$this$navigate", nOB7);
+                nOB7.launchSingleTop = true;
+                return Unit.INSTANCE;
+            case 13:
+                NavOptionsBuilder nOB8 = (NavOptionsBuilder) obj;
+                CB.w("$this$navigate", nOB8);
+                nOB8.launchSingleTop = true;
+                return Unit.INSTANCE;
+            case 5:
+                // Cases 5 and 7 return the enter result and cases 6 and 9 the exit result, each
+                // after passing the scope to CB.w.
+                O5 nHS = (O5) obj;
+                CB.w("$this$NavHost", nHS);
+                return EnterTransition.None;
+            case 6:
+                O5 nHS2 = (O5) obj;
+                CB.w("$this$NavHost", nHS2);
+                return ExitTransition.None;
+            case 7:
+                O5 nHS3 = (O5) obj;
+                CB.w("$this$NavHost", nHS3);
+                return EnterTransition.None;
+            case 9:
+                O5 nHS4 = (O5) obj;
+                CB.w("$this$NavHost", nHS4);
+                return ExitTransition.None;
+            case 15: case 16: case 18: case 19: case 20: case 23: case 24: case 25: case 27:
                 // These kinds wait in SelectorFunction.2.java.
                 return null;
             default:
