@@ -6,7 +6,8 @@
  * not tell, its value are taken from its callers: a Row's alignment passed with its default flag
  * is Top, else CenterVertically; a Column's is Start. R8 merged OkHttp's defaults in: v and A are
  * Authenticator.NONE, for the server and the proxy, and C is CookieJar.NO_COOKIES, which a client's
- * builder (ClientConfig) takes and the stand-in client only keeps.
+ * builder (ClientConfig) takes and the stand-in client only keeps. contextKey is kotlinx's Job.Key,
+ * Job's companion.
  */
 package app.core;
 
@@ -15,6 +16,7 @@ public class Alignments {
     public static final Alignments v = new Alignments();
     public static final Alignments A = v;
     public static final Alignments C = new Alignments();
+    public static final kotlinx.coroutines.Job.Key contextKey = kotlinx.coroutines.Job.Key;
 
     public static final BiasAlignment f = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment g = new BiasAlignment(0f, -1f);

@@ -39,7 +39,7 @@ public abstract class BaseState {
 
     public final CoroutineScope coroutineScope() {
         if (scope == null) {
-            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
+            scope = new ActivityHolder(Dispatchers.getMain().plus(JobKt.Job(null)));
         }
         return scope;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public class Uh implements CoroutineScope, Ni {
-    private final CoroutineContext context;
+    public final CoroutineContext context;
 
     public Uh(CoroutineContext context) {
         this.context = context;

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public interface ActionHandler extends ComponentHandler
+public interface ActionHandler extends ScopeElement
 {
 	void onAction( final ActionEvent event );
 

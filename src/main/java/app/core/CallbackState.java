@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.jvm.internal.FunctionReference;
+
 public final class CallbackState implements LifecycleListener
 {
 	public boolean selected;

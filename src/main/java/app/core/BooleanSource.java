@@ -5,15 +5,15 @@
 package app.core;
 
 public final class BooleanSource implements FlagSource {
-    public final ActionState source;
+    public final ScopeElement source;
 
-    public BooleanSource(ActionState actionState) {
+    public BooleanSource(ScopeElement actionState) {
         this.source = actionState;
     }
 
     @Override // app.core.FlagSource
     public final boolean check() {
         // The cast requires the source to be a BaseState.
-        return ((BaseState) this.source).state.active;
+        return ((BaseState) this.source).node.attached;
     }
 }

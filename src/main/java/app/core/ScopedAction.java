@@ -4,24 +4,26 @@
  */
 package app.core;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class ScopedAction extends BaseState {
     public TrackRepositoryRef scope;
-    public Launcher launcher;
+    public Message launcher;
 
     @Override
     public final boolean isEnabled() {
         return false;
     }
 
-    public final void runWithScope(final TrackRepositoryRef repositoryRef, final ScopeBlock block) {
+    public final void runWithScope(final TrackRepositoryRef repositoryRef, final Message block) {
         if (attached) {
             // If the context has an entry for contextKey, an IndexedTask is launched through it
             // and its handle goes to RunBlockTask. Otherwise the handle is null.
             CoroutineContextHolder contextHolder = (CoroutineContextHolder)((ActivityHolder)coroutineScope()).context.get(Alignments.contextKey);
-            LaunchHandle launchHandle = contextHolder != null ? contextHolder.launch(new IndexedTask(repositoryRef, 24, block)) : null;
+            DisposableHandle launchHandle = contextHolder != null ? contextHolder.launch(new IndexedTask(repositoryRef, 24, block)) : null;
             CoroutineStarter.launch(coroutineScope(), null, null, new RunBlockTask(repositoryRef, block, launchHandle, null), 3);
         } else {
-            repositoryRef.run(block);
+            repositoryRef.attach(block);
         }
     }
 }
