@@ -8,7 +8,8 @@
  * endNodeAndStartGroup are the Compose runtime's key hash update and end-then-remember (see
  * ComposeRuntime). divider is material3's HorizontalDivider (AL.b). The icon getters here (and in
  * the other holders R8 merged them into) give IconPlaceholders icons; the icon fields are caches
- * their callers fill.
+ * their callers fill. addNodes is Compose UI's vector PathParser (a path's nodes into a Path), a
+ * part of the vector renderer, which is not rebuilt: it leaves the path as it is.
  */
 package app.core;
 
@@ -23,6 +24,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 public class CoroutineStarter {
+    public static void addNodes(java.util.List nodes, AndroidGraphicsPath target) {
+    }
+
     public static JobRegistry launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;

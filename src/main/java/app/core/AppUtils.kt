@@ -190,6 +190,7 @@ object AppUtils {
         classDeclaration: Int
     ): Boolean = at == classDeclaration
 
+    @JvmStatic
     fun createPath(): n4 = n4(Path())
 
     fun createShareIntent(

@@ -7,7 +7,7 @@ package app.core;
 public abstract class BasePainter {
     public float alpha = 1.0f;
     public u9 colorFilter;
-    public oD layoutDirection = oD.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public f4 brush;
 
     public abstract void setAlpha(float alpha);
@@ -27,7 +27,7 @@ public abstract class BasePainter {
             setColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
-        oD layoutDirection = drawScope.getLayoutDirection();
+        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }

@@ -1,12 +1,12 @@
 /*
  * Holds two non-negative lengths, counted in code points, on either side of the cursor. The
  * constructor rejects negative lengths. onResult turns each length into a count of UTF-16 chars on
- * an EditBuffer, treating a surrogate pair as one step, and then applies both spans through
- * setSelection. Equality, hash and toString depend only on the two lengths.
+ * an EditBuffer, treating a surrogate pair as one step, and then deletes both spans. Equality,
+ * hash and toString depend only on the two lengths.
  */
 package app.core;
 
-public final class DeleteSurroundingTextInCodePointsCommand implements ResultCallback {
+public final class DeleteSurroundingTextInCodePointsCommand implements TextEdit {
     public final int lengthBeforeCursor;
 
     public final int lengthAfterCursor;
@@ -66,10 +66,10 @@ public final class DeleteSurroundingTextInCodePointsCommand implements ResultCal
         }
         int numCodePointsAfterCursor = start;
 
-        buffer.setSelection(buffer.selectionStart, buffer.selectionStart + numCodePointsAfterCursor);
+        buffer.delete(buffer.selectionStart, buffer.selectionStart + numCodePointsAfterCursor);
         // Reads selectionEnd again after the first call, so this range depends on what that call
         // left in the buffer.
-        buffer.setSelection(buffer.selectionEnd - numCodePointsBeforeCursor, buffer.selectionEnd);
+        buffer.delete(buffer.selectionEnd - numCodePointsBeforeCursor, buffer.selectionEnd);
     }
 
     public boolean equals(Object other) {

@@ -89,6 +89,6 @@ public interface GraphicsLayer {
 
 	void setClip(boolean clip);
 
-	void setColorFilter(LayoutNode3 colorFilter);
-	void draw(ScreenDensity density, Direction layoutDirection, DrawLayer layer, ColorLambda block);
+	void setColorFilter(u9 colorFilter);
+	void draw(ScreenDensity density, LayoutDirection layoutDirection, DrawLayer layer, ColorLambda block);
 }

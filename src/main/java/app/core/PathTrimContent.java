@@ -11,11 +11,13 @@ package app.core;
 
 import android.graphics.Path;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
 
 public final class PathTrimContent extends NodeBase {
-    public final PathHandle basePath;
-    public PathHandle trimmedPath;
+    public final AndroidGraphicsPath basePath;
+    public AndroidGraphicsPath trimmedPath;
     public final Object pathMeasure;
     public Object pathsList;
     public float trimStart;
@@ -45,16 +47,16 @@ public final class PathTrimContent extends NodeBase {
         this.trimEnd = 1f;
         this.pathDirty = true;
         this.dashDirty = true;
-        this.basePath = AppUtils.createComposePath();
+        this.basePath = AppUtils.createPath();
         // trimmedPath starts as the same object as basePath; updateTrimPath tests this identity to
         // decide whether it needs a path of its own.
         this.trimmedPath = this.basePath;
         // The path measure is built on the first getValue call and reused for every later trim.
-        this.pathMeasure = Intrinsics.lazy(LazyMode.NONE, ConverterA.pathMeasureFactory);
+        this.pathMeasure = Intrinsics.lazy(LazyThreadSafetyMode.NONE, ConverterA.pathMeasureFactory);
     }
 
     @Override
-    public void handle(PaintScope drawScope) {
+    public void handle(NodeEvent drawScope) {
         if (this.pathDirty) {
             CoroutineStarter.addNodes((List) this.pathsList, this.basePath);
             updateTrimPath();
@@ -86,7 +88,7 @@ public final class PathTrimContent extends NodeBase {
 
     public void updateTrimPath() {
         float start = this.trimStart;
-        PathHandle base = this.basePath;
+        AndroidGraphicsPath base = this.basePath;
 
         // The full range 0..1 needs no copy, so trimmedPath simply aliases basePath.
         if (start == 0.0f && this.trimEnd == 1.0f) {
@@ -97,11 +99,11 @@ public final class PathTrimContent extends NodeBase {
         // Writing segments into an alias would overwrite basePath, so a fresh path is allocated;
         // an existing separate path is rewound and keeps its even-odd or winding fill type.
         if (Intrinsics.areEqual(this.trimmedPath, base)) {
-            this.trimmedPath = AppUtils.createComposePath();
+            this.trimmedPath = AppUtils.createPath();
         } else {
-            int fillType = this.trimmedPath.path.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;
-            PathHandle tmp = this.trimmedPath;
-            tmp.path.rewind();
+            int fillType = this.trimmedPath.internalPath.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;
+            AndroidGraphicsPath tmp = this.trimmedPath;
+            tmp.internalPath.rewind();
             tmp.setFillType(fillType);
         }
 
@@ -109,7 +111,7 @@ public final class PathTrimContent extends NodeBase {
         Path nativePath = null;
         if (base != null) {
             pathMeasure.getClass();
-            nativePath = base.path;
+            nativePath = base.internalPath;
         }
         pathMeasure.pathMeasure.setPath(nativePath, false);
 
@@ -125,15 +127,15 @@ public final class PathTrimContent extends NodeBase {
         // gives 20..100 plus an empty 0..0.
         if (startDistance > endDistance) {
             PathMeasureWrapper pm1 = (PathMeasureWrapper) ((MutableState) this.pathMeasure).getValue();
-            PathHandle dest1 = this.trimmedPath;
+            AndroidGraphicsPath dest1 = this.trimmedPath;
             pm1.getSegment(startDistance, length, dest1);
             
             PathMeasureWrapper pm2 = (PathMeasureWrapper) ((MutableState) this.pathMeasure).getValue();
-            PathHandle dest2 = this.trimmedPath;
+            AndroidGraphicsPath dest2 = this.trimmedPath;
             pm2.getSegment(0f, endDistance, dest2);
         } else {
             PathMeasureWrapper pm = (PathMeasureWrapper) ((MutableState) this.pathMeasure).getValue();
-            PathHandle dest = this.trimmedPath;
+            AndroidGraphicsPath dest = this.trimmedPath;
             pm.getSegment(startDistance, endDistance, dest);
         }
     }

@@ -6,13 +6,15 @@
 package app.core;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public final int mode;
-    public final SingleArgFunction frameAction;
+    public final Function1 frameAction;
 
-    public FrameContinuation(ResumableContinuation continuation, FrameClock frameClock, SingleArgFunction frameAction) {
+    public FrameContinuation(CancellableContinuation continuation, FrameClock frameClock, Function1 frameAction) {
         this.mode = 0;
         this.continuation = continuation;
         this.frameAction = frameAction;
@@ -21,8 +23,8 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
     @Override
     public final void doFrame(long nanos) {
         Object result;
-        ResumableContinuation target = this.continuation;
-        SingleArgFunction action = this.frameAction;
+        CancellableContinuation target = this.continuation;
+        Function1 action = this.frameAction;
         switch (this.mode) {
             case 0:
                 try {
@@ -35,7 +37,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
                 target.resumeWith(result);
                 break;
             default:
-                DefaultContext context = DefaultContext.INSTANCE;
+                DefaultContextElement context = DefaultContextElement.instance;
                 try {
                     result = action.invoke(nanos);
                 } catch (Throwable e) {
@@ -46,7 +48,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
         }
     }
 
-    public FrameContinuation(ResumableContinuation continuation, SingleArgFunction frameAction) {
+    public FrameContinuation(CancellableContinuation continuation, Function1 frameAction) {
         this.mode = 1;
         this.continuation = continuation;
         this.frameAction = frameAction;
