@@ -34,7 +34,7 @@ public final class NodeChain {
         for (int i = 0; i < now.size(); i++) {
             ModifierNodeElement element = now.get(i);
             BaseState node = null;
-            if (i < elements.size() && elements.get(i).getClass() == element.getClass()) {
+            if (i < elements.size() && NodeLookup.isSameNode(elements.get(i), element)) {
                 node = list.get(i);
                 if (!elements.get(i).equals(element)) {
                     element.update(node);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class e3 {
-    public static void a(FZ value, Function2 content, UiComposer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {value}, content, composer, changed); }
+    public static void a(FZ value, Function2 content, UiComposer composer, int changed) { ComposeUtils.provideLocal(value, content, (TreeComposer) composer, changed); }
     public static void b(FZ[] values, Function2 content, UiComposer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed); }
 
     public static void c(Modifier2 modifier, ListScrollState state, Object contentPadding, boolean reverseLayout, boolean isVertical,

@@ -5,13 +5,12 @@ package app.core
 
 import android.content.Context
 import com.eldaren.data.local.AppDatabase
-import com.eldaren.data.local.AppDatabase_Impl
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.first
 
 class AppContainer(val context: Context) {
     /** The app's database, in the app's databases dir; opened on first use. */
-    val database: AppDatabase = AppDatabase_Impl(context, "gps_tracker.db")
+    val database: AppDatabase = ComposeUtils.databaseBuilder(context, AppDatabase::class.java, "gps_tracker.db").build() as AppDatabase
     val trackRepository = TrackRepository(database)
     val statsCalculator: TrackStatsCalculator get() = trackRepository.calculator
     val vehicleStopResolver = VehicleStopResolver(trackRepository)

@@ -612,4 +612,160 @@ object ComposeUtils {
     @JvmStatic
     fun composableLambda(key: Int, block: Any?, composer: UiComposer): ComposableContent =
         ComposableLambdaImpl.remember(key, block, composer)
+
+    /**
+     * Provides one composition-local value to content. The holder is remembered and replaced only
+     * when updatedHolder returns a different one. A persistent map is extended with the value
+     * unless the value cannot override and the local is already present. On recomposition, the
+     * previous map stored in the group is reused when nothing changed. The providers-invalid flag
+     * is pushed before content runs and popped after, so nested providers restore the outer flag.
+     */
+    @JvmStatic
+    fun provideLocal(
+        value: ProvidedLocal,
+        content: (TreeComposer, Int) -> Unit,
+        composer: TreeComposer,
+        changed: Int
+    ) {
+        composer.startRestartGroup(-1350970552)
+        var localMap: LocalMap = composer.currentLocalMap()
+        composer.startGroup(201, GroupKeys.provider)
+        val remembered = composer.rememberedValue()
+        val oldHolder: LocalValueHolder? =
+            if (remembered == ComposerMarkers.EMPTY) null else remembered as LocalValueHolder
+        val local = value.local
+        val newHolder = local.updatedHolder(value, oldHolder)
+        val unchanged = newHolder == oldHolder
+        if (!unchanged) {
+            composer.updateRememberedValue(newHolder)
+        }
+        val providersChanged: Boolean
+        if (composer.inserting) {
+            // When inserting, a non-overriding value leaves an existing entry in the map as it is.
+            // put returns null when the map does not change, so the parent map is kept.
+            if (value.canOverride || !(localMap as LocalHashMap).containsKey(local)) {
+                val map = localMap as LocalHashMap
+                val putResult = map.root.put(local.hashCode(), 0, local, newHolder)
+                if (putResult != null) {
+                    localMap = LocalHashMap(putResult.node, map.count + putResult.sizeDelta)
+                }
+            }
+            composer.providerWritten = true
+            providersChanged = false
+        } else {
+            val reader = composer.reader
+            val oldMap = reader.auxOf(reader.groups, reader.currentGroup) as LocalMap
+            // The old map from the group's aux slot is reused when the composer is skipping and
+            // the holder is unchanged, or when a non-overriding value meets an existing entry.
+            // Keeping the same map instance keeps providersChanged false.
+            if (composer.skipping() && unchanged || !value.canOverride && (localMap as LocalHashMap).containsKey(local)) {
+                localMap = oldMap
+            } else {
+                val map = localMap as LocalHashMap
+                val putResult = map.root.put(local.hashCode(), 0, local, newHolder)
+                if (putResult != null) {
+                    localMap = LocalHashMap(putResult.node, map.count + putResult.sizeDelta)
+                }
+            }
+            // Providers count as changed whenever the composer is reusing, or the map is a new
+            // instance.
+            providersChanged = composer.reusing || oldMap !== localMap
+        }
+        if (providersChanged && !composer.inserting) {
+            composer.recordProviderUpdate(localMap)
+        }
+        val wasInvalid = if (composer.providersInvalid) 1 else 0
+        val invalidStack = composer.providersInvalidStack
+        invalidStack.push(wasInvalid)
+        composer.providersInvalid = providersChanged
+        // providerCache exposes the new map to content while it composes, and is cleared right
+        // after.
+        composer.providerCache = localMap
+        composer.startGroupWithData(202, 0, GroupKeys.compositionLocalMap, localMap)
+        content(composer, (changed shr 3) and 0xe)
+        composer.endGroup(false)
+        composer.endGroup(false)
+        composer.providersInvalid = invalidStack.pop() != 0
+        composer.providerCache = null
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            // On restart the whole call is replayed with the same value and content.
+            scope.updateBlock = ComposableRestarter(changed, 4, value, content)
+        }
+    }
+    /**
+     * Multi-value version of provideLocal. The group keeps the resulting scope map in slot 0 and
+     * the merged provided values in slot 1. When the composer can skip, is not reusing, and the
+     * newly merged values equal the stored ones, the group is skipped and its node count added,
+     * and the old scope map is kept.
+     */
+    @JvmStatic
+    fun provideLocals(
+        values: Array<out ProvidedValue>,
+        content: (TreeComposer, Int) -> Unit,
+        composer: TreeComposer,
+        changed: Int
+    ) {
+        composer.startRestartGroup(-1390796515)
+        val parentMap: LocalMap = composer.currentLocalMap()
+        composer.startGroup(201, GroupKeys.provider)
+        val localMap: LocalMap
+        val providersChanged: Boolean
+        if (composer.inserting) {
+            // On first insertion the provided values are merged over an empty map and then
+            // combined with the parent scope.
+            localMap = composer.updateProviderMap(
+                parentMap,
+                ComposeHelpers.mergeProvidedValues(values, parentMap, LocalHashMap.EMPTY)
+            )
+            composer.providerWritten = true
+            providersChanged = false
+        } else {
+            val reader = composer.reader
+            val oldScope = reader.slotOf(reader.currentGroup, 0) as LocalMap
+            val reader1 = composer.reader
+            val oldValues = reader1.slotOf(reader1.currentGroup, 1) as LocalMap
+            val providers = ComposeHelpers.mergeProvidedValues(values, parentMap, oldValues)
+            if (composer.skipping() && !composer.reusing && oldValues == providers) {
+                val nodeCount = composer.groupNodeCount
+                composer.groupNodeCount = composer.reader.skipGroup() + nodeCount
+                localMap = oldScope
+                providersChanged = false
+            } else {
+                localMap = composer.updateProviderMap(parentMap, providers)
+                // When reusing, providers always count as changed, so reused content sees a
+                // provider update even if the maps are equal.
+                providersChanged = composer.reusing || localMap != oldScope
+            }
+        }
+        if (providersChanged && !composer.inserting) {
+            composer.recordProviderUpdate(localMap)
+        }
+        val wasInvalid = if (composer.providersInvalid) 1 else 0
+        val invalidStack = composer.providersInvalidStack
+        invalidStack.push(wasInvalid)
+        composer.providersInvalid = providersChanged
+        composer.providerCache = localMap
+        composer.startGroupWithData(202, 0, GroupKeys.compositionLocalMap, localMap)
+        content(composer, (changed shr 3) and 0xe)
+        composer.endGroup(false)
+        composer.endGroup(false)
+        composer.providersInvalid = invalidStack.pop() != 0
+        composer.providerCache = null
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = ComposableRestarter(changed, 3, values, content)
+        }
+    }
+
+    /**
+     * Rejects a null or blank name before constructing the builder.
+     */
+    @JvmStatic
+    fun databaseBuilder(context: Context, databaseClass: Class<*>?, name: String?): DatabaseBuilder {
+        if (StreamText.isNullOrBlank(name)) {
+            throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+        }
+        return DatabaseBuilder(context, databaseClass, name)
+    }
 }
