@@ -1,11 +1,10 @@
 /*
  * More of ActionAdapter (the first commit's ActionAdapter.java): the kinds that nothing in the
- * build constructs. Kinds 0, 1, 2, 7 and 8 are Compose UI's content capture and focus (a view's
- * content-capture session, clearing and performing focus, the focus invalidation pass over the
- * modifier nodes), which wait for the focus system (FocusTransaction, FocusTarget, FocusStateHolder,
- * the node kind sets) that the Compose stand-in does not rebuild. Kinds 14 and 15 reset their
- * receiver (Resettable), which nothing makes.
- * They move back into ActionAdapter's run() when those parts come in.
+ * build constructs. Kinds 7 and 8 are Compose UI's focus system: the focus invalidation pass over
+ * the modifier nodes (FocusInvalidationManager: FocusTransaction, FocusTarget, FocusStateHolder,
+ * the delegating nodes and the node kind sets) and the focus owner's clear. The stand-in's focus is
+ * its own (a FocusRequester focuses one node at a time), so they would be the shell of a second
+ * focus system beside it, as FocusKeyHandler would.
  */
 package app.core;
 
@@ -24,32 +23,6 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
     public Object run() {
         Object target = this.receiver;
         switch (kind) {
-            // From API 30 the view gets value 1 applied, and from API 29 a session is looked up. A
-            // ContentCaptureHandle is returned only when a session exists, so API 28 and below
-            // always yield null.
-            case 0: {
-                View view = (View) target;
-                int sdk = android.os.Build.VERSION.SDK_INT;
-                if (sdk >= 30) {
-                    ContentCaptureCompat.applyContentCaptureFlag(view, 1);
-                }
-                if (sdk >= 29) {
-                    android.view.contentcapture.ContentCaptureSession session = ContentCaptureHelper.getContentCaptureSession(view);
-                    if (session != null) return new ContentCaptureHandle(session, view);
-                }
-                return null;
-            }
-            case 1: {
-                FocusableView view2 = (FocusableView) target;
-                // Clears focus only when the view or one of its descendants holds it; on an
-                // unfocused view this does nothing.
-                if (view2.isFocused() || view2.hasFocus()) view2.clearFocus();
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                // Returns whatever performAction yields instead of Unit.INSTANCE.
-                return ((FocusableView) target).performAction();
-            }
             case 7: {
                 // Applies pending focus invalidations in three passes. First, FocusTarget nodes
                 // reachable from invalidated focus-properties nodes are collected into targets.
@@ -336,15 +309,6 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                 if (owner.f.getFocusState() == Rt.Inactive) {
                     owner.c.b();
                 }
-                return Unit.INSTANCE;
-            }
-            // Cases 14 and 15 both just call reset on the receiver.
-            case 14: {
-                ((Resettable) target).reset();
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                ((Resettable) target).reset();
                 return Unit.INSTANCE;
             }
         }

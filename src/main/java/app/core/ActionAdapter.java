@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 
 import java.io.File;
 import java.util.Iterator;
@@ -89,6 +91,41 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
     public Object run() {
         Object target = this.receiver;
         switch (kind) {
+            // From API 30 the view gets value 1 applied, and from API 29 a session is looked up. A
+            // ContentCaptureSessionCompat is returned only when a session exists, so API 28 and below
+            // always yield null.
+            case 0: {
+                View view = (View) target;
+                int sdk = android.os.Build.VERSION.SDK_INT;
+                if (sdk >= 30) {
+                    ViewCompat.setImportantForContentCapture(view, 1);
+                }
+                if (sdk >= 29) {
+                    android.view.contentcapture.ContentCaptureSession session = view.getContentCaptureSession();
+                    if (session != null) return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
+                }
+                return null;
+            }
+            case 1: {
+                FocusableView view2 = (FocusableView) target;
+                // Clears focus only when the view or one of its descendants holds it; on an
+                // unfocused view this does nothing.
+                if (view2.isFocused() || view2.hasFocus()) view2.clearFocus();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Returns whatever performAction yields instead of Unit.INSTANCE.
+                return ((FocusableView) target).performAction();
+            }
+            // Cases 14 and 15 both just call reset on the receiver.
+            case 14: {
+                ((Resettable) target).reset();
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ((Resettable) target).reset();
+                return Unit.INSTANCE;
+            }
             case 3: {
                 UpdateHost host = (UpdateHost) target;
                 MutableLoadingState state = host.state;
