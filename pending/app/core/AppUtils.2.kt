@@ -141,31 +141,6 @@ object AppUtils {
         }
     }
 
-    // When e3.t(change.i, 1) is false, this is plain isOutOfBounds against zIndex. Otherwise the
-    // box grows on every side: x may run from -r80.d(unitIndex) to width + r80.d(unitIndex), and y
-    // from -r80.b(unitIndex) to height + r80.b(unitIndex). Width and height are the high and low
-    // halves of zIndex.
-    fun isOutsideBounds(
-        change: AX,
-        zIndex: Long,
-        unitIndex: Long,
-    ): Boolean {
-        if (!e3.t(change.i, 1))
-            return isOutOfBounds(change, zIndex)
-
-        val right = OS.d(change.c)
-        val bottom = OS.e(change.c)
-        val left = -r80.d(unitIndex)
-        val top = r80.d(unitIndex) + (zIndex shr 32).toInt()
-        val minX = -r80.b(unitIndex)
-        val maxX = r80.b(unitIndex) + (zIndex and 0xffffffffL).toInt()
-
-        return (right < left
-                || right > top
-                || bottom < minX
-                || bottom > maxX)
-    }
-
     // Builds the runtime from configuration in a fixed order. A J60 around configuration.c feeds a
     // Gj holder that also keeps a main-looper Handler; then come the WorkDatabase, the trackers
     // and VY, and finally two schedulers. Each later object takes the earlier ones as arguments,
@@ -281,28 +256,6 @@ object AppUtils {
         return Unit
     }
 
-    // Reads a number with result.h(), then calls result.I(Long.MAX_VALUE) for the rest. A negative
-    // value, a value above Int.MAX_VALUE or any non-empty rest raises IOException with the two
-    // joined in the message, so 12 followed by "ab" reports "12ab". A NumberFormatException is
-    // rethrown as IOException with the same message.
-    @Throws(IOException::class)
-    fun readStrictInt(
-        result: WZ
-    ): Int {
-        try {
-            val value = result.h()
-            val rest = result.I(Long.MAX_VALUE)
-            if (value < 0L || value > Int.MAX_VALUE.toLong()
-                || rest.isNotEmpty())
-                throw IOException(
-                    "expected an int but was \"" +
-                            "$value$rest\"")
-            return value.toInt()
-        } catch (e: NumberFormatException) {
-            throw IOException(e.message)
-        }
-    }
-
     // Returns null unless continuation is a Pi and context.p(Ui0.d) is non-null. It then follows
     // callerFrame links until it reaches a pn, runs out of frames or finds a Ti0. Only a Ti0 found
     // this way gets i0(context, oldValue) and is returned, and the starting frame itself is never
@@ -322,27 +275,6 @@ object AppUtils {
         }
         completion?.i0(context, oldValue)
         return completion
-    }
-
-    // Collects values of headers whose name equals "Vary" ignoring case, splitting each on commas
-    // and trimming the parts. The TreeSet uses CASE_INSENSITIVE_ORDER, so "Accept" and "accept"
-    // count once and the first spelling stays. With no Vary header, emptySet() is returned.
-    // Example: "Vary: Accept-Encoding, Cookie" yields {Accept-Encoding, Cookie}.
-    fun varyFields(headers: Ox): Set<String> {
-        val size = headers.size()
-        var result: TreeSet<String>? = null
-        for (i in 0 until size) {
-            if ("Vary".equals(headers.c(i), ignoreCase = true)) {
-                val value = headers.i(i)
-                if (result == null) {
-                    result = TreeSet(String.CASE_INSENSITIVE_ORDER)
-                }
-                for (field in value.split(',')) {
-                    result.add(field.trim())
-                }
-            }
-        }
-        return result ?: emptySet()
     }
 
     // Spreads the dirty-mask scheme over two masks. dirty holds the slots for modifier through
@@ -637,12 +569,6 @@ object AppUtils {
             scope.d = h3(changed, 10, holder, content)
         }
     }
-
-    // Passes url.h to n8.h, then calls c("MD5") and e() on the result. The algorithm lookup is
-    // declared to throw NoSuchAlgorithmException.
-    @Throws(NoSuchAlgorithmException::class)
-    fun computeMd5Url(url: yz): String =
-        n8.h(url.h).c("MD5").e()
 
     // Builds a WG from context, Ri.DEFAULT and block, and passes it to KC.E.
     fun createFlowOf(context: Ci, block: jv): xb =

@@ -40,6 +40,10 @@ public final class Constraints {
         return max(constraints);
     }
 
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != Infinity;
+    }
+
     public static int getMaxWidth(long constraints) {
         return maxWidth(constraints);
     }

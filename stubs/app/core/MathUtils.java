@@ -23,6 +23,11 @@ public final class MathUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** Compose UI's ceilToIntPx: the float's ceiling as an int. */
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
+
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8's class-merged e3, as far as the Compose runtime uses it: a and b are
  * CompositionLocalProvider for one value and for several; c is Compose foundation's LazyList (the
- * body of LazyColumn and LazyRow); o is StateFlow.collectAsState.
+ * body of LazyColumn and LazyRow); o is StateFlow.collectAsState. For Compose UI, t is PointerType.equals.
  * For the screens: n is collectAsState of a flow from an initial value (o gives the same state type); k is material3's CardDefaults.cardColors(containerColor) (see Zb).
  */
 package app.core;
@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class e3 {
+    public static boolean t(int type, int other) { return type == other; }
     public static void a(FZ value, Function2 content, UiComposer composer, int changed) { ComposeUtils.provideLocal(value, content, (TreeComposer) composer, changed); }
     public static void b(FZ[] values, Function2 content, UiComposer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed); }
 

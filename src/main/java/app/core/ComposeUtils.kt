@@ -768,4 +768,31 @@ object ComposeUtils {
         }
         return DatabaseBuilder(context, databaseClass, name)
     }
+
+    @JvmStatic
+    fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+        var maxWidth: Int
+        // Width becomes unbounded when text neither soft-wraps nor uses overflow mode 2, or when
+        // the incoming constraints have no bounded width.
+        if (!softWrap && !TextOverflows.matches(overflow, 2) || !Constraints.hasBoundedWidth(constraints)) {
+            maxWidth = Int.MAX_VALUE
+        } else {
+            maxWidth = Constraints.maxWidth(constraints)
+        }
+        // With a flexible width range, width is the ceiling of the max intrinsic width clamped
+        // into the range. For example, with min 0, max 300 and intrinsic 120.4, the width is 121.
+        // A fixed width (min equal to max) keeps max.
+        if (Constraints.minWidth(constraints) != maxWidth) {
+            maxWidth = MathUtils.ceilToInt(maxIntrinsicWidth)
+                .coerceIn(Constraints.minWidth(constraints), maxWidth)
+        }
+        val maxHeight = Constraints.maxHeight(constraints)
+        val minWidth = Math.min(0, 262142)
+        // A bounded width is capped at 262142. The height limit derived from that width then caps
+        // the maximum height unless the height is unbounded.
+        val width = if (maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else Math.min(maxWidth, 262142)
+        val heightLimit = RuntimeHelpers.maxHeightFor(if (width == Int.MAX_VALUE) minWidth else width)
+        val height = if (maxHeight != Int.MAX_VALUE) Math.min(heightLimit, maxHeight) else Int.MAX_VALUE
+        return RuntimeHelpers.createConstraints(minWidth, width, Math.min(heightLimit, 0), height)
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's PointerInputChange: one pointer's state in an event (position as a
- * packed Offset) against its previous one, and whether a handler consumed it.
+ * packed Offset) against its previous one, whether a handler consumed it, and its PointerType (1:
+ * touch, the one kind the stand-in's events carry).
  */
 package androidx.compose.ui.input.pointer
 
@@ -12,6 +13,7 @@ class PointerInputChange(
     val previousUptimeMillis: Long,
     val previousPosition: Long,
     val previousPressed: Boolean,
+    val type: Int = 1,
 ) {
     var isConsumed = false
         private set
@@ -25,5 +27,6 @@ class PointerInputChange(
     val g: Long get() = previousPosition
     val h: Boolean get() = pressed
     val d: Boolean get() = previousPressed
+    val i: Int get() = type
     fun b(): Boolean = isConsumed
 }
