@@ -12,6 +12,9 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
+    /** Compose UI's Offset(x, y), packed; see Offsets. */
+    public static long packOffset(float x, float y) { return Offsets.pack(x, y); }
+
     public static void setNodeProperty(Object value, UiComposer composer, Function2 block) { ComposeRuntime.set(value, composer, block); }
     public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) { return ComposeRuntime.mutableStateOf(value, policy); }
     /** material-icons' Settings icon, a placeholder (see AppIcons). */

@@ -1,8 +1,15 @@
 /*
  * Stand-in for Compose UI's DrawScope under the name NodeEvent: what a draw node or a vector node
- * draws into. Nothing is drawn (the renderer is not rebuilt), so no draw scope is ever made.
+ * draws into, with the draw calls the first commit's copies make (drawRect, drawRoundRect and
+ * drawPath in a solid colour; style is Fill, DrawStyles.FILL, or a Stroke, StrokeStyle). Nothing is
+ * drawn (the renderer is not rebuilt), so no draw scope is ever made.
  */
 package app.core;
 
 public interface NodeEvent {
+    void drawRect(long color, long topLeft, long size, float alpha, Object style, u9 colorFilter, int blendMode);
+
+    void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Object style, float alpha, u9 colorFilter, int blendMode);
+
+    void drawPath(GraphicsPath path, long color, float alpha, Object style, u9 colorFilter, int blendMode);
 }

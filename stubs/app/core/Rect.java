@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's geometry Rect: left, top, right and bottom in pixels, with its width and
- * height.
+ * height (width() and height() their other names).
  */
 package app.core;
 
@@ -25,5 +25,13 @@ public class Rect {
 
     public final float getHeight() {
         return bottom - top;
+    }
+
+    public final float width() {
+        return getWidth();
+    }
+
+    public final float height() {
+        return getHeight();
     }
 }

@@ -40,6 +40,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 object ComposeUtils {
     /**
      * Class values print by their binary name, for example java.lang.String. Every other Type
@@ -794,5 +801,157 @@ object ComposeUtils {
         val heightLimit = RuntimeHelpers.maxHeightFor(if (width == Int.MAX_VALUE) minWidth else width)
         val height = if (maxHeight != Int.MAX_VALUE) Math.min(heightLimit, maxHeight) else Int.MAX_VALUE
         return RuntimeHelpers.createConstraints(minWidth, width, Math.min(heightLimit, 0), height)
+    }
+
+    // Suspends until no pointer change of the current event is pressed.
+    @JvmStatic
+    suspend fun awaitAllReleased(scope: AwaitPointerEventScope) {
+        // The current event is checked first, so the method returns at once when nothing is
+        // pressed. Each later event is awaited on the final pass.
+        var changes = scope.currentEvent.changes
+        while (true) {
+            val size = changes.size
+            var anyPressed = false
+            for (i in 0 until size) {
+                if (changes[i].pressed) {
+                    anyPressed = true
+                    break
+                }
+            }
+            if (!anyPressed) {
+                return
+            }
+            changes = scope.awaitPointerEvent(PointerEventPass.Final).changes
+        }
+    }
+
+    /**
+     * Collects stream into a state while lifecycle is at least minState. The collector is keyed on
+     * minState, lifecycle, context and stream. The state is created once from initialValue, so
+     * later initial values are ignored. The producer effect is keyed on the collector instance.
+     * The launched task is keyed on all four inputs and receives the parent's effect context.
+     */
+    @JvmStatic
+    fun collectAsLifecycleState(
+        stream: Flow<Any?>,
+        initialValue: Any?,
+        lifecycle: Lifecycle,
+        minState: Lifecycle.State,
+        context: CoroutineContext,
+        composer: TreeComposer,
+        changed: Int
+    ): State<Any?> {
+        val keys = arrayOf<Any?>(stream, lifecycle, minState, context)
+        val lifecycleChanged = composer.changedInstance(lifecycle)
+        val producerChanged =
+            ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(minState)) || (changed and 0xc00) == 2048) or
+                    lifecycleChanged or composer.changedInstance(context) or composer.changedInstance(stream)
+        var collectorRemembered = composer.rememberedValue()
+        val empty = ComposerMarkers.EMPTY
+        if (producerChanged || collectorRemembered === empty) {
+            val collector = LifecycleCollector(lifecycle, minState, context, stream, null)
+            composer.updateRememberedValue(collector)
+            collectorRemembered = collector
+        }
+        val producer = collectorRemembered as (Any?, Any?) -> Any?
+        var stateRemembered = composer.rememberedValue()
+        if (stateRemembered === empty) {
+            stateRemembered = ComposeRuntime.mutableStateOf(initialValue, EqualityPolicies.STRUCTURAL)
+            composer.updateRememberedValue(stateRemembered)
+        }
+        val state = stateRemembered as State<Any?>
+        val effectKeys = Arrays.copyOf(keys, 4)
+        val producerInstanceChanged = composer.changedInstance(producer)
+        var effectRemembered = composer.rememberedValue()
+        if (producerInstanceChanged || effectRemembered === empty) {
+            effectRemembered = StateProducer(producer, state, null)
+            composer.updateRememberedValue(effectRemembered)
+        }
+        val effect = effectRemembered as (Any?, Any?) -> Any?
+        val effectContext = ComposeRuntime.effectContext()
+        val launchKeys = Arrays.copyOf(effectKeys, effectKeys.size)
+        var keysChanged = false
+        // Each key is compared with the non-short-circuit or, so composer.changed runs for all
+        // four keys and each one's slot is updated on every composition.
+        for (key in launchKeys) {
+            keysChanged = keysChanged or composer.changed(key)
+        }
+        val launched = composer.rememberedValue()
+        if (keysChanged || launched === empty) {
+            composer.updateRememberedValue(JobLauncher(effectContext, Invokable2 { scope, continuation -> effect(scope, continuation) }))
+        }
+        return state
+    }
+    /**
+     * Uses the current lifecycle owner, STARTED as the minimum state, and an empty coroutine
+     * context. The caller's changed bits are remapped to the positions collectAsLifecycleState
+     * reads.
+     */
+    @JvmStatic
+    fun collectStreamAsState(
+        stream: Flow<Any?>,
+        initialValue: Any?,
+        composer: TreeComposer,
+        changed: Int
+    ): State<Any?> {
+        val owner = composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwner
+        val minState = Lifecycle.State.STARTED
+        val context = EmptyCoroutineContext
+        return collectAsLifecycleState(
+            stream, initialValue, owner.lifecycle, minState, context, composer,
+            (((changed shr 3) and 8) shl 3) or (changed and 0x70)
+        )
+    }
+    /**
+     * Starts from the stream's current value, and passes 0 as the changed flags, so every input is
+     * compared by the composer.
+     */
+    @JvmStatic
+    fun collectCurrentAsState(stream: StateFlow<Any?>, composer: TreeComposer): State<Any?> {
+        val owner = composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwner
+        val minState = Lifecycle.State.STARTED
+        val context = EmptyCoroutineContext
+        return collectAsLifecycleState(stream, stream.value, owner.lifecycle, minState, context, composer, 0)
+    }
+
+    /**
+     * Fills an outline with a solid colour at full alpha. A rectangle is drawn as a rect. A
+     * rounded outline without a path is drawn as a round rect that uses the top-left corner's x
+     * radius for both axes. A rounded outline with a path, and a path outline, are drawn as paths.
+     * Any other outline type throws NoWhenBranchMatchedException.
+     */
+    @JvmStatic
+    fun drawOutline(target: NodeEvent, outline: ShapeOutline, color: Long) {
+        val style = DrawStyles.FILL
+        if (outline is RectOutline) {
+            val rect = outline.rect
+            val top = rect.top
+            target.drawRect(
+                color, ComposeHelpers.packOffset(rect.left, top),
+                SizePacking.pack(rect.width(), rect.height()), 1.0f, style, null, 3
+            )
+        } else {
+            val path: GraphicsPath?
+            if (outline is RoundedOutline) {
+                path = outline.path
+                if (path == null) {
+                    val roundRect = outline.roundRect
+                    val radius = CornerRadii.x(roundRect.topLeftRadius)
+                    val top = roundRect.top
+                    target.drawRoundRect(
+                        color, ComposeHelpers.packOffset(roundRect.left, top),
+                        SizePacking.pack(roundRect.width(), roundRect.height()),
+                        RadiusPacking.pack(radius, radius), style, 1.0f, null, 3
+                    )
+                    return
+                }
+            } else {
+                if (outline !is PathOutline) {
+                    throw NoWhenBranchMatchedException()
+                }
+                path = outline.path
+            }
+            target.drawPath(path, color, 1.0f, style, null, 3)
+        }
     }
 }
