@@ -1,10 +1,17 @@
 /*
- * More of the AppUtils object (the first commit's AppUtils.kt): copies of library members that
- * nothing in the build calls and that wait for parts no file of the build holds yet: text layout
- * hit tests and word boundaries, the navigation back stack's composition locals, pointer bounds
- * with touch padding, WorkManager's own initialisation, kotlinx.coroutines' context folding,
- * delay and undispatched completion, okio/OkHttp header parsing, the foundation pager, the
- * view-model host and the flow builder. They move back into AppUtils when those parts come in.
+ * More of the AppUtils object (the first commit's AppUtils.kt): members that nothing in the build
+ * calls and that stay out or wait, each for its reason:
+ * - copies of kotlinx.coroutines, which is on the class path and does this work itself:
+ *   Mutex(false) (createInitialState), foldCopies (mergeContexts), delay (delayNanos),
+ *   updateUndispatchedCompletion, a channel flow builder (createFlowOf), CoroutineScope.cancel
+ *   (cancelScope);
+ * - for the issue of their package, beside stand-ins or files that do the same: foundation's text
+ *   hit tests and word boundaries (findVisibleItemIndex, offsetForPosition, getOffsetRange,
+ *   isWordStart) and HorizontalPager (pager, with the first commit's PagedLayout);
+ *   navigation-compose's LocalOwnersProvider and SaveableStateProvider (provideCompositionLocals,
+ *   viewModelHost: the back stack entry's id view model z8), beside the stand-in's Bm0.c;
+ *   WorkManager's own initialisation (initWorkManager, createWorkManagerConfig) from its task
+ *   executor, database, trackers and schedulers, which WorkTask.2, TaskRunner.2 and Nx.2 hold.
  */
 package app.core
 

@@ -1,26 +1,26 @@
 /*
  * More of ComposeUtils (the first commit's ComposeUtils.kt): members that nothing in the build
- * calls and that wait for parts no file of the build holds yet. They move back into ComposeUtils
- * when those parts come in:
- * - gson's type resolution (canonicalize, checkNotPrimitive, resolveType, toRawClass): the type
- *   copies GenericArrayTypeImpl and WildcardTypeImpl beside ParameterizedTypeImpl, and
- *   Checks.checkArgument;
- * - navigation's NavDestination hierarchy (toComposeLayout, which SwitchFunction's navOptions kind
- *   calls): NavDestination, which the navigation stand-in does not have;
- * - OkHttp's cache strategy (isCacheable): Request, Response and CacheControl;
- * - the pointer input internals (runInScope, awaitAllReleased), the modifier node's owner and
- *   snapshot observer (observeReads, requireView) and the accessibility delegate's collection info
- *   (isPointsAligned, setCollectionInfo, setCollectionItemInfo), which the Compose stand-in does
- *   not rebuild;
- * - material3's component colours cached on the colour scheme (resolveColors, colorResultFor);
- * - drawing an outline into a draw scope (drawOutline), and the text layout's measuring
- *   (finalConstraints): nothing is drawn or measured;
- * - kotlinx's DispatchedContinuation and uncaught-exception internals (resumeCancellable,
- *   handleCoroutineException);
- * - foundation's LazyList internals (lazyList), the infinite transition's internals (rememberLoopingTransition,
- *   animateFloat, animateValue) and lifecycle-runtime-compose's collectAsStateWithLifecycle
- *   (collectAsLifecycleState, collectStreamAsState, collectCurrentAsState), which the stand-ins
- *   provide their own way.
+ * calls and that stay out or wait, each for its reason:
+ * - copies of libraries that are on the class path, which do this work themselves: gson's
+ *   $Gson$Types (canonicalize, checkNotPrimitive, resolveType, toRawClass; with its private
+ *   GenericArrayTypeImpl and WildcardTypeImpl and ParameterizedTypeImpl, which waits as such a
+ *   copy) and kotlinx's DispatchedContinuation.resumeCancellableWith and
+ *   handleCoroutineException (resumeCancellable, handleCoroutineException);
+ * - the owner view (AndroidComposeView), which the stand-in does not rebuild, as the layout-tree
+ *   files in README do not come in: a modifier node's owner's snapshot observer and view
+ *   (observeReads, requireView) and its accessibility delegate's collection info over the
+ *   semantics nodes' bounds and place order (isPointsAligned, setCollectionInfo,
+ *   setCollectionItemInfo);
+ * - beside stand-ins that do the same their own way, for the issue of their package: foundation's
+ *   LazyList (lazyList), the infinite transition's animation states (rememberLoopingTransition,
+ *   animateFloat, animateValue), navigation's NavDestination.hierarchy (toComposeLayout, which
+ *   SwitchFunction's navOptions kind calls) and material3's CardDefaults.cardColors with its
+ *   ColorScheme cache (colorResultFor, resolveColors: the stand-in's card colours, e3.k and Zb,
+ *   keep the container colour only and have no colour-role lookup);
+ * - OkHttp's CacheStrategy.isCacheable (isCacheable): Response, Request and CacheControl's
+ *   parsing, which the OkHttp stand-in does not have, as the client keeps no cache;
+ * - runInScope, FlowCollectorJob2's block runner (PointerInputHost, ScopedBlock), whose body is in
+ *   no file.
  */
 package app.core
 
