@@ -1,28 +1,26 @@
 /*
  * More of ComposeUtils (the first commit's ComposeUtils.kt): members that nothing in the build
- * calls and that wait for parts no file of the build holds yet. They move back into ComposeUtils
- * when those parts come in:
- * - gson's type resolution (canonicalize, checkNotPrimitive, resolveType, toRawClass): the type
- *   copies GenericArrayTypeImpl and WildcardTypeImpl beside ParameterizedTypeImpl, and
- *   Checks.checkArgument;
- * - navigation's NavDestination hierarchy (toComposeLayout, which SwitchFunction's navOptions kind
- *   calls): NavDestination, which the navigation stand-in does not have;
- * - OkHttp's cache strategy (isCacheable): Request, Response and CacheControl;
- * - the pointer input internals (runInScope, awaitAllReleased), the modifier node's owner and
- *   snapshot observer (observeReads, requireView) and the accessibility delegate's collection info
- *   (isPointsAligned, setCollectionInfo, setCollectionItemInfo), which the Compose stand-in does
- *   not rebuild;
- * - material3's component colours cached on the colour scheme (resolveColors, colorResultFor);
- * - drawing an outline into a draw scope (drawOutline), and the text layout's measuring
- *   (finalConstraints): nothing is drawn or measured;
- * - kotlinx's DispatchedContinuation and uncaught-exception internals (resumeCancellable,
- *   handleCoroutineException);
- * - the runtime's own CompositionLocalProvider and LazyList internals (provideLocal,
- *   provideLocals, lazyList), the infinite transition's internals (rememberLoopingTransition,
- *   animateFloat, animateValue) and lifecycle-runtime-compose's collectAsStateWithLifecycle
- *   (collectAsLifecycleState, collectStreamAsState, collectCurrentAsState), which the stand-ins
- *   provide their own way;
- * - Room's database builder (databaseBuilder), which the hand-written AppDatabase_Impl does not use.
+ * calls and that stay out or wait, each for its reason:
+ * - copies of libraries that are on the class path, which do this work themselves: gson's
+ *   $Gson$Types (canonicalize, checkNotPrimitive, resolveType, toRawClass; with its private
+ *   GenericArrayTypeImpl and WildcardTypeImpl and ParameterizedTypeImpl, which waits as such a
+ *   copy) and kotlinx's DispatchedContinuation.resumeCancellableWith and
+ *   handleCoroutineException (resumeCancellable, handleCoroutineException);
+ * - the owner view (AndroidComposeView), which the stand-in does not rebuild, as the layout-tree
+ *   files in README do not come in: a modifier node's owner's snapshot observer and view
+ *   (observeReads, requireView) and its accessibility delegate's collection info over the
+ *   semantics nodes' bounds and place order (isPointsAligned, setCollectionInfo,
+ *   setCollectionItemInfo);
+ * - beside stand-ins that do the same their own way, for the issue of their package: foundation's
+ *   LazyList (lazyList), the infinite transition's animation states (rememberLoopingTransition,
+ *   animateFloat, animateValue), navigation's NavDestination.hierarchy (toComposeLayout, which
+ *   SwitchFunction's navOptions kind calls) and material3's CardDefaults.cardColors with its
+ *   ColorScheme cache (colorResultFor, resolveColors: the stand-in's card colours, e3.k and Zb,
+ *   keep the container colour only and have no colour-role lookup);
+ * - OkHttp's CacheStrategy.isCacheable (isCacheable): Response, Request and CacheControl's
+ *   parsing, which the OkHttp stand-in does not have, as the client keeps no cache;
+ * - runInScope, FlowCollectorJob2's block runner (PointerInputHost, ScopedBlock), whose body is in
+ *   no file.
  */
 package app.core
 
@@ -647,152 +645,6 @@ object ComposeUtils {
     }
 
     /**
-     * Provides one composition-local value to content. The holder is remembered and replaced only
-     * when updatedHolder returns a different one. A persistent map is extended with the value
-     * unless the value cannot override and the local is already present. On recomposition, the
-     * previous map stored in the group is reused when nothing changed. The providers-invalid flag
-     * is pushed before content runs and popped after, so nested providers restore the outer flag.
-     */
-    @JvmStatic
-    fun provideLocal(
-        value: ProvidedLocal,
-        content: (TreeComposer, Int) -> Unit,
-        composer: TreeComposer,
-        changed: Int
-    ) {
-        composer.startRestartGroup(-1350970552)
-        var localMap: LocalMap = composer.currentLocalMap()
-        composer.startGroup(201, GroupKeys.provider)
-        val remembered = composer.rememberedValue()
-        val oldHolder: LocalValueHolder? =
-            if (remembered == ComposerMarkers.EMPTY) null else remembered as LocalValueHolder
-        val local = value.local
-        val newHolder = local.updatedHolder(value, oldHolder)
-        val unchanged = newHolder == oldHolder
-        if (!unchanged) {
-            composer.updateRememberedValue(newHolder)
-        }
-        val providersChanged: Boolean
-        if (composer.inserting) {
-            // When inserting, a non-overriding value leaves an existing entry in the map as it is.
-            // put returns null when the map does not change, so the parent map is kept.
-            if (value.canOverride || !(localMap as LocalHashMap).containsKey(local)) {
-                val map = localMap as LocalHashMap
-                val putResult = map.root.put(local.hashCode(), 0, local, newHolder)
-                if (putResult != null) {
-                    localMap = LocalHashMap(putResult.node, map.count + putResult.sizeDelta)
-                }
-            }
-            composer.providerWritten = true
-            providersChanged = false
-        } else {
-            val reader = composer.reader
-            val oldMap = reader.auxOf(reader.groups, reader.currentGroup) as LocalMap
-            // The old map from the group's aux slot is reused when the composer is skipping and
-            // the holder is unchanged, or when a non-overriding value meets an existing entry.
-            // Keeping the same map instance keeps providersChanged false.
-            if (composer.skipping() && unchanged || !value.canOverride && (localMap as LocalHashMap).containsKey(local)) {
-                localMap = oldMap
-            } else {
-                val map = localMap as LocalHashMap
-                val putResult = map.root.put(local.hashCode(), 0, local, newHolder)
-                if (putResult != null) {
-                    localMap = LocalHashMap(putResult.node, map.count + putResult.sizeDelta)
-                }
-            }
-            // Providers count as changed whenever the composer is reusing, or the map is a new
-            // instance.
-            providersChanged = composer.reusing || oldMap !== localMap
-        }
-        if (providersChanged && !composer.inserting) {
-            composer.recordProviderUpdate(localMap)
-        }
-        val wasInvalid = if (composer.providersInvalid) 1 else 0
-        val invalidStack = composer.providersInvalidStack
-        invalidStack.push(wasInvalid)
-        composer.providersInvalid = providersChanged
-        // providerCache exposes the new map to content while it composes, and is cleared right
-        // after.
-        composer.providerCache = localMap
-        composer.startGroupWithData(202, 0, GroupKeys.compositionLocalMap, localMap)
-        content(composer, (changed shr 3) and 0xe)
-        composer.endGroup(false)
-        composer.endGroup(false)
-        composer.providersInvalid = invalidStack.pop() != 0
-        composer.providerCache = null
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            // On restart the whole call is replayed with the same value and content.
-            scope.updateBlock = ComposableRestarter(changed, 4, value, content)
-        }
-    }
-
-    /**
-     * Multi-value version of provideLocal. The group keeps the resulting scope map in slot 0 and
-     * the merged provided values in slot 1. When the composer can skip, is not reusing, and the
-     * newly merged values equal the stored ones, the group is skipped and its node count added,
-     * and the old scope map is kept.
-     */
-    @JvmStatic
-    fun provideLocals(
-        values: Array<ProvidedLocal>,
-        content: (TreeComposer, Int) -> Unit,
-        composer: TreeComposer,
-        changed: Int
-    ) {
-        composer.startRestartGroup(-1390796515)
-        val parentMap: LocalMap = composer.currentLocalMap()
-        composer.startGroup(201, GroupKeys.provider)
-        val localMap: LocalMap
-        val providersChanged: Boolean
-        if (composer.inserting) {
-            // On first insertion the provided values are merged over an empty map and then
-            // combined with the parent scope.
-            localMap = composer.updateProviderMap(
-                parentMap,
-                ComposeHelpers.mergeProvidedValues(values, parentMap, LocalHashMap.EMPTY)
-            )
-            composer.providerWritten = true
-            providersChanged = false
-        } else {
-            val reader = composer.reader
-            val oldScope = reader.slotOf(reader.currentGroup, 0) as LocalMap
-            val reader1 = composer.reader
-            val oldValues = reader1.slotOf(reader1.currentGroup, 1) as LocalMap
-            val providers = ComposeHelpers.mergeProvidedValues(values, parentMap, oldValues)
-            if (composer.skipping() && !composer.reusing && oldValues == providers) {
-                val nodeCount = composer.groupNodeCount
-                composer.groupNodeCount = composer.reader.skipGroup() + nodeCount
-                localMap = oldScope
-                providersChanged = false
-            } else {
-                localMap = composer.updateProviderMap(parentMap, providers)
-                // When reusing, providers always count as changed, so reused content sees a
-                // provider update even if the maps are equal.
-                providersChanged = composer.reusing || localMap != oldScope
-            }
-        }
-        if (providersChanged && !composer.inserting) {
-            composer.recordProviderUpdate(localMap)
-        }
-        val wasInvalid = if (composer.providersInvalid) 1 else 0
-        val invalidStack = composer.providersInvalidStack
-        invalidStack.push(wasInvalid)
-        composer.providersInvalid = providersChanged
-        composer.providerCache = localMap
-        composer.startGroupWithData(202, 0, GroupKeys.compositionLocalMap, localMap)
-        content(composer, (changed shr 3) and 0xe)
-        composer.endGroup(false)
-        composer.endGroup(false)
-        composer.providersInvalid = invalidStack.pop() != 0
-        composer.providerCache = null
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.updateBlock = ComposableRestarter(changed, 3, values, content)
-        }
-    }
-
-    /**
      * Composes a lazy list. The dirty flags decide whether the call can be skipped. Several
      * objects are remembered in a fixed slot order: the item provider, the semantic state, a
      * coroutine scope, the measure policy and the beyond-bounds adapter. Each is rebuilt only when
@@ -1097,28 +949,6 @@ object ComposeUtils {
         return animation
     }
 
-    // Suspends until no pointer change of the current event is pressed.
-    @JvmStatic
-    suspend fun awaitAllReleased(scope: PointerAwaitScope) {
-        // The current event is checked first, so the method returns at once when nothing is
-        // pressed. Each later event is awaited on the final pass.
-        var changes = scope.handler.currentEvent.changes
-        while (true) {
-            val size = changes.size
-            var anyPressed = false
-            for (i in 0 until size) {
-                if (changes[i].pressed) {
-                    anyPressed = true
-                    break
-                }
-            }
-            if (!anyPressed) {
-                return
-            }
-            changes = scope.awaitEvent(EventPass.Final).changes
-        }
-    }
-
     // 16L marks an unspecified color, which falls back to the theme's value.
     @JvmStatic
     fun colorResultFor(containerColor: Long, composer: TreeComposer): ColorResult {
@@ -1137,173 +967,4 @@ object ComposeUtils {
         return ColorResult(color, disabledColor, linkColor, selectionColor)
     }
 
-    /**
-     * Collects stream into a state while lifecycle is at least minState. The collector is keyed on
-     * minState, lifecycle, context and stream. The state is created once from initialValue, so
-     * later initial values are ignored. The producer effect is keyed on the collector instance.
-     * The launched task is keyed on all four inputs and receives the parent's effect context.
-     */
-    @JvmStatic
-    fun collectAsLifecycleState(
-        stream: ValueStream,
-        initialValue: Any?,
-        lifecycle: LifecycleSource,
-        minState: LifecycleState,
-        context: CoroutineContext,
-        composer: TreeComposer,
-        changed: Int
-    ): StateRef {
-        val keys = arrayOf<Any?>(stream, lifecycle, minState, context)
-        val lifecycleChanged = composer.changedInstance(lifecycle)
-        val producerChanged =
-            ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(minState)) || (changed and 0xc00) == 2048) or
-                    lifecycleChanged or composer.changedInstance(context) or composer.changedInstance(stream)
-        var collectorRemembered = composer.rememberedValue()
-        val empty = ComposerMarkers.EMPTY
-        if (producerChanged || collectorRemembered === empty) {
-            val collector = LifecycleCollector(lifecycle, minState, context, stream, null)
-            composer.updateRememberedValue(collector)
-            collectorRemembered = collector
-        }
-        val producer = collectorRemembered as (Any?, Any?) -> Any?
-        var stateRemembered = composer.rememberedValue()
-        if (stateRemembered === empty) {
-            stateRemembered = StateFactory.mutableStateOf(initialValue, EqualityPolicies.STRUCTURAL)
-            composer.updateRememberedValue(stateRemembered)
-        }
-        val state = stateRemembered as StateRef
-        val effectKeys = Arrays.copyOf(keys, 4)
-        val producerInstanceChanged = composer.changedInstance(producer)
-        var effectRemembered = composer.rememberedValue()
-        if (producerInstanceChanged || effectRemembered === empty) {
-            effectRemembered = StateProducer(producer, state, null)
-            composer.updateRememberedValue(effectRemembered)
-        }
-        val effect = effectRemembered as (Any?, Any?) -> Any?
-        val effectContext = composer.parentContext.effectContext()
-        val launchKeys = Arrays.copyOf(effectKeys, effectKeys.size)
-        var keysChanged = false
-        // Each key is compared with the non-short-circuit or, so composer.changed runs for all
-        // four keys and each one's slot is updated on every composition.
-        for (key in launchKeys) {
-            keysChanged = keysChanged or composer.changed(key)
-        }
-        val launched = composer.rememberedValue()
-        if (keysChanged || launched === empty) {
-            composer.updateRememberedValue(LaunchedTask(effectContext, effect))
-        }
-        return state
-    }
-
-    /**
-     * Uses the current lifecycle owner, STARTED as the minimum state, and an empty coroutine
-     * context. The caller's changed bits are remapped to the positions collectAsLifecycleState
-     * reads.
-     */
-    @JvmStatic
-    fun collectStreamAsState(
-        stream: ValueStream,
-        initialValue: InitialState,
-        composer: TreeComposer,
-        changed: Int
-    ): StateRef {
-        val owner = composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwnerRef
-        val minState = LifecycleState.STARTED
-        val context = EmptyCoroutineContext
-        return collectAsLifecycleState(
-            stream, initialValue, owner.lifecycle(), minState, context, composer,
-            (((changed shr 3) and 8) shl 3) or (changed and 0x70)
-        )
-    }
-
-    /**
-     * Starts from the stream's current value, and passes 0 as the changed flags, so every input is
-     * compared by the composer.
-     */
-    @JvmStatic
-    fun collectCurrentAsState(stream: CurrentValueStream, composer: TreeComposer): StateRef {
-        val owner = composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwnerRef
-        val minState = LifecycleState.STARTED
-        val context = EmptyCoroutineContext
-        return collectAsLifecycleState(stream, stream.value, owner.lifecycle(), minState, context, composer, 0)
-    }
-
-    /**
-     * Rejects a null or blank name before constructing the builder.
-     */
-    @JvmStatic
-    fun databaseBuilder(context: Context, databaseClass: Class<*>?, name: String?): DatabaseBuilder {
-        if (StringChecks.isNullOrBlank(name)) {
-            throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
-        }
-        return DatabaseBuilder(context, databaseClass, name)
-    }
-
-    /**
-     * Fills an outline with a solid colour at full alpha. A rectangle is drawn as a rect. A
-     * rounded outline without a path is drawn as a round rect that uses the top-left corner's x
-     * radius for both axes. A rounded outline with a path, and a path outline, are drawn as paths.
-     * Any other outline type throws NoWhenBranchMatchedException.
-     */
-    @JvmStatic
-    fun drawOutline(target: DrawTarget, outline: ShapeOutline, color: Long) {
-        val style = DrawStyles.FILL
-        if (outline is RectOutline) {
-            val rect = outline.rect
-            val top = rect.top
-            target.drawRect(
-                color, ComposeHelpers.packOffset(rect.left, top),
-                SizePacking.pack(rect.width(), rect.height()), 1.0f, style, null, 3
-            )
-        } else {
-            val path: PathShape?
-            if (outline is RoundedOutline) {
-                path = outline.path
-                if (path == null) {
-                    val roundRect = outline.roundRect
-                    val radius = CornerRadii.x(roundRect.topLeftRadius)
-                    val top = roundRect.top
-                    target.drawRoundRect(
-                        color, ComposeHelpers.packOffset(roundRect.left, top),
-                        SizePacking.pack(roundRect.width(), roundRect.height()),
-                        RadiusPacking.pack(radius, radius), style, 1.0f, null, 3
-                    )
-                    return
-                }
-            } else {
-                if (outline !is PathOutline) {
-                    throw NoWhenBranchMatchedException()
-                }
-                path = outline.path
-            }
-            target.drawPath(path, color, 1.0f, style, null, 3)
-        }
-    }
-
-    @JvmStatic
-    fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
-        var maxWidth: Int
-        // Width becomes unbounded when text neither soft-wraps nor uses overflow mode 2, or when
-        // the incoming constraints have no bounded width.
-        if (!softWrap && !TextOverflows.matches(overflow, 2) || !ConstraintBits.hasBoundedWidth(constraints)) {
-            maxWidth = Int.MAX_VALUE
-        } else {
-            maxWidth = ConstraintBits.maxWidth(constraints)
-        }
-        // With a flexible width range, width is the ceiling of the max intrinsic width clamped
-        // into the range. For example, with min 0, max 300 and intrinsic 120.4, the width is 121.
-        // A fixed width (min equal to max) keeps max.
-        if (ConstraintBits.minWidth(constraints) != maxWidth) {
-            maxWidth = PixelMath.ceilToInt(maxIntrinsicWidth)
-                .coerceIn(ConstraintBits.minWidth(constraints), maxWidth)
-        }
-        val maxHeight = ConstraintBits.maxHeight(constraints)
-        val minWidth = Math.min(0, 262142)
-        // A bounded width is capped at 262142. The height limit derived from that width then caps
-        // the maximum height unless the height is unbounded.
-        val width = if (maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else Math.min(maxWidth, 262142)
-        val heightLimit = RuntimeHelpers.maxHeightFor(if (width == Int.MAX_VALUE) minWidth else width)
-        val height = if (maxHeight != Int.MAX_VALUE) Math.min(heightLimit, maxHeight) else Int.MAX_VALUE
-        return RuntimeHelpers.createConstraints(minWidth, width, Math.min(heightLimit, 0), height)
-    }
 }
