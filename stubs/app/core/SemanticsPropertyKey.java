@@ -19,6 +19,11 @@ public class SemanticsPropertyKey {
         this(name, null);
     }
 
+    /** The property's setValue, as a semantics block sets it on its scope. */
+    public final void setValue(SemanticsScope scope, Object value) {
+        scope.set(this, value);
+    }
+
     public final Object mergePolicy(Object parentValue, Object childValue) {
         return merge != null ? merge.invoke(parentValue, childValue) : parentValue == null ? childValue : parentValue;
     }

@@ -18,37 +18,31 @@ public class BlockLambda(arity: Int, val kind: Int) : BaseLambda(arity), Functio
         // with array [1, 2] gives a : [1, 2]; a null key prints as null.
         3 -> { val entry = p1 as Map.Entry<*, *>; (entry.key as String?) + " : " + entry.value.let { if (it is Array<*>) Arrays.toString(it) else it.toString() } }
         4 -> { val scope = p1 as SemanticsScope; Unit }
-        5 -> { val scope = p1 as SemanticsScope; PropertyKeys.flagKey.setValue(scope, true); Unit }
-        // The range takes AxisBound's current scroll value and maximum, with the final flag false.
-        6 -> { val scope = p1 as SemanticsScope; PropertyKeys.scrollRangeKey.setValue(scope, ScrollAxisRange(AxisBound.scrollValue, AxisBound.scrollMax, false)); Unit }
+        5 -> { val scope = p1 as SemanticsScope; SemanticsProperties.isTraversalGroup.setValue(scope, true); Unit }
         7 -> { val scope = p1 as SemanticsScope; Unit }
-        8 -> { val scope = p1 as SemanticsScope; PropertyKeys.flagKey.setValue(scope, true); Unit }
+        8 -> { val scope = p1 as SemanticsScope; SemanticsProperties.isTraversalGroup.setValue(scope, true); Unit }
         9 -> (p1 as Number).toInt()
         10 -> (p1 as Number).toInt()
-        11 -> { val scope = p1 as SemanticsScope; PropertyKeys.secondaryScrollRangeKey.setValue(scope, ScrollAxisRange(AxisBound.secondaryScrollValue, AxisBound.secondaryScrollMax, false)); Unit }
         12 -> { val scope = p1 as SemanticsScope; Unit }
         // Needs at least two elements, an Int at index 0 and a Float at index 1, or the access or
         // cast throws.
         13 -> { val list = p1 as List<*>; ProgressMapper(list[0] as Int, list[1] as Float, ListValueProvider(list, 0)) }
-        14 -> ValueConverter.convert(p1)
         15 -> { val value = (p1 as LongWrapper).value; Unit }
         16 -> { val item = p1 as ListEntry; true }
         17 -> { val builder = p1 as TextLayoutBuilder; Unit }
         // Splits the packed long into two floats, the first as y and the second as x, and returns
         // them in that order.
-        18 -> { val v = (p1 as PackedLong).packed; val y = PackedLong.first(v); val x = PackedLong.second(v); FloatPair(y, x) }
-        // Packs the pair's first and second floats into one long through IconUtils.pack.
-        19 -> { val pair = p1 as FloatPair; PackedLong(IconUtils.pack(pair.first, pair.second)) }
-        20 -> { val state = p1 as TransitionScope; ProfileUtil.createSpec(0f, null, 7) }
+        18 -> { val v = (p1 as Offset).packedValue; val y = Offsets.x(v); val x = Offsets.y(v); ConvertedValue(y, x) }
+        // Packs the pair's first and second floats into one long through IconUtils.packFloats.
+        19 -> { val pair = p1 as ConvertedValue; Offset(IconUtils.packFloats(pair.getValue(0), pair.getValue(1))) }
+        20 -> { val state = p1 as TransitionSegment; ProfileUtil.createSpring(0f, null, 7) }
         // The argument must still be a Number or the cast throws, but the result is always 0.
         21, 22, 23, 24 -> { (p1 as Number).toInt(); 0 }
-        25 -> { val state = p1 as TransitionScope; AnimationDefaults.fallback }
-        26 -> { PropertyRegistry.applyValue(p1 as SemanticsScope, 0); Unit }
-        27 -> { (p1 as LifecycleListener).setActive(false); Unit }
-        // Kinds 28, 29 and any kind not matched above share this branch and return the standard
-        // preset.
-        28, 29 -> { val value = (p1 as Wrapped).value; Presets.standard }
-        else -> { val value = (p1 as Wrapped).value; Presets.standard }
+        25 -> { val state = p1 as TransitionSegment; AnimationDefaults.DEFAULT_SPEC }
+        26 -> { SemanticsProperties.role.setValue(p1 as SemanticsScope, Role.Button.name); Unit }
+        27 -> { (p1 as LifecycleListener).setEnabled(false); Unit }
+        // Kinds 6, 11, 14, 28, 29 and the default branch wait in BlockLambda.2.kt.
+        else -> throw NoWhenBranchMatchedException()
     }
 
     companion object {
@@ -58,29 +52,24 @@ public class BlockLambda(arity: Int, val kind: Int) : BaseLambda(arity), Functio
         val ENTRY_TO_TEXT = BlockLambda(1, 3)
         val NOOP_SEMANTICS = BlockLambda(1, 4)
         val SET_TRUE_A = BlockLambda(1, 5)
-        val SET_SCROLL_RANGE = BlockLambda(1, 6)
         val NOOP_SEMANTICS_B = BlockLambda(1, 7)
         val SET_TRUE_B = BlockLambda(1, 8)
         val INT_OF_NUMBER = BlockLambda(1, 9)
         val INT_OF_NUMBER_B = BlockLambda(1, 10)
-        val SET_SECONDARY_SCROLL_RANGE = BlockLambda(1, 11)
         val NOOP_SEMANTICS_C = BlockLambda(1, 12)
         val BUILD_PROGRESS_MAPPER = BlockLambda(1, 13)
-        val CONVERT_VALUE = BlockLambda(1, 14)
         val LONG_PASS = BlockLambda(1, 15)
         val RETURN_TRUE = BlockLambda(1, 16)
         val CONSUME_LAYOUT_B = BlockLambda(1, 17)
         val PACKED_TO_PAIR = BlockLambda(1, 18)
         val PAIR_TO_PACKED = BlockLambda(1, 19)
         val TRANSITION_DEFAULT_SPEC = BlockLambda(1, 20)
-        val INT_ZERO_A = BlockLambda(1, 21)
+        @JvmField val INT_ZERO_A = BlockLambda(1, 21)
         val INT_ZERO_B = BlockLambda(1, 22)
-        val INT_ZERO_C = BlockLambda(1, 23)
+        @JvmField val INT_ZERO_C = BlockLambda(1, 23)
         val INT_ZERO_D = BlockLambda(1, 24)
         val TRANSITION_TO_DEFAULTS = BlockLambda(1, 25)
-        val SET_FLAG = BlockLambda(1, 26)
+        @JvmField val SET_FLAG = BlockLambda(1, 26)
         val DEACTIVATE_LISTENER = BlockLambda(1, 27)
-        val WRAPPED_TO_PRESET_A = BlockLambda(1, 28)
-        val WRAPPED_TO_PRESET_B = BlockLambda(1, 29)
     }
 }
