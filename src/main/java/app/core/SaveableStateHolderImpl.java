@@ -14,6 +14,15 @@ public final class SaveableStateHolderImpl implements SaveableContentHolder {
     private final Map<Object, Map> savedStates = new HashMap<>();
     private final Map<Object, RegistryImpl> registries = new HashMap<>();
 
+    public SaveableStateHolderImpl() {
+    }
+
+    /** The holder its Saver restores (LambdaDispatcher2's kind 22): the states saved under each key. */
+    @SuppressWarnings("unchecked")
+    public SaveableStateHolderImpl(Map<?, ?> savedStates) {
+        this.savedStates.putAll((Map<Object, Map>) savedStates);
+    }
+
     @Override
     public void draw(Object key, ComposableBlock content, ComposerHandle composer, int changed) {
         composer.startMovableGroup(-1198538093, key);

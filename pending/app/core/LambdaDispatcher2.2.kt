@@ -1,11 +1,12 @@
 /*
- * Packs many one-argument functions into a single Function1 type. Each shared instance in the
- * companion carries a caseIndex, and invoke switches on it to run that case's body against the
- * argument, cast to the type the case expects. Some cases check a state method on a node and then
- * call a commit-style method, some return Unit or a constant, and the rest rebuild annotated text,
- * ranges, BaselineShift, GG and Color values from saved lists and primitives. Restore cases call
- * further restorers held in the f field of a40's members, so nested saved values are rebuilt
- * recursively. An instance holds no state except caseIndex.
+ * More of LambdaDispatcher2 (the first commit's LambdaDispatcher2.kt): kinds 2 to 4, 8 to 14 and 17
+ * are the layout node's and its coordinator's commit callbacks for the owner's snapshot observer
+ * (layer parameters, remeasure, relayout, semantics, the owner view's refresh: fS, CD, MX, NS, qQ)
+ * and kind 7 the owner scope's validity test (OU), the layout tree and owner view that the stand-in
+ * does not rebuild; kind 20 sets a semantics property (t60.c) to a constant (hZ.d) whose key and
+ * value no file holds; kinds 24 to 28 are text Savers' restores (AnnotatedString and its ranges,
+ * BaselineShift, LinkAnnotation.Clickable: m6, s6, GG, MV, ma0 …) through the Savers' table a40,
+ * which is TextStyleDefaults, itself waiting. They move back into invoke with those parts.
  */
 package app.core
 
@@ -53,13 +54,6 @@ public class LambdaDispatcher2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
-            0 -> return (value as LQ).i
-            1 -> {
-                // Mutates the argument in place; the caller gets Unit, not the object.
-                val builder = value as sR
-                builder.b = true
-                return Unit
-            }
             2 -> {
                 (value as fS).G?.invalidate()
                 return Unit
@@ -124,8 +118,6 @@ public class LambdaDispatcher2(
                 }
                 return Unit
             }
-            // Cases 5 and 6 ignore the argument, as do 15, 16, 19 and 21.
-            5, 6 -> return Unit
             // Returns a Boolean, the negation of N().
             7 -> return !(value as OU).N()
             // Cases 8 and 9 run the same body, so their two companion instances behave
@@ -166,7 +158,6 @@ public class LambdaDispatcher2(
                 }
                 return Unit
             }
-            15, 16 -> return Unit
             17 -> {
                 val view = value as MX
                 // n() is skipped while the view is not attached to a window.
@@ -175,19 +166,11 @@ public class LambdaDispatcher2(
                 }
                 return Unit
             }
-            // Ignores the argument.
-            18 -> return emptyList<Any?>()
-            19 -> return Unit
             20 -> {
                 // Passes the argument together with hZ.d to t60.c.a.
                 t60.c.a(value as i60, hZ.d)
                 return Unit
             }
-            21 -> return Unit
-            // Wraps the restored map in C30.
-            22 -> return C30(value as Map<*, *>)
-            // Returns the argument unchanged.
-            23 -> return value
             24 -> {
                 // Expected layout: index 0 is the text, 1 the span styles, 2 the paragraph styles
                 // and 3 the annotations. A saved entry of false or null means absent.
@@ -339,16 +322,6 @@ public class LambdaDispatcher2(
                 // styles may be null here, unlike the items in the range cases.
                 return GG(tag, styles)
             }
-            else -> {
-                // Index 29, and any index not listed above, lands here. false restores
-                // Color.Unspecified, and any other value must be an Int, which Color(Int) reads as
-                // packed ARGB.
-                return if (value == false) {
-                    Color.Unspecified
-                } else {
-                    Color(value as Int)
-                }
-            }
         }
     }
 
@@ -357,13 +330,9 @@ public class LambdaDispatcher2(
      * so renumbering either side means updating both.
      */
     companion object {
-        @JvmField val ITEM_GETTER = LambdaDispatcher2(1, 0)
-        @JvmField val NAV_OPTIONS_FLAG = LambdaDispatcher2(1, 1)
         @JvmField val INVALIDATE_LAYER = LambdaDispatcher2(1, 2)
         @JvmField val UPDATE_LAYER_PARAMETERS = LambdaDispatcher2(1, 3)
         @JvmField val INVALIDATE_IF_VALID = LambdaDispatcher2(1, 4)
-        @JvmField val EMPTY_SEMANTICS = LambdaDispatcher2(1, 5)
-        @JvmField val EMPTY_SEMANTICS_SECOND = LambdaDispatcher2(1, 6)
         @JvmField val IS_SCOPE_INVALID = LambdaDispatcher2(1, 7)
         @JvmField val MEASURE_COMMIT = LambdaDispatcher2(1, 8)
         @JvmField val LOOKAHEAD_MEASURE_COMMIT = LambdaDispatcher2(1, 9)
@@ -372,20 +341,12 @@ public class LambdaDispatcher2(
         @JvmField val REMEASURE_COMMIT = LambdaDispatcher2(1, 12)
         @JvmField val RELAYOUT_COMMIT = LambdaDispatcher2(1, 13)
         @JvmField val SEMANTICS_COMMIT = LambdaDispatcher2(1, 14)
-        @JvmField val NO_OP_CALLBACK = LambdaDispatcher2(1, 15)
-        @JvmField val NO_OP_LISTENER = LambdaDispatcher2(1, 16)
         @JvmField val REFRESH_ATTACHED_VIEW = LambdaDispatcher2(1, 17)
-        @JvmField val EMPTY_LIST_FOR_CONTEXT = LambdaDispatcher2(1, 18)
-        @JvmField val EMPTY_SEMANTICS_THIRD = LambdaDispatcher2(1, 19)
         @JvmField val SET_SEMANTICS_VALUE = LambdaDispatcher2(1, 20)
-        @JvmField val NO_OP_CALLBACK_SECOND = LambdaDispatcher2(1, 21)
-        @JvmField val RESTORE_STATE_HOLDER = LambdaDispatcher2(1, 22)
-        @JvmField val IDENTITY = LambdaDispatcher2(1, 23)
         @JvmField val RESTORE_ANNOTATED_STRING = LambdaDispatcher2(1, 24)
         @JvmField val RESTORE_RANGE_LIST = LambdaDispatcher2(1, 25)
         @JvmField val RESTORE_RANGE = LambdaDispatcher2(1, 26)
         @JvmField val RESTORE_BASELINE_SHIFT = LambdaDispatcher2(1, 27)
         @JvmField val RESTORE_CLICKABLE = LambdaDispatcher2(1, 28)
-        @JvmField val RESTORE_COLOR = LambdaDispatcher2(1, 29)
     }
 }
