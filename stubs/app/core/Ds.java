@@ -1,6 +1,6 @@
 /*
- * Stand-in for material3's FloatingActionButtonElevation under R8's name Ds. Nothing is drawn, so
- * a button's elevations are not kept.
+ * Stand-in for material3's FloatingActionButtonElevation under R8's name Ds: the interface that
+ * its implementation, PresentationSource, carries.
  */
 package app.core;
 

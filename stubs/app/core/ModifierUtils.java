@@ -20,6 +20,8 @@ public final class ModifierUtils {
     public static EditorModifier materializeModifier(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
     public static EditorModifier resolve(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
     public static EditorModifier applyModifier(UiComposer composer, Modifier2 modifier) { return materialize(composer, modifier); }
+    /** Modifier.semantics (l60.a). */
+    public static EditorModifier semantics(Modifier2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) { return l60.a(modifier, mergeDescendants, properties); }
     /** Icons the files get from here (IconPlaceholders icons); fileOpenIcon caches Filled.FileOpen for its builder. */
     public static aA trackIcon() {
         return IconPlaceholders.get("Track");

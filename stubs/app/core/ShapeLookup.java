@@ -16,6 +16,8 @@ public final class ShapeLookup {
         switch (token) {
             case CornerExtraSmall:
                 return shapes.getExtraSmall();
+            case CornerMedium:
+                return shapes.getMedium();
             case CornerLarge:
                 return shapes.getLarge();
             default:

@@ -6,7 +6,7 @@
 package app.core;
 
 public enum ShapeTokens implements H70, ShapeKey {
-    CornerExtraSmall, CornerLarge, CornerFull;
+    CornerExtraSmall, CornerMedium, CornerLarge, CornerFull;
 
     public static final ShapeToken NONE = new ShapeToken(0f);
     public static final ShapeToken SMALL = new ShapeToken(8f);

@@ -1,12 +1,11 @@
 /*
- * Stores every argument of a Js.a composable call and replays them when called with a composer,
+ * Stores every argument of a CardStyles.Card composable call and replays them when called with a composer,
  * returning Unit.INSTANCE.
  */
 package app.core;
 
 import app.core.Ds;
 import app.core.F70;
-import app.core.Js;
 import app.core.Ne;
 import app.core.QP;
 import app.core.bg;
@@ -54,7 +53,7 @@ public final class ChartInvoker extends cD implements jv {
         // Only firstChanged gets bit 0 set before rl.Q; for example, 4 becomes 5. secondChanged is
         // passed unchanged as the last argument.
         int changed = rl.Q(this.firstChanged | 1);
-        Js.a(this.source, this.target, this.scale, this.startTime, this.endTime, this.easing, this.callbacks, this.scope, composer, changed, this.secondChanged);
+        CardStyles.Card((Action) this.source, this.target, this.scale, this.startTime, this.endTime, (PresentationSource) this.easing, (TrackRepositoryRef) this.callbacks, (ComposableLambdaImpl) this.scope, composer, changed, this.secondChanged);
         return Unit.INSTANCE;
     }
 }

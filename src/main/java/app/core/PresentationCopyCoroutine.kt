@@ -4,7 +4,11 @@
  */
 package app.core
 
-class PresentationCopyCoroutine(private val target: PresentationState, private val source: PresentationSource) {
+import kotlinx.coroutines.CoroutineScope
+
+class PresentationCopyCoroutine(private val target: PresentationState, private val source: PresentationSource) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         target.primary      = source.primary
         target.secondary    = source.secondary

@@ -740,7 +740,7 @@ public abstract class TrackScreensKt {
                 Modifier2 fabModifier = androidx.compose.foundation.layout.a.i(boxScope.a(main, Alignments.bottomEnd), edgePadding);
                 CornerShape circleShape = CornerShapesKt.getCircleShape();
                 LocalKey localColors = LocalColors.LOCAL;
-                Js.a(action6, fabModifier, circleShape, ((AppColors) composer.consume(localColors)).getAccent(), ((AppColors) composer.consume(localColors)).onAccent, null, null, ComposableRefs.importFabContent, composer, 12582912, 96);
+                CardStyles.Card(action6, fabModifier, circleShape, ((AppColors) composer.consume(localColors)).getAccent(), ((AppColors) composer.consume(localColors)).onAccent, null, null, ComposableRefs.importFabContent, composer, 12582912, 96);
             }
             composer.endReplaceGroup();
             // The notifier host is emitted last inside the Box, so it is drawn over the list, the

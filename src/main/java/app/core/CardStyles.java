@@ -8,10 +8,15 @@
  */
 package app.core;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
+import kotlin.jvm.functions.Function2;
+
 public abstract class CardStyles {
     static {
-        final AnimationHolder fadeIn = Animations.fadeIn(ProfileUtil.createTweenSpec(100, 0, Easings.fadeEasing, 2), 2);
-        final AnimationSpec expandSpec = ProfileUtil.createTweenSpec(500, 0, Easings.sizeEasing, 2);
+        final EnterTransition fadeIn = Animations.fadeIn(ProfileUtil.createTweenSpec(100, 0, Easings.fadeEasing, 2), 2);
+        final TweenSpec expandSpec = ProfileUtil.createTweenSpec(500, 0, Easings.sizeEasing, 2);
         final HorizontalBiasAlignment startHorizontal = Alignments.startHorizontal;
         BiasAlignment biasAlignment;
         if (Intrinsics.areEqual(startHorizontal, startHorizontal)) {
@@ -24,8 +29,8 @@ public abstract class CardStyles {
             biasAlignment = Alignments.topStart;
         }
         fadeIn.plus(Animations.expandIn(biasAlignment, expandSpec, new SizeLambda(2, BlockLambda.INT_ZERO_C), true));
-        final AnimationBuilder fadeOut = Animations.fadeOut(new AnimationSpec(200, 100, Easings.fadeEasing), 0.0f, 2);
-        final AnimationSpec shrinkSpec = ProfileUtil.createTweenSpec(500, 0, Easings.sizeEasing, 2);
+        final ExitTransition fadeOut = Animations.fadeOut(new TweenSpec(200, 100, Easings.fadeEasing), 0.0f, 2);
+        final TweenSpec shrinkSpec = ProfileUtil.createTweenSpec(500, 0, Easings.sizeEasing, 2);
         BiasAlignment biasAlignment2;
         if (Intrinsics.areEqual(startHorizontal, startHorizontal)) {
             biasAlignment2 = Alignments.topCenter;
@@ -123,7 +128,7 @@ public abstract class CardStyles {
                 }
                 if ((defaults & 0x4) != 0x0) {
                     final int defaultId = LayoutDefaults.defaultId;
-                    measurePolicy = ResultFactories.create(DefaultSizes.shapeKey, composer);
+                    measurePolicy = ShapeLookup.resolve((ShapeTokens) DefaultSizes.cornerShape, composer);
                     dirty &= 0xFFFFFC7F;
                 }
                 if ((defaults & 0x20) != 0x0) {
@@ -175,23 +180,23 @@ public abstract class CardStyles {
             final boolean copyInvalid = composer.changedInstance(presentationState) | ((shiftedMasked ^ 0x30) > 32 && composer.changed(source) || (shifted & 0x30) == 32);
             Object copyEffect = composer.rememberedValue();
             if (copyInvalid || copyEffect == empty) {
-                copyEffect = new PresentationCopyCoroutine(presentationState, source, null);
+                copyEffect = new PresentationCopyCoroutine(presentationState, source);
                 composer.updateRememberedValue(copyEffect);
             }
             // launchEffect receives source together with the remembered copy coroutine.
-            AppHelpers2.launchEffect(source, composer, (SuspendFunction2)copyEffect);
+            AppHelpers2.launchEffect(source, composer, (Function2)copyEffect);
             // The load coroutine is rebuilt when repositoryRef or the state object changes.
             final boolean loadInvalid = composer.changed(repositoryRef) | composer.changedInstance(presentationState);
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new LoadTracksCoroutine(repositoryRef, presentationState, null);
+                loadEffect = new LoadTracksCoroutine(repositoryRef, presentationState);
                 composer.updateRememberedValue(loadEffect);
             }
-            AppHelpers2.launchEffect(repositoryRef, composer, (SuspendFunction2)loadEffect);
+            AppHelpers2.launchEffect(repositoryRef, composer, (Function2)loadEffect);
             // Reads the animatable's current value during composition and passes it to render next
             // to baseValue.
-            final float currentValue = ((DensityState)presentationState.animatable.state.current.getValue()).value;
-            final ComposableLambdaImpl content = ComposableLambdas.create(1249316354, new ContentLambda(1, contentColor, composableLambdaImpl), composer);
+            final float currentValue = ((Ln)presentationState.animatable.internalState.getValue()).d;
+            final ComposableLambdaImpl content = ComposableLambdas.create(1249316354, new FabContentLambda(1, contentColor, composableLambdaImpl), composer);
             // render takes one more argument before measurePolicy, so shifting left by 3 moves
             // each slot up one. The masks carry measurePolicy (0x380 to 0x1C00), backgroundColor
             // (0x1C00 to 0xE000) and contentColor (0xE000 to 0x70000); invoke's bits 0xE pass
@@ -203,7 +208,7 @@ public abstract class CardStyles {
         if (scope != null) {
             // Gives the restart scope a ChartInvoker holding the original arguments and the raw
             // changed and defaults masks.
-            scope.block = new ChartInvoker(invoke, laidOutModifier, measurePolicy, backgroundColor, contentColor, source, trackRepositoryRef, composableLambdaImpl, changed, defaults);
+            scope.block = new ChartInvoker(invoke, (hP) laidOutModifier, (F70) measurePolicy, backgroundColor, contentColor, source, trackRepositoryRef, composableLambdaImpl, changed, defaults);
         }
     }
     
@@ -258,7 +263,7 @@ public abstract class CardStyles {
             if ((changed & 0x1) == 0x0 || composer.getDefaultsInvalid()) {
                 final Modifier2 defaultModifier = MainDispatcher.INSTANCE;
                 final int defaultId = LayoutDefaults.defaultId;
-                measurePolicy = ResultFactories.create(PaddingValues.shapeKey, composer);
+                measurePolicy = ShapeLookup.resolve(ShapeTokens.CornerMedium, composer);
                 presentationSource = LayoutDefaults.defaultSource();
                 // 0xFFF8FC7F clears the measurePolicy (0x380) and source (0x70000) slots.
                 cardFlags = flags & 0xFFF8FC7F;
@@ -277,7 +282,7 @@ public abstract class CardStyles {
             // The mask 0x1FFFF8E also clears bit 0 and the modifier slot 0x70, since Card receives
             // the result of c.r rather than laidOutModifier. defaults is 0 because every argument
             // is now explicit.
-            Card(action, androidx.compose.foundation.layout.c.r(laidOutModifier, PaddingValues.minWidth, PaddingValues.minHeight, 0.0f, 12), measurePolicy, backgroundColor, contentColor, presentationSource, repositoryRef, composableLambdaImpl, composer, cardFlags & 0x1FFFF8E, 0);
+            Card(action, androidx.compose.foundation.layout.c.r(laidOutModifier, DefaultSizes.smallSize, DefaultSizes.smallSize, 0.0f, 12), measurePolicy, backgroundColor, contentColor, presentationSource, repositoryRef, composableLambdaImpl, composer, cardFlags & 0x1FFFF8E, 0);
         }
         final ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,5 @@
 /*
- * Two-argument lambda that calls RenderComposables.render again with the values captured at
+ * Two-argument lambda that calls CardStyles.CardDefaults again with the values captured at
  * construction and the composer it receives. The changed value it receives is read but not used;
  * its own stored flags are passed instead.
  */
@@ -44,7 +44,7 @@ public final class RenderInvoker extends BaseLambda implements SuspendFunction2
 		((Number) changedArg).intValue();
 		// Bit 0 is always set before spreading, so changedFlags 6 becomes 7 and 7 stays 7.
 		final int flags = ProfileUtil.spreadBits( changedFlags | 1 );
-		RenderComposables.render( source, theme, density, startOffset, endOffset, config, preferences, onClick, composer, flags );
+		CardStyles.CardDefaults( source, theme, density, startOffset, endOffset, config, preferences, onClick, composer, flags );
 		return Unit.INSTANCE;
 	}
 }
