@@ -11,12 +11,13 @@
  *   (observeReads, requireView) and its accessibility delegate's collection info over the
  *   semantics nodes' bounds and place order (isPointsAligned, setCollectionInfo,
  *   setCollectionItemInfo);
- * - beside stand-ins that do the same their own way, for the issue of their package: foundation's
- *   LazyList (lazyList), the infinite transition's animation states (rememberLoopingTransition,
- *   animateFloat, animateValue), navigation's NavDestination.hierarchy (toComposeLayout, which
- *   SwitchFunction's navOptions kind calls) and material3's CardDefaults.cardColors with its
- *   ColorScheme cache (colorResultFor, resolveColors: the stand-in's card colours, e3.k and Zb,
- *   keep the container colour only and have no colour-role lookup);
+ * - foundation's LazyList (lazyList): its measure policy, item provider, semantics state and
+ *   beyond-bounds and prefetch parts (ListMeasurePolicy, ItemProviderBuilder, ListSemanticStateImpl,
+ *   BeyondBoundsAdapter, VisibleRangeState, FlingSpec …) are in no file, also after issue 44's
+ *   foundation copies; the stand-in's LazyColumn (e3.c) composes every item instead;
+ * - navigation's NavDestination.hierarchy (toComposeLayout, which SwitchFunction's navOptions kind
+ *   calls): the stand-in's destinations have no parent graph, and the parent step it folds
+ *   (ConvertModes.DEFAULT) is in no file;
  * - OkHttp's CacheStrategy.isCacheable (isCacheable): Response, Request and CacheControl's
  *   parsing, which the OkHttp stand-in does not have, as the client keeps no cache;
  * - runInScope, FlowCollectorJob2's block runner (PointerInputHost, ScopedBlock), whose body is in
@@ -328,34 +329,6 @@ object ComposeUtils {
         awaitScope(ScopedBlock(context, block, null))
     }
 
-    /**
-     * Computes a theme's default ColorResult once and stores it on the theme, so later calls for
-     * the same theme object return the cached result. The link colour is the overlay colour at
-     * OVERLAY_ALPHA, composited over the container colour. The selection colour is the container's
-     * content colour at 0.38 alpha.
-     */
-    @JvmStatic
-    fun resolveColors(theme: ThemeColors): ColorResult {
-        var result = theme.cachedColors
-        if (result == null) {
-            val key = ColorTokens.CONTAINER
-            val color = ThemeColorLookup.colorFor(theme, key)
-            val disabledColor = ThemeColorLookup.contentColorFor(theme, ThemeColorLookup.colorFor(theme, key))
-            val overlay = ThemeColorLookup.colorFor(theme, ColorTokens.OVERLAY)
-            val linkColor = RuntimeHelpers.compositeOver(
-                ColorValues.withAlpha(ColorTokens.OVERLAY_ALPHA, overlay),
-                ThemeColorLookup.colorFor(theme, key)
-            )
-            val selectionColor = ColorValues.withAlpha(
-                0.38f,
-                ThemeColorLookup.contentColorFor(theme, ThemeColorLookup.colorFor(theme, key))
-            )
-            result = ColorResult(color, disabledColor, linkColor, selectionColor)
-            theme.cachedColors = result
-        }
-        return result
-    }
-
     // True when the nodes are spread further apart horizontally than vertically.
     @JvmStatic
     fun isPointsAligned(list: ArrayList<SemanticNode>): Boolean {
@@ -447,22 +420,6 @@ object ComposeUtils {
         }
         (SharedUtils.requireOwner(node) as HostView).snapshotObserver
             .observeReads(handle, NodeCallbacks.ON_READS_CHANGED, block)
-    }
-
-    /**
-     * The transition is created on first composition and kept in the composer's slot after that.
-     * run is called on every composition so the transition can advance with the composer.
-     */
-    @JvmStatic
-    fun rememberLoopingTransition(composer: TreeComposer): LoopingTransition {
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerMarkers.EMPTY) {
-            remembered = LoopingTransition()
-            composer.updateRememberedValue(remembered)
-        }
-        val transition = remembered as LoopingTransition
-        transition.run(0, composer)
-        return transition
     }
 
     /**
@@ -884,87 +841,6 @@ object ComposeUtils {
                 finalHorizontalArrangement, content, changed, changed1, defaults
             )
         }
-    }
-
-    /**
-     * Delegates to animateValue with an initial value of 0f, the float converter, a fixed label
-     * and a fixed changed mask.
-     */
-    @JvmStatic
-    fun animateFloat(
-        transition: LoopingTransition,
-        targetValue: Float,
-        spec: LoopSpec,
-        composer: TreeComposer
-    ): LoopAnimationState {
-        return animateValue(
-            transition, 0.0f, targetValue, TypeConverters.FLOAT, spec, "FloatAnimation",
-            composer, 33208, 0
-        )
-    }
-
-    /**
-     * The animation state is created on first composition and kept after that, even if the
-     * transition or values change later. The updater closure is rebuilt when the initial value,
-     * the target or the spec changed, and runs as a side effect after each successful composition.
-     * The disposer is rebuilt when the transition instance changes. The disposable effect is keyed
-     * on the animation.
-     */
-    @JvmStatic
-    fun animateValue(
-        transition: LoopingTransition,
-        initialValue: Number,
-        targetValue: Number,
-        converter: ValueConverter,
-        spec: LoopSpec,
-        label: String,
-        composer: TreeComposer,
-        changed: Int,
-        defaults: Int
-    ): LoopAnimationState {
-        var remembered = composer.rememberedValue()
-        val empty = ComposerMarkers.EMPTY
-        if (remembered === empty) {
-            remembered = LoopAnimationState(transition, initialValue, targetValue, converter, spec)
-            composer.updateRememberedValue(remembered)
-        }
-        val animation = remembered as LoopAnimationState
-        val keysChanged =
-            ((((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(initialValue)) || (changed and 0x30) == 32) or
-                    ((((changed and 0x380) xor 0x180) > 256 && composer.changedInstance(targetValue)) || (changed and 0x180) == 256) or
-                    !(((((0xe000 and changed) xor 0x6000) <= 16384) || !composer.changedInstance(spec)) && (changed and 0x6000) != 16384)
-        var updater = composer.rememberedValue()
-        if (keysChanged || updater === empty) {
-            updater = AnimationUpdater(initialValue, animation, targetValue, spec, 3)
-            composer.updateRememberedValue(updater)
-        }
-        RuntimeHelpers.sideEffect(updater as () -> Unit, composer)
-        val transitionChanged = composer.changedInstance(transition)
-        var disposer = composer.rememberedValue()
-        if (transitionChanged || disposer === empty) {
-            disposer = TransitionDisposer(transition, 26, animation)
-            composer.updateRememberedValue(disposer)
-        }
-        RuntimeHelpers.disposableEffect(animation, disposer as (Any?) -> Any?, composer)
-        return animation
-    }
-
-    // 16L marks an unspecified color, which falls back to the theme's value.
-    @JvmStatic
-    fun colorResultFor(containerColor: Long, composer: TreeComposer): ColorResult {
-        // Builds colours for a container. The content colour is derived from the container, the
-        // disabled container is a fixed constant, and the disabled content is the content colour
-        // at 0.38 alpha. Any value equal to the unspecified marker is replaced by the matching
-        // field from the theme defaults cached by resolveColors.
-        val contentColor = ThemeColorLookup.contentColorOf(containerColor, composer)
-        val disabledContainer = ColorValues.DISABLED_CONTAINER
-        val disabledContent = ColorValues.withAlpha(0.38f, contentColor)
-        val defaults = resolveColors(composer.consume(ThemeColorLookup.LOCAL_THEME_COLORS) as ThemeColors)
-        val color = if (containerColor != 16L) containerColor else defaults.color
-        val disabledColor = if (contentColor == 16L) defaults.disabledColor else contentColor
-        val linkColor = if (disabledContainer == 16L) defaults.linkColor else disabledContainer
-        val selectionColor = if (disabledContent == 16L) defaults.selectionColor else disabledContent
-        return ColorResult(color, disabledColor, linkColor, selectionColor)
     }
 
 }

@@ -6,7 +6,7 @@
 package app.core;
 
 public enum ColorRole implements Pd {
-    Primary, OnSurface, OnSurfaceVariant, OutlineVariant, SurfaceContainer;
+    Primary, OnSurface, OnSurfaceVariant, OutlineVariant, SurfaceContainer, SurfaceContainerHighest, SurfaceVariant;
 
     public static final ColorToken PAIR_A_FIRST = new ColorToken(0);
     public static final ColorToken PAIR_A_SECOND = new ColorToken(1);

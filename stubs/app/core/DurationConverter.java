@@ -72,6 +72,20 @@ public class DurationConverter {
         return isSrgb(color) ? ((color >>> 32) & 0xFF) / 255f : Half.toFloat((short) (color >>> 16));
     }
 
+    /** Color.compositeOver: the colour over the background, both in sRGB. */
+    public static long compositeOver(long color, long background) {
+        float fa = alpha(color);
+        float ba = alpha(background) * (1f - fa);
+        float a = fa + ba;
+        float[] c = {red(color), green(color), blue(color)};
+        float[] b = {red(background), green(background), blue(background)};
+        int argb = Math.round(clamp(a) * 255f) << 24;
+        for (int i = 0; i < 3; i++) {
+            argb |= Math.round(clamp(a == 0f ? 0f : (c[i] * fa + b[i] * ba) / a) * 255f) << (16 - 8 * i);
+        }
+        return fromArgb(argb);
+    }
+
     /** Color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {
         if (isSrgb(color)) {

@@ -33,6 +33,10 @@ public final class LocalColors {
                 return colors.B;
             case SurfaceContainer:
                 return colors.E;
+            case SurfaceContainerHighest:
+                return colors.G;
+            case SurfaceVariant:
+                return colors.r;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

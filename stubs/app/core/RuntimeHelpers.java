@@ -3,7 +3,7 @@
  * DisposableEffect, SideEffect and createCompositionCoroutineScope
  * (createCompositionScope); see ComposeRuntime. For Compose UI's Constraints: createConstraints
  * packs them (see Constraints), maxHeightFor is maxAllowedForSize, the most the other dimension may
- * take beside a size in Compose's packing.
+ * take beside a size in Compose's packing. compositeOver is Compose UI's Color.compositeOver.
  */
 package app.core;
 
@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class RuntimeHelpers {
     public static void disposableEffect(Object key, Function1 effect, UiComposer composer) { ComposeRuntime.disposableEffect(key, effect, composer); }
     public static void sideEffect(Function0 effect, UiComposer composer) { ComposeRuntime.sideEffect(effect, composer); }
+    public static long compositeOver(long color, long background) { return DurationConverter.compositeOver(color, background); }
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) { return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight); }
 
     public static int maxHeightFor(int size) {

@@ -2,7 +2,7 @@
  * Stand-in for R8's class-merged e3, as far as the Compose runtime uses it: a and b are
  * CompositionLocalProvider for one value and for several; c is Compose foundation's LazyList (the
  * body of LazyColumn and LazyRow); o is StateFlow.collectAsState. For Compose UI, t is PointerType.equals.
- * For the screens: n is collectAsState of a flow from an initial value (o gives the same state type); k is material3's CardDefaults.cardColors(containerColor) (see Zb).
+ * For the screens: n is collectAsState of a flow from an initial value (o gives the same state type); k is material3's CardDefaults.cardColors(containerColor) and x cardColors(), the first commit's (ComposeUtils.colorResultFor, resolveColors).
  */
 package app.core;
 
@@ -34,11 +34,10 @@ public final class e3 {
     }
 
     public static Zb k(long containerColor, UiComposer composer) {
-        return new Zb(containerColor);
+        return ComposeUtils.colorResultFor(containerColor, (TreeComposer) composer);
     }
 
-    /** CardDefaults.cardColors() of the scheme: its surfaceContainerHighest. */
     public static Zb x(Od colors) {
-        return new Zb(colors.G);
+        return ComposeUtils.resolveColors((ThemeColors) colors);
     }
 }

@@ -8,7 +8,7 @@ package app.core;
 public final class AnimatedNumberState implements AnimationResult {
     public final CachedValue spec;
     public final ObservableValue animatedValue;
-    public final AnimationSet owner;
+    public final DragState owner;
     public Number from;
     public Number to;
     public boolean changed;
@@ -16,7 +16,7 @@ public final class AnimatedNumberState implements AnimationResult {
     public long lastTime;
     public boolean started;
 
-    public AnimatedNumberState(AnimationSet owner, Number number, Number number2, CachedValue animationSpec, ValueConverter converter) {
+    public AnimatedNumberState(DragState owner, Number number, Number number2, CachedValue animationSpec, ValueConverter converter) {
         this.owner = owner;
         this.from = number;
         this.to = number2;

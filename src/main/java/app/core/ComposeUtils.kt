@@ -469,6 +469,34 @@ object ComposeUtils {
     @JvmField
     val emptyArrayMap = LongObjectMap(0, LongArray(0), arrayOfNulls<Any>(0))
 
+    /**
+     * Computes a theme's default ColorResult once and stores it on the theme, so later calls for
+     * the same theme object return the cached result. The link colour is the overlay colour at
+     * OVERLAY_ALPHA, composited over the container colour. The selection colour is the container's
+     * content colour at 0.38 alpha.
+     */
+    @JvmStatic
+    fun resolveColors(theme: ThemeColors): Zb {
+        var result = theme.cachedColors as Zb?
+        if (result == null) {
+            val key = ColorTokens.CONTAINER
+            val color = ThemeColorLookup.colorFor(theme, key)
+            val disabledColor = ThemeColorLookup.contentColorFor(theme, ThemeColorLookup.colorFor(theme, key))
+            val overlay = ThemeColorLookup.colorFor(theme, ColorTokens.OVERLAY)
+            val linkColor = RuntimeHelpers.compositeOver(
+                ColorValues.withAlpha(ColorTokens.OVERLAY_ALPHA, overlay),
+                ThemeColorLookup.colorFor(theme, key)
+            )
+            val selectionColor = ColorValues.withAlpha(
+                0.38f,
+                ThemeColorLookup.contentColorFor(theme, ThemeColorLookup.colorFor(theme, key))
+            )
+            result = Zb(color, disabledColor, linkColor, selectionColor)
+            theme.cachedColors = result
+        }
+        return result
+    }
+
     // Replaces matrix with other × matrix (row-major 4 × 4).
     @JvmStatic
     fun multiplyInto(matrix: FloatArray, other: FloatArray) {
@@ -509,6 +537,22 @@ object ComposeUtils {
     }
 
     /**
+     * The transition is created on first composition and kept in the composer's slot after that.
+     * run is called on every composition so the transition can advance with the composer.
+     */
+    @JvmStatic
+    fun rememberLoopingTransition(composer: Composer): DragState {
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerMarkers.EMPTY) {
+            remembered = DragState()
+            composer.updateRememberedValue(remembered)
+        }
+        val transition = remembered as DragState
+        transition.content(0, composer)
+        return transition
+    }
+
+    /**
      * Dot product of row `row` of left with column `column` of right, both row-major 4 × 4. For
      * example, row 1 and column 2 read left[4..7] and right[2], right[6], right[10] and right[14].
      */
@@ -519,6 +563,87 @@ object ComposeUtils {
         val second = left[start + 1] * right[4 + column] + first
         val third = left[start + 2] * right[8 + column] + second
         return left[start + 3] * right[12 + column] + third
+    }
+
+    /**
+     * Delegates to animateValue with an initial value of 0f, the float converter, a fixed label
+     * and a fixed changed mask.
+     */
+    @JvmStatic
+    fun animateFloat(
+        transition: DragState,
+        targetValue: Float,
+        spec: ValueConverter,
+        composer: TreeComposer
+    ): AnimatedNumberState {
+        return animateValue(
+            transition, 0.0f, targetValue, SchemePairs.pairA, spec, "FloatAnimation",
+            composer, 33208, 0
+        )
+    }
+
+    /**
+     * The animation state is created on first composition and kept after that, even if the
+     * transition or values change later. The updater closure is rebuilt when the initial value,
+     * the target or the spec changed, and runs as a side effect after each successful composition.
+     * The disposer is rebuilt when the transition instance changes. The disposable effect is keyed
+     * on the animation.
+     */
+    @JvmStatic
+    fun animateValue(
+        transition: DragState,
+        initialValue: Number,
+        targetValue: Number,
+        converter: CachedValue,
+        spec: ValueConverter,
+        label: String,
+        composer: TreeComposer,
+        changed: Int,
+        defaults: Int
+    ): AnimatedNumberState {
+        var remembered = composer.rememberedValue()
+        val empty = ComposerMarkers.EMPTY
+        if (remembered === empty) {
+            remembered = AnimatedNumberState(transition, initialValue, targetValue, converter, spec)
+            composer.updateRememberedValue(remembered)
+        }
+        val animation = remembered as AnimatedNumberState
+        val keysChanged =
+            ((((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(initialValue)) || (changed and 0x30) == 32) or
+                    ((((changed and 0x380) xor 0x180) > 256 && composer.changedInstance(targetValue)) || (changed and 0x180) == 256) or
+                    !(((((0xe000 and changed) xor 0x6000) <= 16384) || !composer.changedInstance(spec)) && (changed and 0x6000) != 16384)
+        var updater = composer.rememberedValue()
+        if (keysChanged || updater === empty) {
+            updater = AnimationUpdater(initialValue, animation, targetValue, spec, 3)
+            composer.updateRememberedValue(updater)
+        }
+        RuntimeHelpers.sideEffect(updater as () -> Unit, composer)
+        val transitionChanged = composer.changedInstance(transition)
+        var disposer = composer.rememberedValue()
+        if (transitionChanged || disposer === empty) {
+            disposer = TransitionDisposer(transition, 26, animation)
+            composer.updateRememberedValue(disposer)
+        }
+        RuntimeHelpers.disposableEffect(animation, disposer as (Any?) -> Any?, composer)
+        return animation
+    }
+
+    // 16L marks an unspecified color, which falls back to the theme's value.
+    @JvmStatic
+    fun colorResultFor(containerColor: Long, composer: TreeComposer): Zb {
+        // Builds colours for a container. The content colour is derived from the container, the
+        // disabled container is a fixed constant, and the disabled content is the content colour
+        // at 0.38 alpha. Any value equal to the unspecified marker is replaced by the matching
+        // field from the theme defaults cached by resolveColors.
+        val contentColor = ThemeColorLookup.contentColorOf(containerColor, composer)
+        val disabledContainer = ColorValues.DISABLED_CONTAINER
+        val disabledContent = ColorValues.withAlpha(0.38f, contentColor)
+        val defaults = resolveColors(composer.consume(ThemeColorLookup.LOCAL_THEME_COLORS) as ThemeColors)
+        val color = if (containerColor != 16L) containerColor else defaults.a
+        val disabledColor = if (contentColor == 16L) defaults.b else contentColor
+        val linkColor = if (disabledContainer == 16L) defaults.c else disabledContainer
+        val selectionColor = if (disabledContent == 16L) defaults.d else disabledContent
+        return Zb(color, disabledColor, linkColor, selectionColor)
     }
 
     @JvmStatic
