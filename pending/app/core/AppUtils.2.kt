@@ -5,13 +5,21 @@
  *   Mutex(false) (createInitialState), foldCopies (mergeContexts), delay (delayNanos),
  *   updateUndispatchedCompletion, a channel flow builder (createFlowOf), CoroutineScope.cancel
  *   (cancelScope);
- * - for the issue of their package, beside stand-ins or files that do the same: foundation's text
- *   hit tests and word boundaries (findVisibleItemIndex, offsetForPosition, getOffsetRange,
- *   isWordStart) and HorizontalPager (pager, with the first commit's PagedLayout);
- *   navigation-compose's LocalOwnersProvider and SaveableStateProvider (provideCompositionLocals,
- *   viewModelHost: the back stack entry's id view model z8), beside the stand-in's Bm0.c;
- *   WorkManager's own initialisation (initWorkManager, createWorkManagerConfig) from its task
- *   executor, database, trackers and schedulers, which WorkTask.2, TaskRunner.2 and Nx.2 hold.
+ * - foundation's text hit tests and word boundaries (findVisibleItemIndex, offsetForPosition,
+ *   getOffsetRange, isWordStart): the MultiParagraph's vertical line lookup, tops, bottoms and
+ *   range for a rect (HP), the legacy text field state's layout and coordinates (UF), the
+ *   ViewConfiguration's handwriting margin (Jk0), TextRange (Ze0) and the word iterator's
+ *   boundaries are in no file, also after issue 44's text copies (MapViewport's TextLayout has the
+ *   lines' edges and the offset at a position only), and Se0 is the build's text cursor helper;
+ * - HorizontalPager (pager, with the first commit's PagedLayout): its page count lambdas, semantics
+ *   state, bring-into-view spec, beyond-bounds state, nested scroll and restart lambda (aF, lF and
+ *   kF, cV, bV, dF, ZE …) are in no file;
+ * - navigation-compose's LocalOwnersProvider and SaveableStateProvider (provideCompositionLocals,
+ *   viewModelHost): their content lambda (m1's kind 15), restart lambdas (I4, h3) and the back stack
+ *   entry's id view model (z8) are in no file; the stand-in's Bm0.c provides the entry's owners;
+ * - WorkManager's own initialisation (initWorkManager, createWorkManagerConfig): WorkManagerImpl
+ *   and its schedulers (zm0, Gc0, the job and greedy schedulers) are in no file, also after issue
+ *   45's Configuration (ExecutorConfig); the WorkManager stand-in runs the work itself.
  */
 package app.core
 
