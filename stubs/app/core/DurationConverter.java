@@ -6,6 +6,8 @@
  * UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16). defaultColor, defaultFill,
  * defaultTint, iconColor and backgroundColor are the icon builders' names for black.
  * For the screens: iconFill is the icons' default fill (black); barColor the recording indicator's bars (white); copyWithAlpha is withAlpha.
+ * Timeouts (Compose UI's GraphicsLayerScope, its DefaultShadowColor) reads Color's $stable as
+ * unitCode and Color.Black as defaultDuration.
  */
 package app.core;
 
@@ -26,6 +28,8 @@ public class DurationConverter {
     public static final long defaultTint = black;
     public static final long iconColor = black;
     public static final long backgroundColor = black;
+    public static final int unitCode = SEED;
+    public static final long defaultDuration = black;
 
     public final long value;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in: R8's name of kotlin.ranges.RangesKt (coerceAtLeast, coerceIn, ...), handing on to
- * kotlin-stdlib; R8 merged in lerp (U), kotlinx.coroutines' NULL symbol (b), Job() (c) and OkHttp's
- * header name and value checks (q, r).
+ * kotlin-stdlib; R8 merged in lerp (U), kotlinx.coroutines' NULL symbol (b), Job() (c), ensureActive (H)
+ * and OkHttp's header name and value checks (q, r).
  */
 package app.core;
 
@@ -30,6 +30,10 @@ public final class yn0 {
     /** Job(): a new job without a parent. */
     public static kotlinx.coroutines.CompletableJob c() {
         return kotlinx.coroutines.JobKt.Job(null);
+    }
+
+    public static void H(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
     public static int u(int value) {

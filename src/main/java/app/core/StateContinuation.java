@@ -1,5 +1,5 @@
 /*
- * Continuation for a suspended StateHolder.run call. invokeSuspend stores the outcome, sets the
+ * Continuation for a suspended StateRunner.run call. invokeSuspend stores the outcome, sets the
  * top bit of parent and calls run again with itself.
  */
 package app.core;
@@ -7,11 +7,11 @@ package app.core;
 public final class StateContinuation extends ContinuationBase {
 	public Object result;
 	public int parent;
-	public StateHolder stateMachine;
+	public StateRunner stateMachine;
 	public JobSlot jobState;
 	public StateSlot stateValue;
-	public final StateHolder stateLabel;
-	public StateContinuation(StateHolder stateMachine, ContinuationBase parent) {
+	public final StateRunner stateLabel;
+	public StateContinuation(StateRunner stateMachine, ContinuationBase parent) {
 		super(parent);
 		this.stateLabel = stateMachine;
 		// The constructor stores the holder in stateLabel only; the stateMachine field stays null

@@ -1,6 +1,7 @@
 /*
  * Implements three two-argument callbacks, chosen by variant, that share one argument object and
- * one boolean flag. Variant 0 draws laid-out text into a draw scope at a given offset. Variants 1
+ * one boolean flag. Variant 0 draws material3's slider stop indicator into a draw scope: a circle
+ * in the track colour at the given offset, as wide as SliderDefaults' stop indicator. Variants 1
  * and 2 are search steps: each takes a character sequence and a start index and returns a pair of
  * match position and match length, or null when nothing is found. Variant 1 looks for any of a set
  * of characters, so its length is always 1. Variant 2 looks for the earliest occurrence of any of
@@ -15,12 +16,12 @@ import kotlin.Unit;
 
 public final class SearchFunction extends BaseLambda implements SuspendFunction2 {
     /**
-     * Holds a TextPainter for variant 0, a char array for variant 1 and a List of String for
+     * Holds the SliderColors (w80) for variant 0, a char array for variant 1 and a List of String for
      * variant 2, so the cast in invoke must match the variant given at construction.
      */
     public final Object argument;
     /**
-     * In variant 0 this is passed to layout as its first argument; in the search variants it
+     * In variant 0 this is passed to trackColor as enabled; in the search variants it
      * selects case-insensitive comparison.
      */
     public final boolean ignoreCase;
@@ -37,14 +38,14 @@ public final class SearchFunction extends BaseLambda implements SuspendFunction2
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                DrawScope drawScope = (DrawScope) first;
-                TextPainter textPainter = (TextPainter) this.argument;
+                NodeEvent drawScope = (NodeEvent) first;
+                w80 colors = (w80) this.argument;
                 boolean enabled = this.ignoreCase;
                 long offset = ((Offset) second).packedValue;
                 TextDefaults textDefaults = TextDefaults.INSTANCE;
-                // The horizontal position is half of TextDefaults.spacing converted to pixels, and
-                // the packed Offset value is passed through unchanged.
-                DrawScope.drawText$default(drawScope, textPainter.layout(enabled, true), drawScope.toPx(TextDefaults.spacing) / 2.0f, offset, null, 120);
+                // The radius is half of TextDefaults.spacing converted to pixels, and the packed
+                // Offset value is the centre, passed through unchanged.
+                NodeEvent.drawCircle$default(drawScope, colors.trackColor(enabled, true), drawScope.toPx(TextDefaults.spacing) / 2.0f, offset, null, 120);
                 return Unit.INSTANCE;
             case 1:
                 CharSequence charSequence = (CharSequence) first;
