@@ -2,7 +2,7 @@
  * More of SelectorFunction (the first commit's SelectorFunction.java): the kinds nothing in the
  * build makes, which name parts no file of the build holds: navigation's options builder (sR) and
  * NavHost's transition scope and results (2 to 13), a coroutine context's continuation element
- * (15), the map's tracks panel rows (TrackRef, 16 and 20), a local map layer's layer (18), the
+ * (15), a list's TrackRef (16; 20, the map's tracks panel's key, is in), a local map layer's layer (18), the
  * scale bar's canvas (Jo, 19), regex groups as GroupList (23, 24), TripleValues (25) and FlowEvent
  * (27). They move back into l's switch with their callers.
  */
@@ -90,8 +90,8 @@ public final class SelectorFunction implements fv {
             case 16:
                 TrackRef tR = (TrackRef) obj;
                 CB.w("it", tR);
-                // Cases 16 and 20 both map a TrackRef to its track, and case 18 maps a LayerItem
-                // to its layer in the same way.
+                // Case 16 maps a TrackRef to its track (case 20, in SelectorFunction, a
+                // TrackEntry to its id), and case 18 maps a LayerItem to its layer in the same way.
                 entrySpec = tR.track;
                 return entrySpec;
             case 18:
@@ -119,11 +119,6 @@ public final class SelectorFunction implements fv {
                 long rightBottom = MapHelpers.packFloats(Size2.getWidth(dS.h()), height + pxFloat);
                 Jo.r0(dS, lineColor2, rightTop, rightBottom, 2.0f, 0, 496);
                 return Unit.INSTANCE;
-            case 20:
-                TrackRef tR2 = (TrackRef) obj;
-                CB.w("it", tR2);
-                entrySpec = tR2.track;
-                return entrySpec;
             case 23:
                 RegexMatchState rMS = (RegexMatchState) obj;
                 CB.w("match", rMS);

@@ -20,7 +20,7 @@ public final class ET {
     public static void g0(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { IconButtons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
     public static void b0(java.util.List savedTracks, MapLayerType current, TileSource3 provider, boolean providersShown, boolean hasSelectedTrack, java.util.List loadedPoints, fv onLayer, fv onProvider, dv onToggleProviders, fv onTrack, dv onHideTrack, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(-1107424424);
-        LayerSheet.panel(savedTracks, current, provider, providersShown, hasSelectedTrack, onLayer, onProvider, onToggleProviders, onTrack, onHideTrack, composer);
+        LayerSheet.panel(current, provider, providersShown, onLayer, onProvider, onToggleProviders, composer);
         j00 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentLambda(savedTracks, current, provider, providersShown, hasSelectedTrack, loadedPoints, onLayer, onProvider, onToggleProviders, onTrack, onHideTrack, changed, changed1));

@@ -107,16 +107,13 @@ public final class IconButtons {
     public static void outlinedIconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, UiComposer composer, int changed, int defaults) { iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
 
     /** The map's tracks picker row (ListItemLambda, kind 0): a row picked by a tap, with its texts and a remove button. */
-    public static void trackListItem(String title, String subtitle, boolean selected, Object onClick, Object onRemove, UiComposer composer, int changed) {
+    public static void trackListItem(String title, String subtitle, boolean selected, Object onClick, Object onGoTo, UiComposer composer, int changed) {
         Modifier2 row = androidx.compose.foundation.selection.b.b(MainDispatcher.INSTANCE, selected, null, null, true, Role.Checkbox,
                 value -> ((Function0) onClick).invoke());
         NodesKt.emitLayoutNode(row, composer, () -> {
             TextButtonComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             TextButtonComposable.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            iconButton(onRemove, null, true, null, null, (Function2) (c, n) -> {
-                ButtonComposable.icon(MapHelpers.getDeleteIcon(), "Убрать", null, 0L, (UiComposer) c, 0, 4);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
+            iconButton(onGoTo, null, true, null, null, MapAction2.goToTrack, composer, 0, 0);
             return Unit.INSTANCE;
         });
     }

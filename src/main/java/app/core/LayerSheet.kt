@@ -1,17 +1,15 @@
 /*
  * The layer sheet's list (ET.b0, under MapScreenContent's header): a button for each base layer
- * (MapLayerType), the satellite provider, whose button shows or hides the list of providers, the
- * saved tracks to pick for the map, and, while a track is picked, one that hides it.
+ * (MapLayerType) and the satellite provider, whose button shows or hides the list of providers
+ * (the saved tracks are picked in the map's tracks panel, TracksPanel).
  */
 package app.core
-
-import com.eldaren.data.local.entity.TrackEntity
 
 internal object LayerSheet {
     @JvmStatic
     fun panel(
-        savedTracks: List<*>, current: MapLayerType, provider: TileSource3, providersShown: Boolean, hasSelectedTrack: Boolean,
-        onLayer: fv, onProvider: fv, onToggleProviders: dv, onTrack: fv, onHideTrack: dv, composer: UiComposer,
+        current: MapLayerType, provider: TileSource3, providersShown: Boolean, onLayer: fv, onProvider: fv, onToggleProviders: dv,
+        composer: UiComposer,
     ) {
         for (type in MapLayerType.values()) {
             button({ onLayer.l(type) }, { c -> MapTypeLabel(type, 1).invoke(c, 0) }, composer)
@@ -20,11 +18,6 @@ internal object LayerSheet {
         if (providersShown) {
             for (source in TileSource3.values()) button({ onProvider.l(source) }, { c -> text(source.name, c) }, composer)
         }
-        for (track in savedTracks) {
-            track as TrackEntity
-            button({ onTrack.l(track.id) }, { c -> text(track.title, c) }, composer)
-        }
-        if (hasSelectedTrack) button({ onHideTrack.b() }, { c -> text("Скрыть трек", c) }, composer)
     }
 
     private fun text(value: String, composer: UiComposer) {

@@ -157,14 +157,21 @@ internal object MapTab {
                     container.settingsRepository, action {}, settingsState as kQ, providersOpen as kQ, providersOpen as kQ, 1).j(composer, 0)
             }
             // «Треки на карте» (its icon says when they are hidden) opens the tracks sheet: the show-tracks switch over
-            // the saved tracks (TracksPanel; its rows wait in NavHostContent.2, the layer sheet picks the tracks meanwhile).
+            // the saved tracks (TracksPanel, its list NavHostContent's: the latest track, all of them, or those picked
+            // (hL); a row's button goes to its track as "show on map" does).
             IconButtons.iconButton({ tracksOpen.value = !tracksOpen.value }, null, true, null, null,
                 TrackContent(settingsState as MutableState<*>, 9), composer, 0, 0)
             if (tracksOpen.value) {
                 MapAction2.tracksOnMap.invoke(composer, 0)
-                TracksPanel(fv { visible -> showTracks(vm, visible as Boolean) }, settings.mapTrackVisible, tracks, settings.mapTrackSelection,
+                TracksPanel(fv { visible -> showTracks(vm, visible as Boolean) }, settings.mapTrackVisible,
+                    tracks.map { TrackEntry(it.id, it.title, it.startTime, it.distanceMeters) }, settings.mapTrackSelection,
                     ActionAdapter(vm, 12), ActionAdapter(vm, 13), settings.unitSystem,
-                    hL(vm, emptyList<Any?>(), providersOpen as kQ, providersOpen as kQ, container.settingsRepository), fv { Unit })
+                    hL(vm, emptyList<Any?>(), providersOpen as kQ, providersOpen as kQ, container.settingsRepository),
+                    fv { entry ->
+                        following.value = false
+                        fitTrack.value = (entry as TrackEntry).id
+                        CounterUpdateJob(entry.id, vm, action {}, fitKey as MutableState<Any?>, null).invokeSuspend(Unit)
+                    })
                     .invoke(composer, 0)
             }
             IconButtons.iconButton({ zoomIn.value = zoomIn.value + 1 }, null, true, null, null, MapAction2.zoomIn, composer, 0, 0)

@@ -3,11 +3,13 @@
  * type depending on kind. Kind 0 fills a navigation graph with the app's screens, one composable
  * destination per route, each wrapping a route object built from a shared container and navigation
  * route. Any other kind fills a lazy column with two option rows, a divider and one row per
- * element of the list held in mapState. Fields are cast only when used, so a field of the wrong
+ * element of the list held in mapState (the map's tracks panel, TracksPanel). Fields are cast only when used, so a field of the wrong
  * type for the chosen kind fails with ClassCastException.
  */
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -77,8 +79,23 @@ public final class NavHostContent implements fv {
                 NavParamsKt.composable(graphBuilder, "track/{trackId}", MapHelpers.singletonList2(new RouteHolder(registryEntry)), new ComposableLambdaImpl(-81949307, trackRoute, true), 252);
                 return Unit.INSTANCE;
             default:
-                // The other kinds (the list of the map's tracks panel, TracksPanel) wait in
-                // NavHostContent.2.java with its rows.
+                // For other kinds (TracksPanel's list), trackRepository is the TrackOptions shown,
+                // markersFlow and geofencesFlow the automatic and all-tracks Actions, mapState the
+                // TrackEntry list, historyFlow the UnitSystem, and localMapsFlow and settingsFlow
+                // the rows' callbacks.
+                LazyListBuilder listBuilder = (LazyListBuilder) obj;
+                Intrinsics.checkNotNullParameter("$this$LazyColumn", listBuilder);
+                OptionRow autoRow = new OptionRow((TrackOptions) this.trackRepository, (Action) this.markersFlow, 0);
+                // The fixed keys "auto", "all" and "divider" identify the three leading items.
+                LazyListBuilder.item(listBuilder, "auto", new ComposableLambdaImpl(-1732815916, autoRow, true), 2);
+                OptionRow allRow = new OptionRow((TrackOptions) this.trackRepository, (Action) this.geofencesFlow, 1);
+                LazyListBuilder.item(listBuilder, "all", new ComposableLambdaImpl(216434955, allRow, true), 2);
+                LazyListBuilder.item(listBuilder, "divider", SettingsLambdas.divider, 2);
+                SelectorFunction selectorFunction = new SelectorFunction(20);
+                List list = (List) this.mapState;
+                // Adds one item per list element, keyed by the track's id; a list of 4 adds 4
+                // rows after the divider, each drawn by ListItemLambda's kind 0.
+                listBuilder.items(list.size(), new SwitchFunction(selectorFunction, 1, list), new ListApplier(3, (ArrayList) list), new ComposableLambdaImpl(-632812321, new ListItemLambda(list, (UnitSystem) this.historyFlow, (TrackOptions) this.trackRepository, (Function1) this.localMapsFlow, (Function1) this.settingsFlow, 0), true));
                 return Unit.INSTANCE;
         }
     }

@@ -90,8 +90,14 @@ public final class SelectorFunction implements fv {
                 AppSettings aS2 = (AppSettings) obj;
                 CB.w("it", aS2);
                 return AppSettings.copy(aS2, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, null, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, -1, 16367);
+            case 20:
+                // The key of a row of the map's tracks panel (NavHostContent): its track's id.
+                TrackEntry tR2 = (TrackEntry) obj;
+                CB.w("it", tR2);
+                entrySpec = tR2.id;
+                return entrySpec;
             case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
-            case 13: case 15: case 16: case 18: case 19: case 20: case 23: case 24: case 25: case 27:
+            case 13: case 15: case 16: case 18: case 19: case 23: case 24: case 25: case 27:
                 // These kinds wait in SelectorFunction.2.java.
                 return null;
             default:

@@ -1,5 +1,5 @@
 /*
- * The map's tracks picker row's actions (ListItemLambda, kind 0): 1 picks the track, 2 removes it;
+ * The map's tracks picker row's actions (ListItemLambda, kind 0): 1 picks the track, 2 goes to it;
  * each hands the row's entry to its callback.
  */
 package app.core;

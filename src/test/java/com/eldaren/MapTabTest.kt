@@ -5,7 +5,7 @@
  * record button starts the recording service in the mode picked, a vehicle decision shows as a pause and a vehicle stop as its card;
  * the map reads the follow setting and the system's night mode, its zoom buttons zoom, a first fix brings the
  * following camera in from world zoom and each position is centred at the camera's zoom while following, the tracks
- * sheet's switch hides the saved tracks.
+ * sheet's switch hides the saved tracks, and its list picks the tracks shown.
  */
 package com.eldaren
 
@@ -171,15 +171,15 @@ class MapTabTest {
         assertTrue(lines.toString(), lines.any { it.matches(Regex("[125]0* (км|м)")) })
     }
 
-    private fun insertTrack() = runBlocking {
+    private fun insertTrack(title: String = "t", points: Int = 3, start: Long = 1_000) = runBlocking {
         val dao = app.container.trackRepository.trackDao
         val id = dao.insertTrack(TrackEntity(
-            title = "t", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
+            title = title, mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = start, endTime = start + 1_000,
             stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
             stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 3, autoStopped = false, vehicleDetectedAt = null,
             createdAt = 1_000,
         ))
-        for (i in 0 until 3) {
+        for (i in 0 until points) {
             dao.insertPoint(TrackPointEntity(
                 trackId = id, latitude = 55.0 + i / 1000.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f,
                 speedMps = 1f, bearingDegrees = null, timestamp = 1_000L + i, isStationary = false, isVehicleCutoff = false,
@@ -213,6 +213,21 @@ class MapTabTest {
         assertTrue(Start.screen(Start.root(activity)).contains("(Треки скрыты — открыть выбор) <Button>"))
         tap(activity, "Показывать треки")
         assertTrue(map(activity), map(activity).contains("линии 1 (3 точек)"))
+    }
+
+    @Test
+    fun theTracksPanelListsTheTracksAndAPickedOneIsShown() {
+        insertTrack("Утро", 3, 1_000)
+        insertTrack("Вечер", 2, 50_000)
+        val activity = launch()
+        tap(activity, "Треки на карте")
+        val screen = Start.screen(Start.root(activity))
+        assertTrue(screen, screen.contains("Автоматически") && screen.contains("Все треки") && screen.contains("Утро") && screen.contains("Вечер"))
+        assertTrue(map(activity), map(activity).contains("линии 1 (2 точек)"))
+        tap(activity, "Утро")
+        assertTrue(map(activity), map(activity).contains("линии 1 (3 точек)"))
+        tap(activity, "Все треки")
+        assertTrue(map(activity), map(activity).contains("линии 2"))
     }
 
     @Test
