@@ -1,12 +1,11 @@
 /*
- * More of GpsStatusContent (the first commit's GpsStatusContent.java): its variants 0 and 1, which
- * nothing composes: an icon button whose action (StatePairAction's kind 2) is in no file, and an
- * elapsed-time line over a RecorderStatus and StatusSettings (formatStatus, taking formatSpeed's
- * arguments). They move back into GpsStatusContent's switch when those parts come in.
+ * More of GpsStatusContent (the first commit's GpsStatusContent.java): its variant 0, which
+ * nothing composes: an icon button whose action (StatePairAction's kind 2) and icon
+ * (IconContents.statusIcon) are in no file, so what it does no file tells. It moves back into
+ * GpsStatusContent's switch when those parts come in.
  */
 package app.core;
 
-import java.util.Locale;
 import kotlin.Unit;
 
 public final class GpsStatusContent implements SuspendFunction2 {
@@ -37,21 +36,6 @@ public final class GpsStatusContent implements SuspendFunction2 {
                     final Action action = (Action) o;
                     composer.endReplaceableGroup(false);
                     IconButtons.iconButton(action, null, false, null, null, null, null, null, null, IconContents.statusIcon, composer, 805306374, 510);
-                    return unit;
-                }
-            case 1:
-                Composer composer2 = (Composer) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer2.skipping()) {
-                    composer2.skipToGroupEnd();
-                    break;
-                } else {
-                    Locale locale = FormatUtils.russianLocale;
-                    // Elapsed time comes from the recorder status, and both formatting options
-                    // come from the current settings.
-                    String formatStatus = FormatUtils.formatStatus(((RecorderStatus) mutableState2.getValue()).elapsed, ((StatusSettings) mutableState.getValue()).firstOption, ((StatusSettings) mutableState.getValue()).secondOption);
-                    Modifier2 padding = androidx.compose.foundation.layout.a.j(modifierCompanion, 10, 6);
-                    TextStyleSpec bodyStyle = ((ThemeTypography) composer2.consume(LocalAppTheme.local)).body;
-                    TextButtonComposable.render(formatStatus, padding, DurationConverter.color, 0L, null, TextColors.Default, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 197040, 0, 65496);
                     return unit;
                 }
         }

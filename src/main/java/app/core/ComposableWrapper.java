@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 public final class ComposableWrapper implements SuspendFunction2 {
     /**
-     * Cast to RecorderStatus in variant 0 and to String in every other variant.
+     * Cast to the recorder's status (TrackingState) in variant 0 and to String in every other variant.
      */
     public final Object content;
     public final boolean isEnabled;

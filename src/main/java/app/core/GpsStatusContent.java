@@ -1,8 +1,9 @@
 /*
- * Composable content blocks of the precise-point screen, chosen by variant and sharing two
- * MutableState references. Variant 2 shows the GPS status line of the latest fix. The default
- * variant is the save box: the averaged point so far with its fixes, and the title field. Variants
- * 0 and 1 wait in GpsStatusContent.2.java. The states hold different types per variant, so the
+ * Composable content blocks of the precise-point screen and the map tab, chosen by variant and
+ * sharing two MutableState references. Variant 1 shows the recording's speed (or pace) on the map
+ * tab. Variant 2 shows the GPS status line of the latest fix. The default variant is the save box:
+ * the averaged point so far with its fixes, and the title field. Variant 0 waits in
+ * GpsStatusContent.2.java. The states hold different types per variant, so the
  * casts in each branch must match the variant chosen at construction.
  */
 package app.core;
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class GpsStatusContent implements SuspendFunction2 {
     /**
-     * Holds a RecorderStatus in variant 1, the fine location flag in variant 2 and the
+     * Holds the recorder status (TrackingState) in variant 1, the fine location flag in variant 2 and the
      * MeasurementState in the default variant; variant 0 only hands the reference to its action.
      */
     public final MutableState resources;
     /**
-     * Holds StatusSettings in variant 1, a nullable TrackPoint2 in variant 2 and the text field's
+     * Holds AppSettings in variant 1, a nullable TrackPoint2 in variant 2 and the text field's
      * String in the default variant.
      */
     public final MutableState services;
@@ -38,9 +39,23 @@ public final class GpsStatusContent implements SuspendFunction2 {
         MutableState mutableState = this.services;
         MutableState mutableState2 = this.resources;
         switch (this.variant) {
-            case 0:
             case 1:
-                // Variants 0 and 1 wait in GpsStatusContent.2.java.
+                Composer composer2 = (Composer) first;
+                if ((((Number) second).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                    break;
+                } else {
+                    Locale locale = FormatUtils.russianLocale;
+                    // The speed comes from the recorder status, shown in the units and as the pace
+                    // or the speed that the current settings choose.
+                    String formatStatus = FormatUtils.formatSpeed(((TrackingState) mutableState2.getValue()).getSpeedMetersPerSecond(), ((AppSettings) mutableState.getValue()).unitSystem, ((AppSettings) mutableState.getValue()).paceInsteadOfSpeed);
+                    Modifier2 padding = androidx.compose.foundation.layout.a.j(modifierCompanion, 10, 6);
+                    TextStyleSpec bodyStyle = ((ThemeTypography) composer2.consume(LocalAppTheme.local)).body;
+                    TextButtonComposable.render(formatStatus, padding, DurationConverter.barColor, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 197040, 0, 65496);
+                    return unit;
+                }
+            case 0:
+                // Variant 0 waits in GpsStatusContent.2.java.
                 throw new IllegalStateException("GpsStatusContent variant " + this.variant);
             case 2:
                 Composer composer3 = (Composer) first;

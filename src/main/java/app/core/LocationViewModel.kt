@@ -180,6 +180,9 @@ internal class LocationViewModel(
     private val refreshCounter = MutableStateFlow(0L)
     val refreshCount: StateFlow<Long> = refreshCounter
 
+    /** The recorder's status (the recording service's published state), whose speed the map tab shows. */
+    val recorderStatus = TrackingStateHolder.state
+
     private val modeOverride = MutableStateFlow<TrackingMode?>(null)
     val trackingMode = combine(settings, modeOverride, StateCombiner(3, null, 1))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), TrackingMode.WALKING)

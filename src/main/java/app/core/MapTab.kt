@@ -1,7 +1,7 @@
 /*
  * The map tab (AppScreens.gpsPanel), which no first-commit file holds as a whole, joined from the
  * pieces that are: the recording controls and status line (the next track's mode, the last vehicle stop's
- * card RouteCardContent), the layer sheet (MapTypeLabel, MapScreenContent), the tracks sheet (TrackContent's
+ * card RouteCardContent, the recording's speed or pace GpsStatusContent), the layer sheet (MapTypeLabel, MapScreenContent), the tracks sheet (TrackContent's
  * «Треки на карте», TracksPanel with its show-tracks switch), the follow button, the zoom buttons (MapAction2's icons), and the map (MapComposable.Map) with a MapDisplayState built from the
  * settings and LocationViewModel: the position while location updates run (ContextCheckCoroutine) with its accuracy when
  * the settings show it, following while the settings say so until a gesture (each position centred at the camera's zoom,
@@ -48,7 +48,8 @@ internal object MapTab {
         val heading = collectAsState(vm.heading, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val accuracy = collectAsState(vm.accuracy, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val shown = collectAsState(vm.combinedState, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
-        val tracking = collectAsState(vm.trackingState, vm.trackingState.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val status = collectAsState(vm.recorderStatus, vm.recorderStatus.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0)
+        val tracking = status.value
         val localLayers = collectAsState(container.mapStore.getLayerSource(), emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val mode = collectAsState(vm.trackingMode, vm.trackingMode.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val vehicleStop = collectAsState(container.vehicleStopStore.state, container.vehicleStopStore.state.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
@@ -151,6 +152,8 @@ internal object MapTab {
 
         emitLayoutNode(MainDispatcher.INSTANCE, composer) {
             recorder(context, container, vm, tracking, settings, recording, mode as TrackMode, vehicleStop, tracks, composer)
+            // While recording, its speed (or pace, as the settings say) from the recorder's status (GpsStatusContent's variant 1).
+            if (tracking.isTracking()) GpsStatusContent(status as MutableState<*>, settingsState as MutableState<*>, 1).invoke(composer, 0)
             button({ pickerOpen.value = !pickerOpen.value }, { c -> MapTypeLabel(settings.mapViewType, 0).invoke(c, 0) }, composer)
             if (pickerOpen.value) {
                 MapScreenContent(pickerOpen as kQ, emptyList<Any?>(), settings.mapViewType, false, emptyList<Any?>(), vm, providersOpen as kQ,

@@ -2,7 +2,7 @@
  * The map tab as the launcher activity shows it, read through the map node's semantics (what the
  * map holds): a fix moves the position and the following camera, the layer picker changes the
  * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, the
- * record button starts the recording service in the mode picked, a vehicle decision shows as a pause and a vehicle stop as its card;
+ * record button starts the recording service in the mode picked, a recording shows its speed or pace, a vehicle decision shows as a pause and a vehicle stop as its card;
  * the map reads the follow setting and the system's night mode, its zoom buttons zoom, a first fix brings the
  * following camera in from world zoom and each position is centred at the camera's zoom while following, the tracks
  * sheet's switch hides the saved tracks, and its list picks the tracks shown.
@@ -255,6 +255,19 @@ class MapTabTest {
         assertEquals(TrackingService.ACTION_START, started.action)
         assertEquals(TrackingService::class.java.name, started.component!!.className)
         assertEquals(next.name, started.getStringExtra(TrackingService.EXTRA_MODE))
+    }
+
+    @Test
+    fun aRecordingShowsItsSpeedOrItsPaceAsTheSettingsSay() {
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.unitSystemPref] = "METRIC"; it[SettingsKeys.paceInsteadOfSpeedPref] = false } }
+        TrackingStateHolder.update(TrackingState(phase = TrackingPhase.RECORDING, startedAt = 1_000, speedMetersPerSecond = 2.5f))
+        val activity = launch()
+        assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("9,0 км/ч"))
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.paceInsteadOfSpeedPref] = true } }
+        settle()
+        assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("6:40/км"))
+        TrackingStateHolder.update(TrackingState())
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.paceInsteadOfSpeedPref] = false } }
     }
 
     @Test
