@@ -1,7 +1,7 @@
 /*
  * Stand-in for OkHttp's response body over a source (RealResponseBody) under R8's name, as its
- * exchange (CallSession) makes one: its length (-1 when not known) and its buffered source; R8
- * merged response bodies, told apart by kind.
+ * exchange (CallSession) makes one: its length (-1 when not known) and its buffered source, whose
+ * bytes are all read by bytes(); R8 merged response bodies, told apart by kind.
  */
 package app.core;
 
@@ -14,5 +14,9 @@ public final class StreamBody {
         this.contentLength = contentLength;
         this.source = source;
         this.kind = kind;
+    }
+
+    public byte[] bytes() throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(this.source);
     }
 }

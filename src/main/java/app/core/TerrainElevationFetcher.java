@@ -1,8 +1,8 @@
 /*
  * Looks up the ground elevation in metres for one latitude and longitude as a coroutine body,
- * returning a Double or null. invokeSuspend first checks the TileSource's LruCache, keyed by the
+ * returning a Double or null. invokeSuspend first checks the TerrainTiles' LruCache, keyed by the
  * coordinates rounded to three decimals. On a miss it finds the zoom-12 Web Mercator tile,
- * downloads that tile's PNG through the TileSource's HttpClient, reads the pixel under the point
+ * downloads that tile's PNG through the TerrainTiles' HttpClient, reads the pixel under the point
  * and caches plausible results. invoke calls create and then invokeSuspend, so each call runs on a
  * fresh copy bound to its own scope.
  */
@@ -21,14 +21,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 public final class TerrainElevationFetcher extends SuspendLambda implements SuspendFunction2 {
     public Object scope;
     public final double $latitude;
     public final double $longitude;
-    public final TileSource $tiles;
+    public final TerrainTiles $tiles;
 
-    public TerrainElevationFetcher(double latitude, double longitude, TileSource tileSource, Continuation continuation) {
+    public TerrainElevationFetcher(double latitude, double longitude, TerrainTiles tileSource, Continuation continuation) {
         super(2, continuation);
         this.$latitude = latitude;
         this.$longitude = longitude;
@@ -56,7 +57,7 @@ public final class TerrainElevationFetcher extends SuspendLambda implements Susp
             String format = String.format(Locale.US, "%.3f,%.3f",
                     Arrays.copyOf(new Object[]{new Double(latitude), new Double(longitude)}, 2));
 
-            TileSource tileSource = this.$tiles;
+            TerrainTiles tileSource = this.$tiles;
             Number cached = (Double) ((LruCache) tileSource.cache).get(format);
             // Only in-range elevations are ever stored, so failed or rejected lookups are fetched
             // again on the next call.
@@ -92,7 +93,7 @@ public final class TerrainElevationFetcher extends SuspendLambda implements Susp
                 HttpRequest httpRequest = builder.build();
 
                 httpClient.getClass();
-                Response response = new RealCall(httpClient, httpRequest).execute();
+                ResponseData response = new HttpCall(httpClient, httpRequest).execute();
 
                 boolean successful;
                 byte[] bytes = null;
@@ -100,17 +101,17 @@ public final class TerrainElevationFetcher extends SuspendLambda implements Susp
                     int code = response.code;
                     successful = 200 <= code && code < 300;
                     if (successful) {
-                        ResponseBody body = response.body;
+                        StreamBody body = response.body;
                         bytes = body != null ? body.bytes() : null;
                     }
                 } catch (Throwable th) {
                     // A read error closes the response with that throwable and rethrows it, so the
                     // outer catch records it as a failure.
-                    CloseUtils.closeResource(response, th);
+                    CloseUtils.closeFinally(response, th);
                     throw th;
                 }
 
-                CloseUtils.closeResource(response, null);
+                CloseUtils.closeFinally(response, null);
 
                 if (!successful || bytes == null) {
                     outcome = null;
