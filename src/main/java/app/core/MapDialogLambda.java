@@ -1,7 +1,7 @@
 /*
  * Holds two composable bodies, chosen by kind, that both wrap the captured content action. Kind 0
  * passes it to ET.g0 inside a marker dialog frame, with fixed padding and the shared
- * DialogDefaults content. Any other kind places it in a fixed-title settings card through
+ * DialogDefaults content (the marker view dialog's «Закрыть», MarkerMedia). Any other kind places it in a fixed-title settings card through
  * ContentLambda4.
  */
 package app.core;
@@ -29,6 +29,25 @@ public final class MapDialogLambda implements kv {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         switch (kind) {
+            case 0:
+                i30 frameScope = (i30) obj;
+                bg composer = (bg) obj2;
+                int flags = ((Number) obj3).intValue();
+                CB.w("$this$MarkerDialogFrame", frameScope);
+                // The frame body is bypassed only when flags has bit 16 set and bit 1 clear and
+                // composer.D() returns true.
+                if ((flags & 17) == 16 && composer.D()) {
+                    composer.R();
+                } else {
+                    float f = 12;
+                    float f2 = 6;
+                    // The padding alternates 12 and 6, so the first and third values are 12 and
+                    // the second and fourth are 6.
+                    ZU paddingValues = new ZU(f, f2, f, f2);
+                    Ne composableLambda = DialogDefaults.content;
+                    ET.g0(this.content, null, false, null, null, null, null, paddingValues, null, composableLambda, composer, 817889280, 382);
+                }
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj;
                 bg composer2 = (bg) obj2;

@@ -184,7 +184,7 @@ public abstract class MarkerMedia {
       // MarkerSheet is handed photoIndex and showConfirm together with the navigation, edit and
       // delete callbacks; this method reads those two states to decide which overlays to compose
       // below.
-      markerDialogFrame(StreamText.isBlank(title) ? "Метка" : title, onDismiss, ComposableLambdas.remember(-677181822, new CloseButtonContent(onDismiss, 0), composer), ComposableLambdas.remember(-782807431, new MarkerSheet(marker, photoIndex, onNavigate, onEdit, onDelete, showConfirm), composer), composer, (dirty & 112) | 3456);
+      markerDialogFrame(StreamText.isBlank(title) ? "Метка" : title, onDismiss, ComposableLambdas.remember(-677181822, new MapDialogLambda(onDismiss, 0), composer), ComposableLambdas.remember(-782807431, new MarkerSheet(marker, photoIndex, onNavigate, onEdit, onDelete, showConfirm), composer), composer, (dirty & 112) | 3456);
       Number index = (Integer) photoIndex.getValue();
       composer.startReplaceGroup(8591618);
       if (index != null) {

@@ -1,6 +1,6 @@
 /*
  * The finds' jobs: one placed at the map centre from the map tab with a new category, edited and
- * deleted with its files from the Метки tab; the route from a find's card; a find deleted from the
+ * deleted with its files from the Метки tab; the route from a find's card and its close button; a find deleted from the
  * map's sheet; a picked photo stored downsampled; an import that skips duplicates and refuses a
  * binary file; the shared export of two finds; the nearby alert, and its sound chosen as a file.
  */
@@ -150,6 +150,17 @@ class FindsTest {
         tap(activity, "Маршрут")
         val map = Start.screen(Start.root(activity)).lines().first { it.startsWith("Карта:") }
         assertTrue(map, map.contains("камера 55.10000,37.20000"))
+    }
+
+    @Test
+    fun aFindsCardClosesWithItsCloseButton() {
+        runBlocking { dao.insert(find("Дуб", 55.1, 37.2)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        tap(activity, "Метки")
+        tap(activity, "Открыть")
+        assertTrue(Start.screen(Start.root(activity)).contains("Маршрут"))
+        tap(activity, "Закрыть")
+        assertFalse(Start.screen(Start.root(activity)).contains("Маршрут"))
     }
 
     @Test
