@@ -1637,7 +1637,7 @@ abstract class MapHelpers {
                     rememberedWest = AL.M(bounds.offsetX.toFloat())
                     composer.h0(rememberedWest)
                 }
-                val west = rememberedWest as OV
+                val west = rememberedWest as MutableFloatStateImpl
                 composer.q(false)
                 composer.X(2043609027)
                 val southKeyChanged = composer.f(id)
@@ -1646,7 +1646,7 @@ abstract class MapHelpers {
                     rememberedSouth = AL.M(bounds.offsetY.toFloat())
                     composer.h0(rememberedSouth)
                 }
-                val south = rememberedSouth as OV
+                val south = rememberedSouth as MutableFloatStateImpl
                 composer.q(false)
                 composer.X(2043612805)
                 val eastKeyChanged = composer.f(id)
@@ -1655,7 +1655,7 @@ abstract class MapHelpers {
                     rememberedEast = AL.M(bounds.rotation.toFloat())
                     composer.h0(rememberedEast)
                 }
-                val east = rememberedEast as OV
+                val east = rememberedEast as MutableFloatStateImpl
                 composer.q(false)
                 composer.X(2043616527)
                 val northKeyChanged = composer.f(id)
@@ -1664,14 +1664,14 @@ abstract class MapHelpers {
                     rememberedNorth = AL.M(bounds.scale.toFloat())
                     composer.h0(rememberedNorth)
                 }
-                val north = rememberedNorth as OV
+                val north = rememberedNorth as MutableFloatStateImpl
                 composer.q(false)
-                // The first lambda, tw(onSave, west, south, east, north), gets the four field
-                // states and onSave. The flag expression moves onDismiss's slot (bits 4–6) down to
+                // The first lambda, PhotoPanel(onSave, west, south, east, north) («Применить»), gets the four
+                // field states and onSave; the second («Сбросить», «Отмена») the states and onDismiss. The flag expression moves onDismiss's slot (bits 4–6) down to
                 // bits 1–3, the first-argument slot of ZA.a.
                 ZA.a(
-                    onDismiss, KN.C(221252230, tw(onSave, west, south, east, north), composer), null,
-                    KN.C(-485344376, tw(west, south, east, north, onDismiss), composer), null,
+                    onDismiss, KN.C(221252230, PhotoPanel(onSave, west, south, east, north), composer), null,
+                    KN.C(-485344376, PhotoPanel(west, south, east, north, onDismiss as Action), composer), null,
                     KN.C(-1191940982, uH(entry, 0), composer),
                     KN.C(602244363, ScreenSectionLambda(west, south, east, north, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, (dirty shr 3 and 0xe) or 0x1b0c30, 0, 16276
@@ -2138,7 +2138,7 @@ abstract class MapHelpers {
                     composer.q(false)
                     ZA.a(
                         dismiss,
-                        KN.C(2055014267, tw(coroutineScope, viewModel, selectedIds, confirmDelete, snackbarHostState), composer),
+                        KN.C(2055014267, PhotoPanel(coroutineScope as ActivityHolder, viewModel, selectedIds, confirmDelete, snackbarHostState), composer),
                         null, KN.C(2124662141, iw(confirmDelete, 5), composer), null, gf.i,
                         KN.C(-2065833344, zH(selected, totalSize, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772598, 0, 16276

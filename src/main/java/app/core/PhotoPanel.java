@@ -3,7 +3,9 @@
  * through the single entry point j(obj, obj2). The six Object slots hold the constructor
  * arguments, and what each slot means depends on the variant. Variant 0 is a zone editor form,
  * variant 1 is a track selection action bar, variants 2, 3, 4 and 6 are button rows whose click
- * actions are built from the stored states, and variant 5 is the full-screen photo pager drawn by
+ * actions are built from the stored states (the local map calibration dialog's «Применить» and its
+ * «Сбросить» and «Отмена», the local maps delete dialog's «Удалить», which MapHelpers names tw, and
+ * a find's «Удалить»), and variant 5 is the full-screen photo pager drawn by
  * renderPhotoViewer. Every branch casts obj to bg and obj2 to Number and returns Unit.INSTANCE.
  */
 package app.core;
@@ -106,6 +108,33 @@ public final class PhotoPanel implements jv {
         this.tertiary = activityHolder;
     }
 
+
+    /**
+     * Variant 4. The arguments are spread across slots out of their parameter order. Case 4 of j
+     * reads them back by slot, so changing this mapping means changing that case too.
+     */
+    public PhotoPanel(ActivityHolder activityHolder, AppContainer appContainer, kQ firstState, kQ secondState, MessageHost messageHost) {
+        this.variant = 4;
+        this.quinary = activityHolder;
+        this.secondary = appContainer;
+        this.primary = firstState;
+        this.quaternary = secondState;
+        this.tertiary = messageHost;
+    }
+
+    /**
+     * Variant 2. The four float states are stored in the slots secondary, quaternary, quinary,
+     * tertiary in that order. Case 2 reads them back in the same order, so PanelAction receives
+     * them as first to fourth.
+     */
+    public PhotoPanel(fv callback, MutableFloatStateImpl firstValue, MutableFloatStateImpl secondValue, MutableFloatStateImpl thirdValue, MutableFloatStateImpl fourthValue) {
+        this.variant = 2;
+        this.primary = callback;
+        this.secondary = firstValue;
+        this.quaternary = secondValue;
+        this.quinary = thirdValue;
+        this.tertiary = fourthValue;
+    }
 
     /**
      * Variant 3. Here the second value goes into primary and the first into secondary. Case 3
@@ -754,9 +783,34 @@ public final class PhotoPanel implements jv {
             }
             // A single icon button whose action is built from the callback and the four float
             // states, with TypeStyles.applyContent as its content.
-            case 2:
-                // Variants 2 and 4 (nothing in the build makes them) wait in PhotoPanel.2.java.
+            case 2: {
+                bg composer = (bg) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    composer.X(883919013);
+                    // All five slots are checked with composer.g, so a change in any of them
+                    // rebuilds the action. The | keeps every check running.
+                    boolean zG = composer.g((fv) primary) | composer.g((MutableFloatStateImpl) secondary) | composer.g((MutableFloatStateImpl) quaternary) | composer.g((MutableFloatStateImpl) quinary) | composer.g((MutableFloatStateImpl) tertiary);
+                    Object objRememberedValue = composer.M();
+                    if (zG || objRememberedValue == emptyMarker) {
+                        MutableFloatStateImpl firstValue = (MutableFloatStateImpl) secondary;
+                        MutableFloatStateImpl secondValue = (MutableFloatStateImpl) quaternary;
+                        fv callback = (fv) primary;
+                        MutableFloatStateImpl thirdValue = (MutableFloatStateImpl) quinary;
+                        MutableFloatStateImpl fourthValue = (MutableFloatStateImpl) tertiary;
+                        // PanelAction tag 1 receives the floats in the order secondary,
+                        // quaternary, quinary, tertiary, which restores the order passed to the
+                        // variant 2 constructor.
+                        objRememberedValue = new PanelAction(1, callback, firstValue, secondValue, thirdValue, fourthValue);
+                        composer.h0(objRememberedValue);
+                    }
+                    Action action = (Action) objRememberedValue;
+                    composer.q(false);
+                    IconButtons.IconButton(action, null, false, null, null, null, null, null, null, TypeStyles.applyContent, composer, 805306368, 510);
+                }
                 return unit;
+            }
             // A row with a confirm button and a dismiss button. Only the confirm action is
             // remembered; the dismiss button uses the stored Action directly.
             case 3: {
@@ -809,13 +863,40 @@ public final class PhotoPanel implements jv {
                 }
                 return unit;
             }
-            case 4:
+            // A submit button whose PanelAction tag 2 action captures the ActivityHolder, both
+            // kQ states, the AppContainer and the MessageHost.
+            case 4: {
+                bg composer = (bg) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    composer.X(912429182);
+                    ActivityHolder activityHolder = (ActivityHolder) quinary;
+                    // Only the ActivityHolder and the AppContainer are checked. A different kQ or
+                    // MessageHost alone does not rebuild the action, which keeps the objects
+                    // captured when it was built.
+                    boolean zI = composer.i(activityHolder);
+                    AppContainer appContainer = (AppContainer) secondary;
+                    boolean zI2 = zI | composer.i(appContainer);
+                    Object objRememberedValue = composer.M();
+                    if (zI2 || objRememberedValue == emptyMarker) {
+                        kQ secondState = (kQ) quaternary;
+                        kQ firstState = (kQ) primary;
+                        MessageHost messageHost = (MessageHost) tertiary;
+                        objRememberedValue = new PanelAction(activityHolder, firstState, secondState, appContainer, messageHost, 2);
+                        composer.h0(objRememberedValue);
+                    }
+                    Action action = (Action) objRememberedValue;
+                    composer.q(false);
+                    IconButtons.IconButton(action, null, false, null, null, null, null, null, null, TypeStyles.submitContent, composer, 805306368, 510);
+                }
                 return unit;
+            }
             // The photo viewer lives in its own method. That method repeats the skip check, so
             // this case needs no composer cast.
             case 5:
                 return renderPhotoViewer(obj, obj2);
-            // Reached by variant 6 and by any value without a case. The button's ComposeContent
+            // Reached by variant 6 and by any value without a case. The button's PanelAction
             // tag 4 gets the FindEntity, the state, the scope, the AppContainer and the
             // MessageHost.
             default: {
@@ -836,7 +917,7 @@ public final class PhotoPanel implements jv {
                         kQ state = (kQ) primary;
                         Ni scope = (Ni) quaternary;
                         MessageHost messageHost = (MessageHost) tertiary;
-                        objRememberedValue = new FindDeleteAction(findEntity, state, scope, appContainer, messageHost, 4);
+                        objRememberedValue = new PanelAction(findEntity, state, scope, appContainer, messageHost, 4);
                         composer.h0(objRememberedValue);
                     }
                     Action action = (Action) objRememberedValue;

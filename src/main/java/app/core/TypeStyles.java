@@ -53,5 +53,5 @@ public abstract class TypeStyles {
    public static final ComposableLambdaImpl applyContent = new ComposableLambdaImpl(-1008514389, ActionButtons.applyFilter, false);
    public static final ComposableLambdaImpl confirmContent = new ComposableLambdaImpl(-1240977203, ActionButtons.resetFilter, false);
    public static final ComposableLambdaImpl dismissContent = new ComposableLambdaImpl(1903420749, ActionButtons.cancelDelete, false);
-   public static final ComposableLambdaImpl submitContent = new ComposableLambdaImpl(-600542963, ActionButtons.exportData, false);
+   public static final ComposableLambdaImpl submitContent = new ComposableLambdaImpl(-600542963, ActionButtons.deleteCard, false);
 }

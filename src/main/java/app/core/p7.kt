@@ -5,7 +5,7 @@
  */
 package app.core
 
-class p7(private val state: kQ, private val kind: Int) : dv {
+class p7(private val state: kQ, private val kind: Int) : Action {
     override fun b(): Any {
         state.value = if (kind == 21) false else null
         return Unit

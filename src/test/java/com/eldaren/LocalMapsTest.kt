@@ -1,7 +1,8 @@
 /*
  * The local maps: an MBTiles file picked as a document is imported with its zoom range and bounds
  * and serves its tile; an OZF2 with its .map is calibrated to the .map's corners; a layer is
- * renamed and deleted with its file, and hidden from its card's menu; a third layer is not shown
+ * renamed and deleted with its file, and hidden from its card's menu; the calibration dialog resets and
+ * applies a layer's calibration, the delete dialog deletes the selected layers; a third layer is not shown
  * while two are, with the warning; a visible layer is a raster source of the map tab, its tiles
  * served by the app's local tile server.
  * Map files are made here, one small tile each.
@@ -126,6 +127,34 @@ class LocalMapsTest {
         val (corner, centre) = tile().let { listOf(it.getPixel(10, 250), it.getPixel(70, 180)) }
         assertEquals(0, Color.alpha(corner))
         assertTrue(Integer.toHexString(centre), Color.red(centre) > 200)
+    }
+
+    private fun tapAll(activity: android.app.Activity, vararg texts: String, longClick: Boolean = false) = texts.forEach { text ->
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        assertTrue(text + "\n" + Start.screen(Start.root(activity)), Start.tap(Start.root(activity), text, longClick))
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+
+    @Test
+    fun theCalibrationDialogResetsAndAppliesTheLayersCalibration() {
+        val layer = MapLayerStore.importFiles(store, listOf(geoTiff())) {}.added.single()
+        store.updateLayer(layer.id) { it.copy(calibration = Calibration(10.0, 0.0, 5.0, 0.5)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tapAll(activity, "Настройки", "Добавить карту", "Меню", "Калибровка")
+        assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("×0.500"))
+        tapAll(activity, "Сбросить", "Применить")
+        assertEquals(Calibration(), store.layers.value.single().calibration)
+    }
+
+    @Test
+    fun theDeleteDialogDeletesTheSelectedLayers() {
+        MapLayerStore.importFiles(store, listOf(geoTiff())) {}.added.single()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tapAll(activity, "Настройки", "Добавить карту")
+        tapAll(activity, "area", longClick = true)
+        tapAll(activity, "Удалить выбранные", "Удалить")
+        assertEquals(emptyList<Any>(), store.layers.value)
+        assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("Удалено карт: 1"))
     }
 
     @Test
