@@ -802,7 +802,7 @@ public abstract class TrackScreensKt {
                 // remembered coroutine scope, the view model, its own visibility flag, the format
                 // name and the notifier. The format section gets the ids, the selection and the
                 // format state.
-                ComposeEffects.showOverlayPanel(action8, LambdaFactory.composableLambda(410883997, new ExportDialogContent(context, list2, exportIds, coroutineScope, importViewModel, exportDialogVisible, exportFormat, notifier), composer), null, LambdaFactory.composableLambda(-1724999205, new TrackContent(exportDialogVisible, 1), composer), null, ComposableRefs.exportDialogTitle, LambdaFactory.composableLambda(1513626936, new ExportFormatContent(exportIds, selectedState, exportFormat, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                ComposeEffects.showOverlayPanel(action8, LambdaFactory.composableLambda(410883997, new MapScreen(context, list2, exportIds, coroutineScope, importViewModel, (kQ) exportDialogVisible, (kQ) exportFormat, notifier), composer), null, LambdaFactory.composableLambda(-1724999205, new TrackContent(exportDialogVisible, 1), composer), null, ComposableRefs.exportDialogTitle, LambdaFactory.composableLambda(1513626936, new ExportFormatContent(exportIds, selectedState, exportFormat, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceGroup();
             // The delete dialog is shown while its flag is true. Its confirm content is given the

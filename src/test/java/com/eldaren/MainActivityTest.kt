@@ -1,15 +1,23 @@
 /*
  * The start: the launcher activity shows the main screen with its four tabs, and a tab shows its
- * screen.
+ * screen; the history's export dialog shares the tracks in a file.
  */
 package com.eldaren
 
+import android.content.Intent
 import android.os.Looper
+import app.core.TrackMode
+import app.core.TrackStatus
+import com.eldaren.data.local.entity.TrackEntity
+import com.eldaren.data.local.entity.TrackPointEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +38,33 @@ class MainActivityTest {
         }
         val history = Start.screen(root)
         assertTrue(history, history.contains("История <Tab> selected") && history.contains("Пока нет треков"))
+    }
+
+    @Test
+    fun theHistorysExportDialogSharesTheTracksInAFile() {
+        val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
+        runBlocking {
+            val dao = app.container.trackRepository.trackDao
+            val id = dao.insertTrack(TrackEntity(
+                title = "Утро", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
+                stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
+                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 1, autoStopped = false, vehicleDetectedAt = null,
+                createdAt = 1_000,
+            ))
+            dao.insertPoint(TrackPointEntity(
+                trackId = id, latitude = 55.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f, speedMps = 1f,
+                bearingDegrees = null, timestamp = 1_000L, isStationary = false, isVehicleCutoff = false, provider = "gps",
+            ))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (text in listOf("История", "Экспортировать треки", "Экспортировать")) {
+            repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            assertTrue(text + "\n" + Start.screen(Start.root(activity)), Start.tap(Start.root(activity), text, false))
+        }
+        val started = generateSequence { repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }; shadowOf(app).nextStartedActivity }
+            .take(50).firstOrNull { it != null }
+        assertEquals(Intent.ACTION_CHOOSER, started?.action)
+        val shared = started!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString().endsWith(".gpx"))
     }
 }

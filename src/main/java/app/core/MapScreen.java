@@ -1,8 +1,10 @@
 /*
- * Renders the import button inside a composable lambda, remembering an ImportClickHandler built
- * from the screen's lists, context, Ni, view model and kQ values. Each call either skips through
- * composer.R() or checks its inputs with composer.i. The handler is rebuilt only when one of those
- * inputs changed, then passed to ET.g0 with ButtonContents.importContent.
+ * Renders the track history's export dialog confirm button («Экспортировать», which TrackScreensKt
+ * names ExportDialogContent) inside a composable lambda, remembering an ImportClickHandler built
+ * from the tracks, the picked ids, context, Ni, view model and kQ values (the dialog's visibility
+ * and the chosen format). Each call either skips through composer.R() or checks its inputs with
+ * composer.i. The handler is rebuilt only when one of those inputs changed, then passed to ET.g0
+ * with ComposableRefs.exportLabel.
  */
 package app.core;
 
@@ -76,7 +78,7 @@ public final class MapScreen implements jv {
 
             dv onClick = (dv) handler;
             composer.q(false);
-            ET.g0(onClick, null, false, null, null, null, null, null, null, ButtonContents.importContent, composer, 805306368, 510);
+            ET.g0(onClick, null, false, null, null, null, null, null, null, ComposableRefs.exportLabel, composer, 805306368, 510);
         }
 
         return Unit.INSTANCE;
