@@ -2,7 +2,9 @@
  * More of ComposeLambda2 (the first commit's ComposeLambda2.java): its kinds 1 and 2 and its
  * default branch, the restarts of composables that no first-commit file holds and nothing calls:
  * a label button (text and action), a counter row (two actions) and a content host
- * (ContentHolder). They move back into ComposeLambda2's switch when those composables come in.
+ * (ContentHolder). No first-commit line calls those composables under any name and no string
+ * tells what they show or where (the map tab's buttons and zoom buttons are its own). They move
+ * back into ComposeLambda2's switch when those composables come in.
  */
 package app.core;
 

@@ -1,7 +1,9 @@
 /*
  * More of ComposeSectionLambda (the first commit's ComposeSectionLambda.java): the sections that
- * no file of the build composes: kind 4, a label's edit row (waiting for its value action). It moves
- * back into ComposeSectionLambda's j when those parts come in.
+ * no file of the build composes: kind 4, a label's edit row (a text and an edit button). Its action,
+ * SetValueAction's kind 4, is in no file, and no first-commit line builds this kind under any name,
+ * so which label it edits and how no file tells. It moves back into ComposeSectionLambda's j when
+ * those parts come in.
  */
 package app.core;
 

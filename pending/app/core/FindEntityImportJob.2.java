@@ -1,7 +1,10 @@
 /*
  * More of FindEntityImportJob (the first commit's FindEntityImportJob.java): its import (kind 1),
- * which waits for PickDocumentJob, ImportUriJob and the container's storage, which no file holds;
- * it moves back into FindEntityImportJob with them.
+ * which waits for PickDocumentJob, ImportUriJob and the container's storage (usesDocumentPicker),
+ * which no file holds: what the picker branch does no file tells. The confirmation that builds it
+ * (SettingsScreen's kind 1, an import icon button over a picked Uri) is composed by no first-commit
+ * line; the build imports finds from the settings' picker (ExportRequest's kind 3 over the first
+ * commit's FileImportJob). It moves back into FindEntityImportJob with them.
  */
 package app.core;
 

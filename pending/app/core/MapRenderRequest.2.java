@@ -1,7 +1,9 @@
 /*
  * More of MapRenderRequest (the first commit's MapRenderRequest.java): its replay of the
- * icon-and-label row, the restart of a composable (IconLabelRow) that no file holds and that
- * nothing in the build calls. It moves back into invoke when that row comes in.
+ * icon-and-label row, the restart of a composable (IconLabelRow: a text, an icon, a modifier, a
+ * tint and a click action) that no file holds and that no first-commit line calls under any name
+ * (ButtonComposables.labeledButton, the build's icon with a description, takes no action). It
+ * moves back into invoke when that row comes in.
  */
 package app.core;
 
