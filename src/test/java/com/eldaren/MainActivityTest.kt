@@ -43,6 +43,10 @@ class MainActivityTest {
     @Test
     fun theHistorysExportDialogSharesTheTracksInAFile() {
         val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
+        // FileProvider keeps each authority's roots in a static map: this test's cache dir is new.
+        val roots = androidx.core.content.FileProvider::class.java.declaredFields.single { it.type == HashMap::class.java }
+        roots.isAccessible = true
+        (roots.get(null) as HashMap<*, *>).clear()
         runBlocking {
             val dao = app.container.trackRepository.trackDao
             val id = dao.insertTrack(TrackEntity(
@@ -61,9 +65,15 @@ class MainActivityTest {
             repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
             assertTrue(text + "\n" + Start.screen(Start.root(activity)), Start.tap(Start.root(activity), text, false))
         }
-        val started = generateSequence { repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }; shadowOf(app).nextStartedActivity }
-            .take(50).firstOrNull { it != null }
-        assertEquals(Intent.ACTION_CHOOSER, started?.action)
+        var started: Intent? = null
+        repeat(100) {
+            if (started == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+                started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            }
+        }
+        assertEquals(Start.screen(Start.root(activity)), Intent.ACTION_CHOOSER, started?.action)
         val shared = started!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString().endsWith(".gpx"))
     }
