@@ -152,7 +152,13 @@ public final class SelectorFunction implements fv {
                 O5 nHS4 = (O5) obj;
                 CB.w("$this$NavHost", nHS4);
                 return ExitTransition.None;
-            case 15: case 16: case 18: case 19: case 20: case 23: case 24: case 25: case 27:
+            case 20:
+                // The key of a row of the map's tracks panel (NavHostContent): its track's id.
+                TrackEntry tR2 = (TrackEntry) obj;
+                CB.w("it", tR2);
+                entrySpec = tR2.id;
+                return entrySpec;
+            case 15: case 16: case 18: case 19: case 23: case 24: case 25: case 27:
                 // These kinds wait in SelectorFunction.2.java.
                 return null;
             default:
