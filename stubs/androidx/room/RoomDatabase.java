@@ -177,12 +177,15 @@ public abstract class RoomDatabase implements TransactionalDatabase {
         }, query.getSql(), new String[0], null, signal);
     }
 
-    public synchronized void close() {
+    /** Takes the close lock before this object's monitor, as a refresh holding it opens the database. */
+    public void close() {
         this.closeLock.writeLock().lock();
         try {
-            if (this.database != null) {
-                this.openHelper.close();
-                this.database = null;
+            synchronized (this) {
+                if (this.database != null) {
+                    this.openHelper.close();
+                    this.database = null;
+                }
             }
         } finally {
             this.closeLock.writeLock().unlock();
