@@ -3,7 +3,8 @@
  * class): the boxed colour and its companion's helpers. A colour is a packed long: an sRGB colour
  * holds its ARGB in the high 32 bits and colour space id 0; any other space holds red, green and
  * blue as half floats (bits 48, 32, 16), alpha in 10 bits (6) and the space's id in the low 6 bits.
- * UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16). defaultColor, defaultFill,
+ * colorSpaceOf gives a colour's space (RgbColorSpace's sRGB, the first commit's LabColorSpace as CIE
+ * XYZ and CIE Lab). UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16). defaultColor, defaultFill,
  * defaultTint, iconColor and backgroundColor are the icon builders' names for black.
  * For the screens: iconFill is the icons' default fill (black); barColor the recording indicator's bars (white); copyWithAlpha is withAlpha.
  */
@@ -48,6 +49,24 @@ public class DurationConverter {
                 | (colorSpace.id & 0x3FL);
     }
 
+    private static final Sd CIE_XYZ = new LabColorSpace(14, 1, (3L << 32) | 1, "Generic XYZ");
+    private static final Sd CIE_LAB = new LabColorSpace(15, 0, (3L << 32) | 2, "Generic L*a*b*");
+
+    /** Color.colorSpace: the space of the id packed in the colour (sRGB, CIE XYZ or CIE Lab). */
+    public static Sd colorSpaceOf(long color) {
+        int id = isSrgb(color) ? 0 : (int) (color & 0x3FL);
+        switch (id) {
+            case 0:
+                return RgbColorSpace.SRGB;
+            case 14:
+                return CIE_XYZ;
+            case 15:
+                return CIE_LAB;
+            default:
+                throw new IllegalArgumentException("no colour space of id " + id + " in the build");
+        }
+    }
+
     private static float clamp(float value) {
         return Math.max(0f, Math.min(1f, value));
     }
@@ -56,19 +75,19 @@ public class DurationConverter {
         return (color & 0x3FL) == 0;
     }
 
-    private static float alpha(long color) {
+    public static float alpha(long color) {
         return isSrgb(color) ? ((color >>> 56) & 0xFF) / 255f : ((color >>> 6) & 0x3FF) / 1023f;
     }
 
-    private static float red(long color) {
+    public static float red(long color) {
         return isSrgb(color) ? ((color >>> 48) & 0xFF) / 255f : Half.toFloat((short) (color >>> 48));
     }
 
-    private static float green(long color) {
+    public static float green(long color) {
         return isSrgb(color) ? ((color >>> 40) & 0xFF) / 255f : Half.toFloat((short) (color >>> 32));
     }
 
-    private static float blue(long color) {
+    public static float blue(long color) {
         return isSrgb(color) ? ((color >>> 32) & 0xFF) / 255f : Half.toFloat((short) (color >>> 16));
     }
 

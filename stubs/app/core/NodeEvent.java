@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's DrawScope under the name NodeEvent: what a draw node or a vector node
- * draws into, with the draw calls the first commit's copies make (drawRect, drawRoundRect and
- * drawPath in a solid colour; style is Fill, DrawStyles.FILL, or a Stroke, StrokeStyle). Nothing is
+ * draws into, with the draw calls the first commit's copies make (drawRect, drawRoundRect,
+ * drawPath and drawLine in a solid colour; style is Fill, DrawStyles.FILL, or a Stroke, StrokeStyle). Nothing is
  * drawn (the renderer is not rebuilt), so no draw scope is ever made.
  */
 package app.core;
@@ -12,4 +12,6 @@ public interface NodeEvent {
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Object style, float alpha, u9 colorFilter, int blendMode);
 
     void drawPath(GraphicsPath path, long color, float alpha, Object style, u9 colorFilter, int blendMode);
+
+    void drawLine(long color, long start, long end, float strokeWidth, int cap, Object pathEffect, float alpha, u9 colorFilter, int blendMode);
 }

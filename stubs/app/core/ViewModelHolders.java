@@ -1,8 +1,8 @@
 /*
  * Stand-in for lifecycle-runtime-compose's and Compose animation's helpers under the holder name
  * ViewModelHolders: collectAsStateOf is StateFlow.collectAsState (a state holding the flow's
- * latest value); animateColor is animateColorAsState, giving the colour it animates to, as
- * nothing is drawn.
+ * latest value); animateColor is animateColorAsState with its default spring, the first commit's
+ * ColorAnimationKt.animateColor (the colour the animation has reached).
  */
 package app.core;
 
@@ -19,6 +19,6 @@ public final class ViewModelHolders {
     }
 
     public static long animateColor(long targetValue, UiComposer composer) {
-        return targetValue;
+        return ((DurationConverter) ColorAnimationKt.animateColor(targetValue, ProfileUtil.createSpring(0.0f, null, 7), (Composer) composer, 0).getValue()).value;
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.animation.ExitTransition;
 import app.core.CB;
 import app.core.fv;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Small lambda bodies chosen by index: navigation options, predicates, key selectors and settings copies.
 public final class SelectorFunction implements fv {
@@ -152,7 +153,55 @@ public final class SelectorFunction implements fv {
                 O5 nHS4 = (O5) obj;
                 CB.w("$this$NavHost", nHS4);
                 return ExitTransition.None;
-            case 15: case 16: case 18: case 19: case 20: case 23: case 24: case 25: case 27:
+            case 15:
+                CoroutineElement cE = (CoroutineElement) obj;
+                // A ContinuationElement is returned as it is, and any other element gives null.
+                if ((cE instanceof CoroutineDispatcher ? (CoroutineDispatcher) cE : null) != null) {
+                    entrySpec = (CoroutineDispatcher) cE;
+                    return entrySpec;
+                }
+                return null;
+            case 19:
+                // Horizontal line across the middle with a short vertical tick at each end.
+                Jo dS = (Jo) obj;
+                CB.w("$this$Canvas", dS);
+                // The midline sits at half the canvas height; pxFloat sets how far each end tick
+                // reaches above and below it.
+                float height = Size2.getHeight(dS.h()) / 2;
+                float pxFloat = dS.L(3);
+                // All three strokes use the same colour value and width 2, so changing the look
+                // means changing each of the three calls.
+                Jo.r0(dS, AppHelpers2.longToHighBits(4293456623L), MapHelpers.packFloats(0.0f, height), MapHelpers.packFloats(Size2.getWidth(dS.h()), height), 2.0f, 0, 496);
+                long lineColor = AppHelpers2.longToHighBits(4293456623L);
+                long leftTop = MapHelpers.packFloats(0.0f, height - pxFloat);
+                long leftBottom = MapHelpers.packFloats(0.0f, height + pxFloat);
+                Jo.r0(dS, lineColor, leftTop, leftBottom, 2.0f, 0, 496);
+                long lineColor2 = AppHelpers2.longToHighBits(4293456623L);
+                long rightTop = MapHelpers.packFloats(Size2.getWidth(dS.h()), height - pxFloat);
+                long rightBottom = MapHelpers.packFloats(Size2.getWidth(dS.h()), height + pxFloat);
+                Jo.r0(dS, lineColor2, rightTop, rightBottom, 2.0f, 0, 496);
+                return Unit.INSTANCE;
+            case 23:
+                RegexMatchState rMS = (RegexMatchState) obj;
+                CB.w("match", rMS);
+                // Groups 1 and 2 of the match form the pair; case 24 keeps group 1 and pairs it
+                // with an empty string.
+                return new InputPair(((MatchGroups) rMS.getGroups()).get(1), ((MatchGroups) rMS.getGroups()).get(2));
+            case 24:
+                RegexMatchState rMS2 = (RegexMatchState) obj;
+                CB.w("match", rMS2);
+                return new InputPair(((MatchGroups) rMS2.getGroups()).get(1), "");
+            case 25:
+                TripleValues tV = (TripleValues) obj;
+                CB.w("it", tV);
+                // Copies the three fields in the same order into a new TripleRecord.
+                return new TripleRecord(tV.first, tV.second, tV.third);
+            case 27:
+                FlowEvent fE2 = (FlowEvent) obj;
+                CB.w("it", fE2);
+                // The event itself is not read; only Unit.INSTANCE is returned.
+                return Unit.INSTANCE;
+            case 16: case 18: case 20:
                 // These kinds wait in SelectorFunction.2.java.
                 return null;
             default:

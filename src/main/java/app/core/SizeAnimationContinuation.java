@@ -1,7 +1,9 @@
 /*
- * Resumption frame for TrackerUi.animate that keeps the values animate needs across suspension. On
- * resume it stores the result, sets the sign bit of label and re-enters animate with itself,
- * passing null and zero for the other arguments.
+ * Resumption frame for TrackerUi.runAnimation (the engine's animate) that keeps the values it needs
+ * across suspension: the state, the animation, the block and the frame scope's reference. On
+ * resume it stores the result, sets the sign bit of label and re-enters runAnimation with itself,
+ * passing null and zero for the other arguments. (kotlinc compiles TrackerUi.kt's runAnimation
+ * with a frame of its own, so nothing makes this one.)
  */
 package app.core;
 
@@ -10,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 public final class SizeAnimationContinuation extends Continuation2 {
     public AnimationHolder animatable;
-    public AnimationSource spec;
+    public NumberTween spec;
     public Function1 modifier;
     public FlowCollector lookahead;
     public Object result;
@@ -24,6 +26,6 @@ public final class SizeAnimationContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return TrackerUi.animate(null, null, 0L, null, this);
+        return TrackerUi.runAnimation(null, null, 0L, null, this);
     }
 }

@@ -11,11 +11,11 @@ public abstract class ColorAnimationKt {
     }
 
     public static final AnimationResult animateColor(long j, SessionProvider spring, Composer composer, int i) {
-        ColorSpace space = DurationConverter.colorSpaceOf(j);
+        Sd space = DurationConverter.colorSpaceOf(j);
         boolean changed = composer.changed(space);
         Object cached = composer.rememberedValue();
         if (changed || cached == ComposerConstants.EMPTY) {
-            ColorSpace colorSpace = DurationConverter.colorSpaceOf(j);
+            Sd colorSpace = DurationConverter.colorSpaceOf(j);
             ColorSpec spec = ColorSpec.DEFAULT;
             ColorLambda converter = new ColorLambda(10, colorSpace);
             ColorPair pair = SchemePairs.pairA;
