@@ -1,15 +1,12 @@
 /*
  * More of TrackerUi's companion (the first commit's TrackerUi.kt): Compose foundation's text
- * selection handle (selectionHandle, isHandleVisible) and the animation engine's animateDecay,
- * which nothing in the build calls. The foundation stand-in has no text selection handles, and no
- * file holds a decay animation (DecayAnimation, DecaySpec); they move back into TrackerUi when
- * those parts are joined to them. The rest of the engine is in TrackerUi.kt.
+ * selection handle (selectionHandle, isHandleVisible). It constructs the handle's drag observer,
+ * position provider and drag gesture (HandleDragObserver, HandlePositionProvider,
+ * HandleDragGesture) and composes the handle through SelectionHandles.render, whose bodies are in
+ * no file: foundation's text selection, which the stand-in's text field does not have (no
+ * selection, no handles, nothing placed). They move back into TrackerUi with it.
  */
 package app.core
-
-import java.util.concurrent.CancellationException
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.coroutineContext
 
 abstract class TrackerUi {
 
@@ -95,28 +92,6 @@ abstract class TrackerUi {
                     selectionHandle(isStartHandle, direction, controller, restartComposer, changed or 1)
                 }
             }
-        }
-
-        /**
-         * Lets the value coast from state's current value and velocity under decaySpec. With
-         * sequential, the run starts at state's last frame time instead of waiting for a new
-         * frame, so it continues without a gap.
-         */
-        @JvmStatic
-        suspend fun animateDecay(
-            state: AnimState,
-            decaySpec: DecaySpec,
-            sequential: Boolean,
-            block: (FrameScope) -> Unit,
-        ) {
-            val value = state.valueState.value
-            val velocity = state.velocityVector
-            runAnimation(
-                state,
-                DecayAnimation(decaySpec, state.typeConverter, value, velocity),
-                if (sequential) state.lastFrameTimeNanos else Long.MIN_VALUE,
-                block,
-            )
         }
 
         /** Whether the handle position lies inside the visible bounds of the text layout. */

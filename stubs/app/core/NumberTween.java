@@ -2,14 +2,15 @@
  * Stand-in for Compose animation's TargetBasedAnimation under the name NumberTween: the spec
  * vectorized for the converter, run from the initial value and velocity to the target. Play time
  * is in nanoseconds from the start; past the duration the value is the target. TrackerUi's
- * animation engine runs it as its FrameAnimation and TargetAnimation, under the names it gives the
- * members (valueAt, velocityVectorAt, typeConverter(), targetValue(), durationNanos(), isFinishedAt).
+ * animation engine runs it as its TargetAnimation, an AnimationSource (its FrameAnimation), under
+ * the names it gives the members (valueAt, velocityVectorAt, typeConverter(), targetValue(),
+ * durationNanos(), isFinishedAt).
  */
 package app.core;
 
 import androidx.compose.animation.core.AnimationSpec;
 
-public final class NumberTween {
+public final class NumberTween implements AnimationSource {
     public final Blender3 animationSpec;
     public final CachedValue typeConverter;
     public final Object initialValue;
@@ -29,6 +30,7 @@ public final class NumberTween {
         this.initialVelocityVector = initialVelocity != null ? (FloatList) initialVelocity.copy() : ((ConvertedValue) initialValueVector).newVector();
     }
 
+    @Override
     public boolean isInfinite() {
         return animationSpec.isEnabled();
     }
@@ -58,10 +60,16 @@ public final class NumberTween {
         return animationSpec.placeAt(playTimeNanos, initialValueVector, targetValueVector, initialVelocityVector);
     }
 
+    @Override
     public Object valueAt(long playTimeNanos) { return getValueFromNanos(playTimeNanos); }
+    @Override
     public ValueVector velocityVectorAt(long playTimeNanos) { return (ValueVector) getVelocityVectorFromNanos(playTimeNanos); }
+    @Override
     public CachedValue typeConverter() { return typeConverter; }
+    @Override
     public Object targetValue() { return targetValue; }
+    @Override
     public long durationNanos() { return getDurationNanos(); }
+    @Override
     public boolean isFinishedAt(long playTimeNanos) { return isFinishedFromNanos(playTimeNanos); }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 public final class SizeAnimationContinuation extends Continuation2 {
     public AnimationHolder animatable;
-    public NumberTween spec;
+    public AnimationSource spec;
     public Function1 modifier;
     public FlowCollector lookahead;
     public Object result;

@@ -6,7 +6,7 @@
  * calls doFrame, and doFrame samples the animation, has syncState copy the result into the shared
  * AnimState, and only then runs the caller's block; the animation stand-in's AnimationState and
  * Animatable run their animations through it. A last helper starts the tracking service in the
- * foreground. (The selection handle and animateDecay wait in TrackerUi.2.kt.)
+ * foreground. (The selection handle waits in TrackerUi.2.kt.)
  */
 package app.core
 
@@ -20,7 +20,7 @@ import androidx.compose.animation.core.AnimationState as AnimState
 import androidx.compose.animation.core.AnimationVector1D as Vector1
 import app.core.AnimationState as FrameScope
 import app.core.ComposeKeys as NodeSetters
-import app.core.NumberTween as FrameAnimation
+import app.core.AnimationSource as FrameAnimation
 import app.core.NumberTween as TargetAnimation
 import app.core.ModifierUtils as ModifierSupport
 
@@ -293,6 +293,28 @@ abstract class TrackerUi {
             runAnimation(
                 state,
                 TargetAnimation(spec, state.typeConverter, value, targetValue, velocity),
+                if (sequential) state.lastFrameTimeNanos else Long.MIN_VALUE,
+                block,
+            )
+        }
+
+        /**
+         * Lets the value coast from state's current value and velocity under decaySpec. With
+         * sequential, the run starts at state's last frame time instead of waiting for a new
+         * frame, so it continues without a gap.
+         */
+        @JvmStatic
+        suspend fun animateDecay(
+            state: AnimState,
+            decaySpec: DecaySpec,
+            sequential: Boolean,
+            block: (FrameScope) -> Unit,
+        ) {
+            val value = state.valueState.value
+            val velocity = state.velocityVector
+            runAnimation(
+                state,
+                DecayAnimation(decaySpec, state.typeConverter, value, velocity),
                 if (sequential) state.lastFrameTimeNanos else Long.MIN_VALUE,
                 block,
             )
