@@ -1,16 +1,12 @@
 /*
  * More of TrackUtil's companion (the first commit's TrackUtil.kt): copies of library members that
- * nothing in the build calls and that wait for parts no file of the build holds yet. They move
- * back into TrackUtil when those parts come in:
+ * wait for parts no file of the build holds. They move back into TrackUtil when those come in:
  * - activity-compose's BackHandler with its predictive back callback and dispatcher lookup
  *   (BackHandlerEffect), the Dialog's window (TrackContentScaffold), a layout node with its own
- *   restart lambda (ComposeNodeContent), the lazy layouts' pinned items (pinnedItemIndices),
- *   collectIsPressedAsState's collector (collectInteractionState) and the frame clock's context
- *   key (monotonicFrameClock): the Compose stand-in runs these its own way;
+ *   restart lambda (ComposeNodeContent), the lazy layouts' pinned items (pinnedItemIndices) and
+ *   collectIsPressedAsState's collector (collectInteractionState): the Compose stand-in runs these
+ *   its own way;
  * - the text paragraph (createTextStyleRun): nothing is measured;
- * - the colour spaces' WhitePoint (WHITE_POINT_C, _D50, _D60, _D65);
- * - Room's SupportSQLiteDatabase (dropFtsSyncTriggers), kotlin's reflective addSuppressed for old
- *   platforms (addSuppressedCompat);
  * - ContextFloatEffect (rememberContextFloat), AngleInterpolator and SensorCurveMapper, which no
  *   file holds.
  */
@@ -391,20 +387,6 @@ abstract class TrackUtil {
         }
 
         @JvmStatic
-        fun addSuppressedCompat(exception: Throwable, suppressed: Throwable) {
-            if (exception !== suppressed) {
-                val sdkVersion = AndroidApiLevel.value
-                if (sdkVersion != null && sdkVersion < 19) {
-                    // Older platforms only offer the method through reflection
-                    val method = ReflectiveAddSuppressed.method
-                    method?.invoke(exception, suppressed)
-                } else {
-                    (exception as java.lang.Throwable).addSuppressed(suppressed)
-                }
-            }
-        }
-
-        @JvmStatic
         fun pinnedItemIndices(
             itemProvider: LazyItemProvider,
             pinnedItems: PinnedItemList,
@@ -491,49 +473,6 @@ abstract class TrackUtil {
             SharedFunctions.launchedEffect(interactionSource, composer, collectBlock as Function2<*, *, *>)
             return state
         }
-
-        @JvmStatic
-        fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
-            // All trigger names are read and the cursor is closed before any DROP runs, so no
-            // statement executes while the query is open.
-            val existingTriggers = buildList {
-                db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
-                    while (cursor.moveToNext()) {
-                        add(cursor.getString(0))
-                    }
-                }
-            }
-            for (triggerName in existingTriggers) {
-                // Only triggers with this prefix are dropped; IF EXISTS keeps a name that has
-                // already gone from failing.
-                if (triggerName.startsWith("room_fts_content_sync_")) {
-                    db.execSQL("DROP TRIGGER IF EXISTS $triggerName")
-                }
-            }
-        }
-
-        @JvmStatic
-        fun monotonicFrameClock(context: CoroutineContext): MonotonicFrameClock {
-            // The clock is looked up by its key in the given context and never created here; a
-            // missing element throws.
-            return context.get(ContextKeys.MONOTONIC_FRAME_CLOCK) as MonotonicFrameClock?
-                ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
-        }
-
-        /**
-         * CIE xy chromaticity coordinates of the standard illuminants C, D50, D60 and D65.
-         */
-        @JvmField
-        val WHITE_POINT_C = WhitePoint(0.31006f, 0.31616f)
-
-        @JvmField
-        val WHITE_POINT_D50 = WhitePoint(0.34567f, 0.3585f)
-
-        @JvmField
-        val WHITE_POINT_D60 = WhitePoint(0.32168f, 0.33767f)
-
-        @JvmField
-        val WHITE_POINT_D65 = WhitePoint(0.31271f, 0.32902f)
 
         @JvmField
         val angleInterpolator = AngleInterpolator()

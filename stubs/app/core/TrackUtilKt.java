@@ -1,8 +1,8 @@
 /*
  * Stand-in: the first commit's TrackUtil (Room's DBUtil.query, Compose UI's IntOffset packing, the
- * D50 white point, the Navigation and GpsFixed icons) under the R8 file-class name that the
- * generated DAO code and the screens call; each member hands on to TrackUtil's, and
- * addSuppressedSafe to kotlin's addSuppressed. R8 merged Play services' LocationCallback in too,
+ * D50 white point, the Navigation and GpsFixed icons, kotlin's addSuppressed) under the R8
+ * file-class name that the generated DAO code and the screens call; each member hands on to
+ * TrackUtil's. R8 merged Play services' LocationCallback in too,
  * the base of LocationDispatcher.
  */
 package app.core;
@@ -24,9 +24,9 @@ public class TrackUtilKt extends com.google.android.gms.location.LocationCallbac
     // the Lab colour space (LabColorSpace) reads.
     public static final float[] D50_WHITE_XYZ = TrackUtil.D50_WHITE_XYZ;
 
-    /** kotlin's Throwable.addSuppressed (TrackUtil's copy waits in TrackUtil.2.kt). */
+    /** kotlin's Throwable.addSuppressed (TrackUtil's copy). */
     public static void addSuppressedSafe(Throwable exception, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+        TrackUtil.addSuppressedCompat(exception, suppressed);
     }
 
     /** Icons.Filled.Navigation. */

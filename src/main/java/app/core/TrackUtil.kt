@@ -2,7 +2,8 @@
  * Holds static helpers for several parts of the app. They cover packed 32-bit halves in a Long,
  * Compose composables that open a back handler, a layout node or a dialog, Room cursor and trigger
  * handling, entity-to-model mappers, a trip calorie estimate, color and hue blending,
- * toArray-style copying, and lazily cached vector icons. The composable helpers follow the
+ * toArray-style copying, kotlin's addSuppressed, a coroutine context's frame clock, the standard
+ * white points, and lazily cached vector icons. The composable helpers follow the
  * composer's group protocol: every start call is matched by an end call in the same order, and
  * each restart group receives a block that re-invokes the function with its original arguments.
  * The only mutable shared state is the icon cache fields, which stay null until the matching icon
@@ -31,9 +32,13 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.UUID
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 
 import org.maplibre.android.log.Logger
+
+import app.core.ConsumerElement as MonotonicFrameClock
+import app.core.DatabaseWrapper as SupportSQLiteDatabase
 
 /**
  * Subclasses supply the five abstract members below; no code in the companion object calls them.
@@ -51,6 +56,63 @@ abstract class TrackUtil {
     abstract fun isSupported(type: Class<*>): Boolean
 
     companion object {
+
+        @JvmStatic
+        fun addSuppressedCompat(exception: Throwable, suppressed: Throwable) {
+            if (exception !== suppressed) {
+                val sdkVersion = AndroidApiLevel.value
+                if (sdkVersion != null && sdkVersion < 19) {
+                    // Older platforms only offer the method through reflection
+                    val method = ReflectiveAddSuppressed.method
+                    method?.invoke(exception, suppressed)
+                } else {
+                    (exception as java.lang.Throwable).addSuppressed(suppressed)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
+            // All trigger names are read and the cursor is closed before any DROP runs, so no
+            // statement executes while the query is open.
+            val existingTriggers = buildList {
+                db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
+                    while (cursor.moveToNext()) {
+                        add(cursor.getString(0))
+                    }
+                }
+            }
+            for (triggerName in existingTriggers) {
+                // Only triggers with this prefix are dropped; IF EXISTS keeps a name that has
+                // already gone from failing.
+                if (triggerName.startsWith("room_fts_content_sync_")) {
+                    db.execSQL("DROP TRIGGER IF EXISTS $triggerName")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun monotonicFrameClock(context: CoroutineContext): MonotonicFrameClock {
+            // The clock is looked up by its key in the given context and never created here; a
+            // missing element throws.
+            return context.get(ContextKeys.MONOTONIC_FRAME_CLOCK) as MonotonicFrameClock?
+                ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
+        }
+
+        /**
+         * CIE xy chromaticity coordinates of the standard illuminants C, D50, D60 and D65.
+         */
+        @JvmField
+        val WHITE_POINT_C = WhitePoint(0.31006f, 0.31616f)
+
+        @JvmField
+        val WHITE_POINT_D50 = WhitePoint(0.34567f, 0.3585f)
+
+        @JvmField
+        val WHITE_POINT_D60 = WhitePoint(0.32168f, 0.33767f)
+
+        @JvmField
+        val WHITE_POINT_D65 = WhitePoint(0.31271f, 0.32902f)
 
         // Rounds both packed float halves and packs them again as two ints
         @JvmStatic
