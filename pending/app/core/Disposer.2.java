@@ -1,18 +1,15 @@
 /*
- * More of Disposer (the first commit's Disposer.java): its kinds 3, 8, 12 to 14 and its
- * default branch. Nothing in the build builds them (only SwitchFunction's kinds that wait in
- * SwitchFunction.2.java do); they wait for library parts no file of the build holds yet:
- * navigation's back-stack entries with their observers and the view-model store (NavBackStackEntry,
- * NavObserver, NavRegistry), a Transition's child transitions and animations (SpeedSource's
- * listeners and speedKeys, SpeedState, SpeedKey) and the views' insets listeners
- * (ViewHolderTracker, ViewTagStore, ViewCompatHelper). They move back into Disposer's switch when those come in.
+ * More of Disposer (the first commit's Disposer.java): its kinds 3 and 8, which nothing in the
+ * build builds (SwitchFunction.2.java's kind 8 would build kind 8). They name navigation's
+ * NavBackStackEntry with a list of observers (NavObserver) and a registry whose store holds
+ * back-stack entries (NavRegistry, which SwitchFunction.2 names AnimationListener), but the
+ * build's NavBackStackEntry is the navigation stand-in's entry (LQ), which has neither, and which
+ * navigation parts R8 merged under those names the files do not tell. They move back into
+ * Disposer's switch when those come in.
  */
 package app.core;
 
-import android.view.View;
-
 import java.util.List;
-import java.util.WeakHashMap;
 
 public final class Disposer implements Disposable {
     @Override
@@ -26,40 +23,6 @@ public final class Disposer implements Disposable {
                 // the registry's store.
                 for (NavBackStackEntry navBackStackEntry : (List<NavBackStackEntry>) ((AnimationResult) this.target).getValue()) {
                     ((NavRegistry) this.listener).getStore().remove(navBackStackEntry);
-                }
-                return;
-            case 12:
-                ((SpeedSource) this.target).listeners.remove((SpeedSource) this.listener);
-                return;
-            case 13:
-                SpeedSource speedSource = (SpeedSource) this.target;
-                speedSource.getClass();
-                // The key removed is the one in the holder's state at dispose time; if that state
-                // is null, nothing is removed.
-                SpeedState speedState = (SpeedState) ((SpeedStateHolder) this.listener).state.getValue();
-                if (speedState != null) {
-                    speedSource.speedKeys.remove(speedState.key);
-                    return;
-                }
-                return;
-            case 14:
-                ((SpeedSource) this.target).speedKeys.remove((SpeedKey) this.listener);
-                return;
-            default:
-                ViewHolderTracker viewHolderTracker = (ViewHolderTracker) this.target;
-                // Ref-counted: with refCount 2, the first dispose only lowers it to 1, and the
-                // second reaches 0 and runs the cleanup.
-                int remaining = viewHolderTracker.refCount - 1;
-                viewHolderTracker.refCount = remaining;
-                if (remaining == 0) {
-                    WeakHashMap weakHashMap = ViewTagStore.tags;
-                    View view = (View) this.listener;
-                    // The handler and the tag are both cleared before the attach-state listener is
-                    // removed from the view.
-                    ViewCompatHelper.clearHandler(view, null);
-                    ViewTagStore.clearTag(view, null);
-                    view.removeOnAttachStateChangeListener(viewHolderTracker.listener);
-                    return;
                 }
                 return;
         }

@@ -17,7 +17,14 @@ open class Ph0(@JvmField val a: Vh0, @JvmField val label: String?) {
     val d: SV = B40.m(a.a(), GZ.p)
 
     private val running: SV = B40.m(false, GZ.p)
-    private val animations = ArrayList<TransitionAnimation>()
+    /** Its animations (Transition's animations; speedKeys is the name Disposer's kinds 13 and 14 read). */
+    @JvmField
+    val speedKeys = ArrayList<TransitionAnimation>()
+    private val animations get() = speedKeys
+
+    /** Its child transitions (listeners, the name Disposer's kind 12 reads); nothing here makes one. */
+    @JvmField
+    val listeners = ArrayList<SpeedSource>()
     private var startTimeNanos = Long.MIN_VALUE
 
     var playTimeNanos = 0L

@@ -8,9 +8,12 @@ package app.core;
 
 import android.content.Context;
 import android.hardware.SensorManager;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+
+import java.util.WeakHashMap;
 
 public final class Disposer implements Disposable {
     /**
@@ -74,6 +77,43 @@ public final class Disposer implements Disposable {
                         trackRepositoryRef.attach(delegatingHandler);
                     }
                     mutableState.setValue(null);
+                    return;
+                }
+                return;
+            case 3: case 8:
+                // These kinds wait in Disposer.2.java.
+                return;
+            case 12:
+                ((SpeedSource) this.target).listeners.remove((SpeedSource) this.listener);
+                return;
+            case 13:
+                SpeedSource speedSource = (SpeedSource) this.target;
+                speedSource.getClass();
+                // The key removed is the one in the holder's state at dispose time; if that state
+                // is null, nothing is removed.
+                SpeedState speedState = (SpeedState) ((SpeedStateHolder) this.listener).state.getValue();
+                if (speedState != null) {
+                    speedSource.speedKeys.remove(speedState.key);
+                    return;
+                }
+                return;
+            case 14:
+                ((SpeedSource) this.target).speedKeys.remove((TransitionAnimation) this.listener);
+                return;
+            default:
+                ViewHolderTracker viewHolderTracker = (ViewHolderTracker) this.target;
+                // Ref-counted: with refCount 2, the first dispose only lowers it to 1, and the
+                // second reaches 0 and runs the cleanup.
+                int remaining = viewHolderTracker.refCount - 1;
+                viewHolderTracker.refCount = remaining;
+                if (remaining == 0) {
+                    WeakHashMap weakHashMap = ViewTagStore.tags;
+                    View view = (View) this.listener;
+                    // The handler and the tag are both cleared before the attach-state listener is
+                    // removed from the view.
+                    ViewCompatHelper.clearHandler(view, null);
+                    ViewTagStore.clearTag(view, null);
+                    view.removeOnAttachStateChangeListener(viewHolderTracker.listener);
                     return;
                 }
                 return;
