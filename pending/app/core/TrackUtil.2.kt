@@ -1,14 +1,15 @@
 /*
  * More of TrackUtil's companion (the first commit's TrackUtil.kt): copies of library members that
- * wait for parts no file of the build holds. They move back into TrackUtil when those come in:
- * - activity-compose's BackHandler with its predictive back callback and dispatcher lookup
- *   (BackHandlerEffect), the Dialog's window (TrackContentScaffold), a layout node with its own
- *   restart lambda (ComposeNodeContent), the lazy layouts' pinned items (pinnedItemIndices) and
- *   collectIsPressedAsState's collector (collectInteractionState): the Compose stand-in runs these
- *   its own way;
- * - the text paragraph (createTextStyleRun): nothing is measured;
- * - ContextFloatEffect (rememberContextFloat), AngleInterpolator and SensorCurveMapper, which no
- *   file holds.
+ * construct parts whose bodies are in no file. They move back into TrackUtil when those come in:
+ * - activity-compose's PredictiveBackHandler (BackHandlerEffect: its callback PredictiveBackCallback,
+ *   the launch and restart lambdas BackEnabledLaunchLambda and BackHandlerRestartLambda), the
+ *   Dialog's window (TrackContentScaffold: DialogWindowWrapper, its effects DialogUpdateEffect and
+ *   DialogDisposeEffect, DialogRestartLambda; DialogContentLambda waits in pending/), a layout node
+ *   with its own restart lambda (ComposeNodeContent: LayoutRestartLambda) and
+ *   collectIsPressedAsState's collector (collectInteractionState: InteractionCollectLambda);
+ * - the text paragraph (createTextStyleRun: TextParagraph, TextParagraphIntrinsics): nothing is
+ *   measured;
+ * - ContextFloatEffect (rememberContextFloat), AngleInterpolator and SensorCurveMapper.
  */
 package app.core
 
@@ -384,70 +385,6 @@ abstract class TrackUtil {
                 SharedFunctions.sideEffect(updateEffect as Function0<*>, composer)
             }
             composer.endRestartGroup()?.block = DialogRestartLambda(onDismissRequest, options, content, cap, flags, 0)
-        }
-
-        @JvmStatic
-        fun pinnedItemIndices(
-            itemProvider: LazyItemProvider,
-            pinnedItems: PinnedItemList,
-            beyondBoundsInfo: BeyondBoundsInfo
-        ): List<Int> {
-            // With no intervals and no pinned items there is nothing to keep.
-            if (!beyondBoundsInfo.intervals.isNotEmpty() && pinnedItems.items.isEmpty()) {
-                return emptyList()
-            }
-            val indices = ArrayList<Int>()
-            val intervals = beyondBoundsInfo.intervals
-            // Range covered by all beyond-bounds intervals, limited to the existing items
-            val range: IntRange =
-                if (intervals.isNotEmpty()) {
-                    if (intervals.isEmpty()) {
-                        throw NoSuchElementException("MutableVector is empty.")
-                    }
-                    val startContent = intervals.content
-                    var minIndex = (startContent[0] as BeyondBoundsInterval).start
-                    for (index in 0 until intervals.size) {
-                        val start = (startContent[index] as BeyondBoundsInterval).start
-                        if (start < minIndex) {
-                            minIndex = start
-                        }
-                    }
-                    if (minIndex < 0) {
-                        throw IllegalArgumentException("negative minIndex")
-                    }
-                    if (intervals.isEmpty()) {
-                        throw NoSuchElementException("MutableVector is empty.")
-                    }
-                    val endContent = intervals.content
-                    var maxIndex = (endContent[0] as BeyondBoundsInterval).end
-                    for (index in 0 until intervals.size) {
-                        val end = (endContent[index] as BeyondBoundsInterval).end
-                        if (end > maxIndex) {
-                            maxIndex = end
-                        }
-                    }
-                    // The upper bound is clamped to the last existing item, so intervals reaching
-                    // past the end don't add indices that can't exist.
-                    IntRange(minIndex, Math.min(maxIndex, itemProvider.itemCount - 1))
-                } else {
-                    // With no intervals, IntRange.EMPTY makes the range test always true for
-                    // pinned items and the final loop add nothing.
-                    IntRange.EMPTY
-                }
-            val size = pinnedItems.items.size
-            for (i in 0 until size) {
-                val item = pinnedItems.get(i) as PinnedItem
-                // The index is resolved by key, starting from the item's last known index, so a
-                // pinned item still counts after items move.
-                val index = LayoutHelpers.findIndexByKey(item.indexHolder.intValue, item.key, itemProvider)
-                if ((index > range.last || range.first > index) && index >= 0 && index < itemProvider.itemCount) {
-                    indices.add(index)
-                }
-            }
-            for (index in range.first..range.last) {
-                indices.add(index)
-            }
-            return indices
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's MutableVector under R8's name ItemVector: an array with a size, read
- * through content (or items) and size; added to, removed from at an index, emptied. RequestList is
+ * through content (or items) and size, empty or not; added to, removed from at an index, emptied. RequestList is
  * its other name.
  */
 package app.core;
@@ -34,6 +34,10 @@ public class ItemVector {
 
     public boolean isEmpty() {
         return size == 0;
+    }
+
+    public boolean isNotEmpty() {
+        return size != 0;
     }
 
     public Object removeAt(int index) {

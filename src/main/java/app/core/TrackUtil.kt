@@ -3,7 +3,7 @@
  * Compose composables that open a back handler, a layout node or a dialog, Room cursor and trigger
  * handling, entity-to-model mappers, a trip calorie estimate, color and hue blending,
  * toArray-style copying, kotlin's addSuppressed, a coroutine context's frame clock, the standard
- * white points, and lazily cached vector icons. The composable helpers follow the
+ * white points, a lazy layout's pinned item indices, and lazily cached vector icons. The composable helpers follow the
  * composer's group protocol: every start call is matched by an end call in the same order, and
  * each restart group receives a block that re-invokes the function with its original arguments.
  * The only mutable shared state is the icon cache fields, which stay null until the matching icon
@@ -113,6 +113,70 @@ abstract class TrackUtil {
 
         @JvmField
         val WHITE_POINT_D65 = WhitePoint(0.31271f, 0.32902f)
+
+        @JvmStatic
+        fun pinnedItemIndices(
+            itemProvider: LazyItemProvider,
+            pinnedItems: PinnedItemList,
+            beyondBoundsInfo: BeyondBoundsInfo
+        ): List<Int> {
+            // With no intervals and no pinned items there is nothing to keep.
+            if (!beyondBoundsInfo.intervals.isNotEmpty() && pinnedItems.items.isEmpty()) {
+                return emptyList()
+            }
+            val indices = ArrayList<Int>()
+            val intervals = beyondBoundsInfo.intervals
+            // Range covered by all beyond-bounds intervals, limited to the existing items
+            val range: IntRange =
+                if (intervals.isNotEmpty()) {
+                    if (intervals.isEmpty()) {
+                        throw NoSuchElementException("MutableVector is empty.")
+                    }
+                    val startContent = intervals.content
+                    var minIndex = (startContent[0] as BeyondBoundsInterval).start
+                    for (index in 0 until intervals.size) {
+                        val start = (startContent[index] as BeyondBoundsInterval).start
+                        if (start < minIndex) {
+                            minIndex = start
+                        }
+                    }
+                    if (minIndex < 0) {
+                        throw IllegalArgumentException("negative minIndex")
+                    }
+                    if (intervals.isEmpty()) {
+                        throw NoSuchElementException("MutableVector is empty.")
+                    }
+                    val endContent = intervals.content
+                    var maxIndex = (endContent[0] as BeyondBoundsInterval).end
+                    for (index in 0 until intervals.size) {
+                        val end = (endContent[index] as BeyondBoundsInterval).end
+                        if (end > maxIndex) {
+                            maxIndex = end
+                        }
+                    }
+                    // The upper bound is clamped to the last existing item, so intervals reaching
+                    // past the end don't add indices that can't exist.
+                    IntRange(minIndex, Math.min(maxIndex, itemProvider.itemCount - 1))
+                } else {
+                    // With no intervals, IntRange.EMPTY makes the range test always true for
+                    // pinned items and the final loop add nothing.
+                    IntRange.EMPTY
+                }
+            val size = pinnedItems.items.size
+            for (i in 0 until size) {
+                val item = pinnedItems.get(i) as PinnedItem
+                // The index is resolved by key, starting from the item's last known index, so a
+                // pinned item still counts after items move.
+                val index = LayoutHelpers.findIndexByKey(item.indexHolder.intValue, item.key, itemProvider)
+                if ((index > range.last || range.first > index) && index >= 0 && index < itemProvider.itemCount) {
+                    indices.add(index)
+                }
+            }
+            for (index in range.first..range.last) {
+                indices.add(index)
+            }
+            return indices
+        }
 
         // Rounds both packed float halves and packs them again as two ints
         @JvmStatic
