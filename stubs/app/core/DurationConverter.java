@@ -7,6 +7,8 @@
  * XYZ and CIE Lab). UNSPECIFIED is black with alpha 0 in the Unspecified space (id 16). defaultColor, defaultFill,
  * defaultTint, iconColor and backgroundColor are the icon builders' names for black.
  * For the screens: iconFill is the icons' default fill (black); barColor the recording indicator's bars (white); copyWithAlpha is withAlpha.
+ * Timeouts (Compose UI's GraphicsLayerScope, its DefaultShadowColor) reads Color's $stable as
+ * unitCode and Color.Black as defaultDuration.
  */
 package app.core;
 
@@ -27,6 +29,8 @@ public class DurationConverter {
     public static final long defaultTint = black;
     public static final long iconColor = black;
     public static final long backgroundColor = black;
+    public static final int unitCode = SEED;
+    public static final long defaultDuration = black;
 
     public final long value;
 
@@ -89,6 +93,20 @@ public class DurationConverter {
 
     public static float blue(long color) {
         return isSrgb(color) ? ((color >>> 32) & 0xFF) / 255f : Half.toFloat((short) (color >>> 16));
+    }
+
+    /** Color.compositeOver: the colour over the background, both in sRGB. */
+    public static long compositeOver(long color, long background) {
+        float fa = alpha(color);
+        float ba = alpha(background) * (1f - fa);
+        float a = fa + ba;
+        float[] c = {red(color), green(color), blue(color)};
+        float[] b = {red(background), green(background), blue(background)};
+        int argb = Math.round(clamp(a) * 255f) << 24;
+        for (int i = 0; i < 3; i++) {
+            argb |= Math.round(clamp(a == 0f ? 0f : (c[i] * fa + b[i] * ba) / a) * 255f) << (16 - 8 * i);
+        }
+        return fromArgb(argb);
     }
 
     /** Color.copy(alpha = alpha). */

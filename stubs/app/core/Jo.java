@@ -1,13 +1,13 @@
 /*
  * Stand-in for Compose UI's DrawScope under R8's name Jo (the scale bar's Canvas block,
- * SelectorFunction's kind 19): a NodeEvent and a Density, with its size (h) and Dp.toPx (L), and
+ * SelectorFunction's kind 19): a NodeEvent (a Density), with its size (h) and Dp.toPx (L), and
  * drawLine with its defaults (r0: the mask's bits 4 to 8 give the butt cap, no path effect, alpha
  * 1, no colour filter and SrcOver). Nothing is drawn (the renderer is not rebuilt), so none is
  * ever made.
  */
 package app.core;
 
-public interface Jo extends NodeEvent, Density {
+public interface Jo extends NodeEvent {
     long h();
 
     default float L(float dp) {

@@ -1,7 +1,7 @@
 /*
  * The map tab (AppScreens.gpsPanel), which no first-commit file holds as a whole, joined from the
  * pieces that are: the recording controls and status line (the next track's mode, the last vehicle stop's
- * card RouteCardContent), the layer sheet (MapTypeLabel, MapScreenContent), the tracks sheet (TrackContent's
+ * card RouteCardContent, the recording's speed or pace GpsStatusContent), the layer sheet (MapTypeLabel, MapScreenContent), the tracks sheet (TrackContent's
  * «Треки на карте», TracksPanel with its show-tracks switch), the follow button, the zoom buttons (MapAction2's icons), and the map (MapComposable.Map) with a MapDisplayState built from the
  * settings and LocationViewModel: the position while location updates run (ContextCheckCoroutine) with its accuracy when
  * the settings show it, following while the settings say so until a gesture (each position centred at the camera's zoom,
@@ -48,7 +48,8 @@ internal object MapTab {
         val heading = collectAsState(vm.heading, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val accuracy = collectAsState(vm.accuracy, null, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val shown = collectAsState(vm.combinedState, emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
-        val tracking = collectAsState(vm.trackingState, vm.trackingState.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
+        val status = collectAsState(vm.recorderStatus, vm.recorderStatus.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0)
+        val tracking = status.value
         val localLayers = collectAsState(container.mapStore.getLayerSource(), emptyList(), kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val mode = collectAsState(vm.trackingMode, vm.trackingMode.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
         val vehicleStop = collectAsState(container.vehicleStopStore.state, container.vehicleStopStore.state.value, kotlin.coroutines.EmptyCoroutineContext, composer, 0).value
@@ -151,20 +152,29 @@ internal object MapTab {
 
         emitLayoutNode(MainDispatcher.INSTANCE, composer) {
             recorder(context, container, vm, tracking, settings, recording, mode as TrackMode, vehicleStop, tracks, composer)
+            // While recording, its speed (or pace, as the settings say) from the recorder's status (GpsStatusContent's variant 1).
+            if (tracking.isTracking()) GpsStatusContent(status as MutableState<*>, settingsState as MutableState<*>, 1).invoke(composer, 0)
             button({ pickerOpen.value = !pickerOpen.value }, { c -> MapTypeLabel(settings.mapViewType, 0).invoke(c, 0) }, composer)
             if (pickerOpen.value) {
                 MapScreenContent(pickerOpen as kQ, emptyList<Any?>(), settings.mapViewType, false, emptyList<Any?>(), vm, providersOpen as kQ,
                     container.settingsRepository, action {}, settingsState as kQ, providersOpen as kQ, providersOpen as kQ, 1).j(composer, 0)
             }
             // «Треки на карте» (its icon says when they are hidden) opens the tracks sheet: the show-tracks switch over
-            // the saved tracks (TracksPanel; its rows wait in NavHostContent.2, the layer sheet picks the tracks meanwhile).
+            // the saved tracks (TracksPanel, its list NavHostContent's: the latest track, all of them, or those picked
+            // (hL); a row's button goes to its track as "show on map" does).
             IconButtons.iconButton({ tracksOpen.value = !tracksOpen.value }, null, true, null, null,
                 TrackContent(settingsState as MutableState<*>, 9), composer, 0, 0)
             if (tracksOpen.value) {
                 MapAction2.tracksOnMap.invoke(composer, 0)
-                TracksPanel(fv { visible -> showTracks(vm, visible as Boolean) }, settings.mapTrackVisible, tracks, settings.mapTrackSelection,
+                TracksPanel(fv { visible -> showTracks(vm, visible as Boolean) }, settings.mapTrackVisible,
+                    tracks.map { TrackEntry(it.id, it.title, it.startTime, it.distanceMeters) }, settings.mapTrackSelection,
                     ActionAdapter(vm, 12), ActionAdapter(vm, 13), settings.unitSystem,
-                    hL(vm, emptyList<Any?>(), providersOpen as kQ, providersOpen as kQ, container.settingsRepository), fv { Unit })
+                    hL(vm, emptyList<Any?>(), providersOpen as kQ, providersOpen as kQ, container.settingsRepository),
+                    fv { entry ->
+                        following.value = false
+                        fitTrack.value = (entry as TrackEntry).id
+                        CounterUpdateJob(entry.id, vm, action {}, fitKey as MutableState<Any?>, null).invokeSuspend(Unit)
+                    })
                     .invoke(composer, 0)
             }
             IconButtons.iconButton({ zoomIn.value = zoomIn.value + 1 }, null, true, null, null, MapAction2.zoomIn, composer, 0, 0)

@@ -201,8 +201,21 @@ public final class SelectorFunction implements fv {
                 CB.w("it", fE2);
                 // The event itself is not read; only Unit.INSTANCE is returned.
                 return Unit.INSTANCE;
-            case 16: case 18: case 20:
-                // These kinds wait in SelectorFunction.2.java.
+            case 16:
+                TrackEntry tR = (TrackEntry) obj;
+                CB.w("it", tR);
+                // Cases 16 and 20 both map a TrackEntry to its track's id, and case 18 maps a
+                // LayerItem to its layer in the same way.
+                entrySpec = tR.id;
+                return entrySpec;
+            case 20:
+                // The key of a row of the map's tracks panel (NavHostContent): its track's id.
+                TrackEntry tR2 = (TrackEntry) obj;
+                CB.w("it", tR2);
+                entrySpec = tR2.id;
+                return entrySpec;
+            case 18:
+                // This kind waits in SelectorFunction.2.java.
                 return null;
             default:
                 AppSettings aS3 = (AppSettings) obj;

@@ -2,10 +2,10 @@
  * The map tab as the launcher activity shows it, read through the map node's semantics (what the
  * map holds): a fix moves the position and the following camera, the layer picker changes the
  * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, the
- * record button starts the recording service in the mode picked, a vehicle decision shows as a pause and a vehicle stop as its card;
+ * record button starts the recording service in the mode picked, a recording shows its speed or pace, a vehicle decision shows as a pause and a vehicle stop as its card;
  * the map reads the follow setting and the system's night mode, its zoom buttons zoom, a first fix brings the
  * following camera in from world zoom and each position is centred at the camera's zoom while following, the tracks
- * sheet's switch hides the saved tracks.
+ * sheet's switch hides the saved tracks, and its list picks the tracks shown.
  */
 package com.eldaren
 
@@ -171,15 +171,15 @@ class MapTabTest {
         assertTrue(lines.toString(), lines.any { it.matches(Regex("[125]0* (км|м)")) })
     }
 
-    private fun insertTrack() = runBlocking {
+    private fun insertTrack(title: String = "t", points: Int = 3, start: Long = 1_000) = runBlocking {
         val dao = app.container.trackRepository.trackDao
         val id = dao.insertTrack(TrackEntity(
-            title = "t", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
+            title = title, mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = start, endTime = start + 1_000,
             stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
             stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 3, autoStopped = false, vehicleDetectedAt = null,
             createdAt = 1_000,
         ))
-        for (i in 0 until 3) {
+        for (i in 0 until points) {
             dao.insertPoint(TrackPointEntity(
                 trackId = id, latitude = 55.0 + i / 1000.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f,
                 speedMps = 1f, bearingDegrees = null, timestamp = 1_000L + i, isStationary = false, isVehicleCutoff = false,
@@ -216,6 +216,21 @@ class MapTabTest {
     }
 
     @Test
+    fun theTracksPanelListsTheTracksAndAPickedOneIsShown() {
+        insertTrack("Утро", 3, 1_000)
+        insertTrack("Вечер", 2, 50_000)
+        val activity = launch()
+        tap(activity, "Треки на карте")
+        val screen = Start.screen(Start.root(activity))
+        assertTrue(screen, screen.contains("Автоматически") && screen.contains("Все треки") && screen.contains("Утро") && screen.contains("Вечер"))
+        assertTrue(map(activity), map(activity).contains("линии 1 (2 точек)"))
+        tap(activity, "Утро")
+        assertTrue(map(activity), map(activity).contains("линии 1 (3 точек)"))
+        tap(activity, "Все треки")
+        assertTrue(map(activity), map(activity).contains("линии 2"))
+    }
+
+    @Test
     fun theCameraIsStoredAndRestored() {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
@@ -240,6 +255,19 @@ class MapTabTest {
         assertEquals(TrackingService.ACTION_START, started.action)
         assertEquals(TrackingService::class.java.name, started.component!!.className)
         assertEquals(next.name, started.getStringExtra(TrackingService.EXTRA_MODE))
+    }
+
+    @Test
+    fun aRecordingShowsItsSpeedOrItsPaceAsTheSettingsSay() {
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.unitSystemPref] = "METRIC"; it[SettingsKeys.paceInsteadOfSpeedPref] = false } }
+        TrackingStateHolder.update(TrackingState(phase = TrackingPhase.RECORDING, startedAt = 1_000, speedMetersPerSecond = 2.5f))
+        val activity = launch()
+        assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("9,0 км/ч"))
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.paceInsteadOfSpeedPref] = true } }
+        settle()
+        assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("6:40/км"))
+        TrackingStateHolder.update(TrackingState())
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.paceInsteadOfSpeedPref] = false } }
     }
 
     @Test
