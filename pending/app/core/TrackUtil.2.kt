@@ -1,18 +1,15 @@
 /*
  * More of TrackUtil's companion (the first commit's TrackUtil.kt): copies of library members that
- * nothing in the build calls and that wait for parts no file of the build holds yet. They move
- * back into TrackUtil when those parts come in:
- * - activity-compose's BackHandler with its predictive back callback and dispatcher lookup
- *   (BackHandlerEffect), the Dialog's window (TrackContentScaffold), a layout node with its own
- *   restart lambda (ComposeNodeContent), the lazy layouts' pinned items (pinnedItemIndices),
- *   collectIsPressedAsState's collector (collectInteractionState) and the frame clock's context
- *   key (monotonicFrameClock): the Compose stand-in runs these its own way;
- * - the text paragraph (createTextStyleRun): nothing is measured;
- * - the colour spaces' WhitePoint (WHITE_POINT_C, _D50, _D60, _D65);
- * - Room's SupportSQLiteDatabase (dropFtsSyncTriggers), kotlin's reflective addSuppressed for old
- *   platforms (addSuppressedCompat);
- * - ContextFloatEffect (rememberContextFloat), AngleInterpolator and SensorCurveMapper, which no
- *   file holds.
+ * construct parts whose bodies are in no file. They move back into TrackUtil when those come in:
+ * - activity-compose's PredictiveBackHandler (BackHandlerEffect: its callback PredictiveBackCallback,
+ *   the launch and restart lambdas BackEnabledLaunchLambda and BackHandlerRestartLambda), the
+ *   Dialog's window (TrackContentScaffold: DialogWindowWrapper, its effects DialogUpdateEffect and
+ *   DialogDisposeEffect, DialogRestartLambda; DialogContentLambda waits in pending/), a layout node
+ *   with its own restart lambda (ComposeNodeContent: LayoutRestartLambda) and
+ *   collectIsPressedAsState's collector (collectInteractionState: InteractionCollectLambda);
+ * - the text paragraph (createTextStyleRun: TextParagraph, TextParagraphIntrinsics): nothing is
+ *   measured;
+ * - ContextFloatEffect (rememberContextFloat), AngleInterpolator and SensorCurveMapper.
  */
 package app.core
 
@@ -391,84 +388,6 @@ abstract class TrackUtil {
         }
 
         @JvmStatic
-        fun addSuppressedCompat(exception: Throwable, suppressed: Throwable) {
-            if (exception !== suppressed) {
-                val sdkVersion = AndroidApiLevel.value
-                if (sdkVersion != null && sdkVersion < 19) {
-                    // Older platforms only offer the method through reflection
-                    val method = ReflectiveAddSuppressed.method
-                    method?.invoke(exception, suppressed)
-                } else {
-                    (exception as java.lang.Throwable).addSuppressed(suppressed)
-                }
-            }
-        }
-
-        @JvmStatic
-        fun pinnedItemIndices(
-            itemProvider: LazyItemProvider,
-            pinnedItems: PinnedItemList,
-            beyondBoundsInfo: BeyondBoundsInfo
-        ): List<Int> {
-            // With no intervals and no pinned items there is nothing to keep.
-            if (!beyondBoundsInfo.intervals.isNotEmpty() && pinnedItems.items.isEmpty()) {
-                return emptyList()
-            }
-            val indices = ArrayList<Int>()
-            val intervals = beyondBoundsInfo.intervals
-            // Range covered by all beyond-bounds intervals, limited to the existing items
-            val range: IntRange =
-                if (intervals.isNotEmpty()) {
-                    if (intervals.isEmpty()) {
-                        throw NoSuchElementException("MutableVector is empty.")
-                    }
-                    val startContent = intervals.content
-                    var minIndex = (startContent[0] as BeyondBoundsInterval).start
-                    for (index in 0 until intervals.size) {
-                        val start = (startContent[index] as BeyondBoundsInterval).start
-                        if (start < minIndex) {
-                            minIndex = start
-                        }
-                    }
-                    if (minIndex < 0) {
-                        throw IllegalArgumentException("negative minIndex")
-                    }
-                    if (intervals.isEmpty()) {
-                        throw NoSuchElementException("MutableVector is empty.")
-                    }
-                    val endContent = intervals.content
-                    var maxIndex = (endContent[0] as BeyondBoundsInterval).end
-                    for (index in 0 until intervals.size) {
-                        val end = (endContent[index] as BeyondBoundsInterval).end
-                        if (end > maxIndex) {
-                            maxIndex = end
-                        }
-                    }
-                    // The upper bound is clamped to the last existing item, so intervals reaching
-                    // past the end don't add indices that can't exist.
-                    IntRange(minIndex, Math.min(maxIndex, itemProvider.itemCount - 1))
-                } else {
-                    // With no intervals, IntRange.EMPTY makes the range test always true for
-                    // pinned items and the final loop add nothing.
-                    IntRange.EMPTY
-                }
-            val size = pinnedItems.items.size
-            for (i in 0 until size) {
-                val item = pinnedItems.get(i) as PinnedItem
-                // The index is resolved by key, starting from the item's last known index, so a
-                // pinned item still counts after items move.
-                val index = LayoutHelpers.findIndexByKey(item.indexHolder.intValue, item.key, itemProvider)
-                if ((index > range.last || range.first > index) && index >= 0 && index < itemProvider.itemCount) {
-                    indices.add(index)
-                }
-            }
-            for (index in range.first..range.last) {
-                indices.add(index)
-            }
-            return indices
-        }
-
-        @JvmStatic
         fun collectInteractionState(
             interactionSource: InteractionSource,
             composer: ComposerImpl,
@@ -491,49 +410,6 @@ abstract class TrackUtil {
             SharedFunctions.launchedEffect(interactionSource, composer, collectBlock as Function2<*, *, *>)
             return state
         }
-
-        @JvmStatic
-        fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
-            // All trigger names are read and the cursor is closed before any DROP runs, so no
-            // statement executes while the query is open.
-            val existingTriggers = buildList {
-                db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
-                    while (cursor.moveToNext()) {
-                        add(cursor.getString(0))
-                    }
-                }
-            }
-            for (triggerName in existingTriggers) {
-                // Only triggers with this prefix are dropped; IF EXISTS keeps a name that has
-                // already gone from failing.
-                if (triggerName.startsWith("room_fts_content_sync_")) {
-                    db.execSQL("DROP TRIGGER IF EXISTS $triggerName")
-                }
-            }
-        }
-
-        @JvmStatic
-        fun monotonicFrameClock(context: CoroutineContext): MonotonicFrameClock {
-            // The clock is looked up by its key in the given context and never created here; a
-            // missing element throws.
-            return context.get(ContextKeys.MONOTONIC_FRAME_CLOCK) as MonotonicFrameClock?
-                ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
-        }
-
-        /**
-         * CIE xy chromaticity coordinates of the standard illuminants C, D50, D60 and D65.
-         */
-        @JvmField
-        val WHITE_POINT_C = WhitePoint(0.31006f, 0.31616f)
-
-        @JvmField
-        val WHITE_POINT_D50 = WhitePoint(0.34567f, 0.3585f)
-
-        @JvmField
-        val WHITE_POINT_D60 = WhitePoint(0.32168f, 0.33767f)
-
-        @JvmField
-        val WHITE_POINT_D65 = WhitePoint(0.31271f, 0.32902f)
 
         @JvmField
         val angleInterpolator = AngleInterpolator()
