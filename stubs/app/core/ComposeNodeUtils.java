@@ -13,7 +13,8 @@
  * and the middle (as StringConcat.builderWith), for the caller to go on appending.
  * messageWithCount is R8's outlined message of a count after its prefix. concurrentModification is
  * the exception a loop throws when the listeners it goes over are found
- * changed under it.
+ * changed under it. failUnexpected is R8's null check of a value whose class is never made (the
+ * code after it throws).
  */
 package app.core;
 
@@ -32,6 +33,8 @@ public final class ComposeNodeUtils {
     public static StringBuilder messageWithCount(long count, String prefix) { return new StringBuilder(prefix).append(count); }
 
     public static RuntimeException concurrentModification(java.util.Iterator iterator) { return new java.util.ConcurrentModificationException(); }
+
+    public static void failUnexpected(Object value) { java.util.Objects.requireNonNull(value); }
 
     public static String concat(String first, String second) { return first + second; }
 

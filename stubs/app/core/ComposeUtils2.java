@@ -4,7 +4,8 @@
  * defaults), and the empty stack trace its cancellation exceptions carry.
  * combineContext hands on to kotlin's plus; there is no R8-named combined context, so two
  * different R8 elements cannot be combined into a ContextElement (ClassCastException).
- * Also Compose UI's Modifier.clip (clip; see ComposeHelpers.clip), and kotlin.io's readBytes
+ * Also Compose UI's Modifier.clip (clip; see ComposeHelpers.clip) and Modifier.graphicsLayer with a
+ * block (withGraphicsLayer; androidx.compose.ui.graphics.a.a), and kotlin.io's readBytes
  * (readAllBytes). The icon getters here (and in the other holders R8 merged them into) give
  * IconPlaceholders icons; the icon fields are caches their callers fill.
  */
@@ -27,6 +28,8 @@ public final class ComposeUtils2 {
         return element.getKey() == key ? element : null;
     }
     public static EditorModifier clip(Modifier2 modifier, ResultFactory shape) { return ComposeHelpers.clip(modifier, shape); }
+
+    public static EditorModifier withGraphicsLayer(Modifier2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.graphics.a.a(modifier, block); }
 
     public static byte[] readAllBytes(java.io.InputStream stream) { return kotlin.io.ByteStreamsKt.readBytes(stream); }
     /** Icons the files get from here (IconPlaceholders icons). */

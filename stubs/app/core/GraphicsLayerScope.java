@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's GraphicsLayerScope: the layer properties a graphicsLayer block sets
- * (scale, alpha, pivot). Nothing is drawn, so no layer runs such a block.
+ * (scale, alpha, pivot, shape and clip). Nothing is drawn, so no layer runs such a block.
  */
 package app.core;
 
@@ -12,4 +12,8 @@ public interface GraphicsLayerScope {
     void setAlpha(float alpha);
 
     void setTransformOrigin(long transformOrigin);
+
+    void setShape(ResultFactory shape);
+
+    void setClip(boolean clip);
 }

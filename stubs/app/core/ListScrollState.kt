@@ -10,14 +10,15 @@ import kotlin.math.max
 import kotlin.math.min
 
 open class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    private val index = mutableStateOf(firstVisibleItemIndex)
+    /** The first visible item's index, an int state (the scroll position's). */
+    val indexState = PV(firstVisibleItemIndex)
     private val offset = mutableStateOf(firstVisibleItemScrollOffset)
 
     /** How many items the list composed last (0 before it composed). */
     var itemCount = 0
 
     val firstVisibleItemIndex: Int
-        get() = index.value
+        get() = indexState.f()
 
     val firstVisibleItemScrollOffset: Int
         get() = offset.value
@@ -31,7 +32,7 @@ open class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrol
     fun layoutInfo(): ListLayoutInfo = layoutInfoState.value
 
     fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {
-        this.index.value = if (itemCount > 0) max(0, min(index, itemCount - 1)) else max(0, index)
+        indexState.h(if (itemCount > 0) max(0, min(index, itemCount - 1)) else max(0, index))
         offset.value = if (itemCount > 0) scrollOffset else 0
     }
 

@@ -3,12 +3,17 @@
  * Offset(x, y), packed as a Size is (F50.a).
  * For the screens: y is kotlin's createListBuilder and t its build (see PG).
  * For material3: e is Card (see Containers.card).
+ * For foundation's pager: f is kotlinx's CoroutineScope(context).
  */
 package app.core;
 
 public final class M9 {
     public static long n(float x, float y) {
         return F50.a(x, y);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope f(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static PG y() {

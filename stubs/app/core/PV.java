@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's SnapshotMutableIntStateImpl under R8's name PV: an int state
- * (f reads it, h and select write it), a mutable state under its other names too.
+ * (f and intValue read it, h and select write it), a mutable state under its other names too.
  */
 package app.core;
 
@@ -11,6 +11,10 @@ public class PV extends SnapshotMutableState implements IndexSelector {
 
     public int f() {
         return (Integer) getValue();
+    }
+
+    public int intValue() {
+        return f();
     }
 
     public void h(int value) {

@@ -2,7 +2,9 @@
  * Stand-in for navigation's NavDestination (R8 name YQ): one destination of the graph with its
  * route pattern j (such as "track/{trackId}"), its id (the pattern's hash, as navigation gives
  * route destinations), the arguments that type the pattern's placeholders, in order (one
- * without an argument is a string), and the content the host shows for it.
+ * without an argument is a string), and the content the host shows for it. A destination made
+ * for a navigator (NavDestination(navigator), as ComposeNavigator.Destination is) has no route
+ * until its builder gives one: the stand-in's route is fixed when it is made, so it is the empty one.
  */
 package app.core;
 
@@ -22,6 +24,10 @@ public class YQ {
     public final Object content;
     public final List<String> names = new ArrayList<>();
     public final Pattern pattern;
+
+    public YQ(If navigator) {
+        this("", null, null);
+    }
 
     public YQ(String route, List arguments, Object content) {
         this.j = route;

@@ -10,7 +10,7 @@ public final class DisappearingItemsNode extends BaseState implements ActionHand
     public androidx.compose.foundation.lazy.layout.a animator;
 
     @Override
-    public final void onAction(DrawScope ed) {
+    public final void onAction(ActionEvent ed) {
         ArrayList arrayList = this.animator.h;
         // When the animator's list has no entries, the node simply draws its own content.
         if (arrayList.size() <= 0) {

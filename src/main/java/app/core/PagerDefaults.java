@@ -8,7 +8,6 @@ package app.core;
 import app.core.AE;
 import app.core.ET;
 import app.core.GZ;
-import app.core.Ip;
 import app.core.LA;
 import app.core.M9;
 import app.core.Ul;
@@ -29,7 +28,7 @@ public abstract class PagerDefaults {
         mU orientation = mU.Horizontal;
         GZ arrangement = GZ.o_3;
         AE measureResult = new AE(2);
-        M9.f(Ip.d);
+        M9.f(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         DefaultLayoutInfo = new mV(0, 0, 0, orientation, 0, 0, 0, arrangement, measureResult);
         EmptyLayoutInfo = new vV(0);
     }
@@ -58,7 +57,7 @@ public abstract class PagerDefaults {
         return yn0.v(total - (viewportSize - coerced), 0L);
     }
 
-    public static final Ul rememberSelectableState(int i, dv action, bg composer, int i2) {
+    public static final Ul rememberSelectableState(int i, Action action, bg composer, int i2) {
         boolean changed;
         // Bit 1 of i2 resets i to page 0, whatever value was passed.
         if ((i2 & 1) != 0) {
@@ -71,7 +70,7 @@ public abstract class PagerDefaults {
         changed = composer.e(i) | composer.d(0.0f) | composer.g(action);
         Object factory = composer.M();
         if (changed || factory == Wf.a) {
-            factory = new PagerStateFactory(i, 0.0f, action);
+            factory = new UlFactory(i, 0.0f, action);
             composer.h0(factory);
         }
         Ul pagerState = (Ul) ET.b1(inputs, saver, null, (dv) factory, composer, 0, 4);
