@@ -2,6 +2,8 @@
  * Stand-in for Compose UI's Modifier.Node under R8's name BaseState: the node that a modifier
  * element makes on the layout node it is set on. It is attached while its layout node is in the
  * tree (onAttach/onDetach), and its coroutine scope (also nodeScope) runs on the main dispatcher until it detaches.
+ * isClippingEnabled is its shouldAutoInvalidate (a node that says false is invalidated only when it
+ * asks; the stand-in invalidates nothing).
  */
 package app.core;
 
@@ -30,6 +32,10 @@ public abstract class BaseState {
     }
 
     public boolean isEnabled() {
+        return true;
+    }
+
+    public boolean isClippingEnabled() {
         return true;
     }
 

@@ -2,11 +2,12 @@
  * Stand-in for R8's copy of kotlin.jvm.internal.PropertyReference: the receiver, owner class, name
  * and signature of a property, whether it is a synthetic Java property (flag 2), and its reflected
  * form, which is the reference itself as no kotlin-reflect is on the class path (as the real
- * reference does without it). l hands on to invoke, as a property reference is a function.
+ * reference does without it). l hands on to invoke, as a property reference is a function. It is a
+ * KProperty (PropertyRef).
  */
 package app.core;
 
-public abstract class PropertyReferenceBase implements ReflectedCallable {
+public abstract class PropertyReferenceBase implements ReflectedCallable, PropertyRef {
     public final Object receiver;
     public final Class owner;
     public final String name;

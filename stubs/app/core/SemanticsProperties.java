@@ -2,7 +2,8 @@
  * Stand-in for Compose UI's SemanticsProperties and SemanticsActions: the keys of what a person sees
  * and can do on a node. Texts and content descriptions are lists that a merging ancestor joins;
  * the other properties keep the ancestor's own value. ACTION is the click action (an Action),
- * LABELS the content description. PANE marks a dialog, menu or sheet with that word.
+ * LABELS the content description. PANE marks a dialog, menu or sheet with that word;
+ * isTraversalGroup a container whose children are read as one group.
  */
 package app.core;
 
@@ -22,6 +23,7 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey heading = new SemanticsPropertyKey("Heading");
     public static final SemanticsPropertyKey testTag = new SemanticsPropertyKey("TestTag");
     public static final SemanticsPropertyKey focused = new SemanticsPropertyKey("Focused");
+    public static final SemanticsPropertyKey isTraversalGroup = new SemanticsPropertyKey("IsTraversalGroup");
     public static final SemanticsPropertyKey PANE = new SemanticsPropertyKey("PaneTitle");
     public static final SemanticsPropertyKey ACTION = new SemanticsPropertyKey("OnClick");
     public static final SemanticsPropertyKey onLongClick = new SemanticsPropertyKey("OnLongClick");

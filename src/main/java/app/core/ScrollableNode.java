@@ -61,10 +61,10 @@ public final class ScrollableNode extends BaseState implements SemanticsModifier
             semanticsScope.set(SemanticsActions.SCROLL_TO_INDEX, new LabeledAction(null, scrollActionHolder));
         }
         OffsetValueProvider offsetValueProvider = new OffsetValueProvider(this, 0);
-        semanticsScope.set(SemanticsActions.GET_SCROLL_VIEWPORT_LENGTH, new LabeledAction(null, new MapProgressFunction(17, offsetValueProvider)));
+        semanticsScope.set(SemanticsActions.GET_SCROLL_VIEWPORT_LENGTH, new LabeledAction(null, new ViewportLengthAction(offsetValueProvider)));
         // Collection info is read from the scroll state each time semantics are applied and is not
         // cached in the node.
-        ScrollPosition position = this.scrollState.getPosition();
+        ScrollPosition position = this.scrollState.getDirection();
         NamedKey key3 = SemanticsKeys.COLLECTION_INFO;
         PropertyRef property3 = SemanticsProps.PROPERTIES[20];
         key3.set(semanticsScope, position);
