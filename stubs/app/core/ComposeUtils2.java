@@ -31,6 +31,9 @@ public final class ComposeUtils2 {
 
     public static EditorModifier withGraphicsLayer(Modifier2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.graphics.a.a(modifier, block); }
 
+    /** invalidateDraw: nothing is drawn, so there is nothing to draw again. */
+    public static void invalidateIfNeeded(BaseState node) { }
+
     public static byte[] readAllBytes(java.io.InputStream stream) { return kotlin.io.ByteStreamsKt.readBytes(stream); }
     /** Icons the files get from here (IconPlaceholders icons). */
     public static aA defaultIcon() {

@@ -9,7 +9,7 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
 
-abstract class DeferredValueHolder {
+abstract class DeferredValueHolder : ReadObserver {
     abstract val readBlock: () -> Unit
     abstract val mutex: Mutex
     abstract var value: Any?
@@ -18,4 +18,6 @@ abstract class DeferredValueHolder {
     abstract fun currentValue(): Any?
 
     abstract fun onObservedReadsChanged()
+
+    override fun reset() = onObservedReadsChanged()
 }

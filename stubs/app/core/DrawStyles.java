@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class DrawStyles {
+public final class DrawStyles extends FillStyle {
     public static final DrawStyles FILL = new DrawStyles();
 
     private DrawStyles() {

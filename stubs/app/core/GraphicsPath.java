@@ -3,5 +3,5 @@
  */
 package app.core;
 
-public interface GraphicsPath extends aW {
+public interface GraphicsPath extends aW, OutlinePath {
 }

@@ -2,12 +2,21 @@
  * Stand-in for Compose UI's DrawScope under the name NodeEvent: what a draw node or a vector node
  * draws into, a Density, with the draw calls the first commit's copies make (drawRect,
  * drawRoundRect, drawPath and drawCircle in a solid colour; style is Fill, DrawStyles.FILL, or a
- * Stroke, StrokeStyle). Nothing is drawn (the renderer is not rebuilt), so no draw scope is ever
+ * Stroke, StrokeStyle; fillRect, fillRoundRect and fillPath the same with a brush), and its size.
+ * Nothing is drawn (the renderer is not rebuilt), so no draw scope is ever
  * made.
  */
 package app.core;
 
 public interface NodeEvent extends Density {
+    long size();
+
+    void fillRect(PaintSource brush, long topLeft, long size, float alpha, FillStyle style, u9 colorFilter, int blendMode);
+
+    void fillRoundRect(PaintSource brush, long topLeft, long size, long cornerRadius, float alpha, FillStyle style, u9 colorFilter, int blendMode);
+
+    void fillPath(OutlinePath path, PaintSource brush, float alpha, FillStyle style, u9 colorFilter, int blendMode);
+
     void drawRect(long color, long topLeft, long size, float alpha, Object style, u9 colorFilter, int blendMode);
 
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Object style, float alpha, u9 colorFilter, int blendMode);

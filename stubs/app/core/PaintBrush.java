@@ -4,5 +4,5 @@
  */
 package app.core;
 
-public abstract class PaintBrush {
+public abstract class PaintBrush extends PaintSource {
 }

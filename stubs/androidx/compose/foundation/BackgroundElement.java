@@ -1,12 +1,13 @@
 /*
  * Stand-in for Compose foundation's BackgroundElement: the colour (packed, see DurationConverter)
- * and shape of a background, kept on its node. The first commit's PainterModifierNode is the node
- * that draws it, which waits for the drawing classes it calls; BackgroundNode keeps the values.
+ * and shape of a background, kept on its node, the first commit's PainterModifierNode
+ * (BackgroundNode), which draws it (with no brush, at full alpha).
  */
 package androidx.compose.foundation;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import app.core.BaseState;
+import app.core.PainterModifierNode;
 import app.core.ResultFactory;
 
 public final class BackgroundElement extends ModifierNodeElement {
@@ -20,15 +21,17 @@ public final class BackgroundElement extends ModifierNodeElement {
 
     @Override
     public BaseState create() {
-        BackgroundNode node = new BackgroundNode();
+        PainterModifierNode node = new PainterModifierNode();
         update(node);
         return node;
     }
 
     @Override
     public void update(BaseState node) {
-        ((BackgroundNode) node).color = color;
-        ((BackgroundNode) node).shape = shape;
+        ((PainterModifierNode) node).tintColor = color;
+        ((PainterModifierNode) node).painter = null;
+        ((PainterModifierNode) node).alpha = 1.0f;
+        ((PainterModifierNode) node).tintFilter = shape;
     }
 
     @Override

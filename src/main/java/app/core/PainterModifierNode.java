@@ -8,7 +8,6 @@
 package app.core;
 
 import app.core.CB;
-import app.core.oD;
 
 public final class PainterModifierNode extends BaseState implements ActionHandler, ReadObserver {
     public PaintSource painter;
@@ -20,17 +19,17 @@ public final class PainterModifierNode extends BaseState implements ActionHandle
      * cachedPainterResource was built at the last outline draw.
      */
     public long lastSize;
-    public oD lastLayoutDirection;
+    public LayoutDirection lastLayoutDirection;
     public ShapeOutline cachedPainterResource;
     public ResultFactory lastTintFilter;
 
     @Override
-    public final void onAction(ContentScope scope) {
+    public final void onAction(ActionEvent scope) {
         long size;
-        if (this.tintFilter == ShapeDefaults.PLAIN) {
-            // A tintColor equal to DurationConverter.UNSET means no tint fill, and a null painter
+        if (this.tintFilter == RectangleShape.INSTANCE) {
+            // A tintColor equal to DurationConverter.UNSPECIFIED means no tint fill, and a null painter
             // skips the painter fill.
-            if (!DurationConverter.isEqual(this.tintColor, DurationConverter.UNSET)) {
+            if (!DurationConverter.isEqual(this.tintColor, DurationConverter.UNSPECIFIED)) {
                 CanvasScope.fillColor(scope, this.tintColor, 0L, 0L, 0.0f, 126);
             }
             PaintSource painter = this.painter;
@@ -41,9 +40,9 @@ public final class PainterModifierNode extends BaseState implements ActionHandle
             // holder carries the outline out of whichever branch runs, so the code after them
             // reads it from one place.
             ValueHolder holder = new ValueHolder();
-            CanvasScope drawScope = scope.canvas;
+            ActionEvent drawScope = scope;
             // Reuse the cached outline while size, layout direction and filter are unchanged.
-            if (Size2.isSame(drawScope.size(), this.lastSize) && scope.getLayoutDirection() == this.lastLayoutDirection && CB.n(this.lastTintFilter, this.tintFilter)) {
+            if (Size2.packedEquals(drawScope.size(), this.lastSize) && scope.getLayoutDirection() == this.lastLayoutDirection && CB.n(this.lastTintFilter, this.tintFilter)) {
                 ShapeOutline cached = this.cachedPainterResource;
                 CB.s(cached);
                 holder.value = cached;
@@ -52,7 +51,7 @@ public final class PainterModifierNode extends BaseState implements ActionHandle
                 // recomputes the outline through ComposeUtils.observeDrawNode. The result is read
                 // from holder immediately after this call.
                 SwitchingTask switchingTask = new SwitchingTask(holder, this, scope, 0);
-                ComposeUtils.observeDrawNode(this, switchingTask);
+                SnapshotReads.observer.observeReads(this, ReadCallbacks.onValueChanged, switchingTask);
             }
             // The cache key is refreshed on both branches, so the next draw compares against this
             // frame's values.
@@ -64,7 +63,7 @@ public final class PainterModifierNode extends BaseState implements ActionHandle
             CB.s(value);
             ShapeOutline brush = (ShapeOutline) value;
             // The tint is drawn before the painter, so the painter paints over it at its alpha.
-            if (!DurationConverter.isEqual(this.tintColor, DurationConverter.UNSET)) {
+            if (!DurationConverter.isEqual(this.tintColor, DurationConverter.UNSPECIFIED)) {
                 ComposeUtils.drawOutline(scope, brush, this.tintColor);
             }
             PaintSource painter2 = this.painter;
@@ -76,24 +75,24 @@ public final class PainterModifierNode extends BaseState implements ActionHandle
                 // a round rect that uses the horizontal corner radius for both axes. Any other
                 // outline type throws ArgumentError.
                 if (brush instanceof RectOutline) {
-                    Bounds rectData = ((RectOutline) brush).bounds;
+                    u00 rectData = ((RectOutline) brush).rect;
                     scope.fillRect(painter2, MapHelpers.packFloats(rectData.left, rectData.top), IconUtils.packFloats(rectData.width(), rectData.height()), alpha, blendOptions, null, 3);
                 } else if (brush instanceof RoundedOutline) {
                     RoundedOutline roundRect = (RoundedOutline) brush;
-                    OutlinePath outline = roundRect.path;
+                    GraphicsPath outline = roundRect.path;
                     if (outline == null) {
-                        RoundedBounds roundRectData = roundRect.bounds;
+                        RoundRect roundRectData = roundRect.roundRect;
                         size = IconUtils.packFloats(roundRectData.width(), roundRectData.height());
-                        float cornerRadius = CornerRadii.horizontal(roundRectData.cornerRadius);
-                        scope.fillRoundRect(painter2, MapHelpers.packFloats(roundRectData.left, roundRectData.top), size, ModifierUtils.packRadius(cornerRadius, cornerRadius), alpha, blendOptions, null, 3);
+                        float cornerRadius = CornerRadii.x(roundRectData.topLeftRadius);
+                        scope.fillRoundRect(painter2, MapHelpers.packFloats(roundRectData.left, roundRectData.top), size, RadiusPacking.pack(cornerRadius, cornerRadius), alpha, blendOptions, null, 3);
                     } else {
                         scope.fillPath(outline, painter2, alpha, blendOptions, null, 3);
                     }
                 } else if (brush instanceof PathOutline) {
-                    OutlinePath path = ((PathOutline) brush).path;
+                    GraphicsPath path = ((PathOutline) brush).path;
                     scope.fillPath(path, painter2, alpha, blendOptions, null, 3);
                 } else {
-                    throw new ArgumentError();
+                    throw new UnmatchedBranchException();
                 }
             }
         }
