@@ -5,6 +5,7 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 
 class PulseRunner(
@@ -13,7 +14,7 @@ class PulseRunner(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        holder?.let { awaitReady(it) }
+        holder?.let { it.cancelAndJoin() }
         try {
             while (true) {
                 controller.indicator.setFloat(1.0f)
