@@ -1,7 +1,9 @@
 /*
  * Stand-in for material3's internal AnchoredDraggableState under the name AnimationAnchor (a
  * sheet's drag state): its offset, anchors, the offset kept within them, the float state behind
- * the offset (also valueState) and the scope a drag block runs in, and its animation spec. Its implementation is in no file, so its members
+ * the offset (also valueState) and the scope a drag block runs in, and its animation spec; the
+ * anchors' state (stateHolder) and anchors (getState), the drag mutex (owner), the drag scope
+ * (scope), the pending drag target (setNext) and the current value (applyValue). Its implementation is in no file, so its members
  * are declared abstract.
  */
 package app.core;
@@ -10,6 +12,9 @@ public abstract class AnimationAnchor {
     public Object backingState;
     public Object dragScope;
     public Object spec;
+    public StateHolder stateHolder;
+    public rP owner;
+    public AnimationScope scope;
 
     public final Object getValueState() { return backingState; }
 
@@ -18,4 +23,10 @@ public abstract class AnimationAnchor {
     public abstract AnchorPositions getBounds();
 
     public abstract float clampToBounds(float offset);
+
+    public abstract AnimationState2 getState();
+
+    public abstract void setNext(Object target);
+
+    public abstract void applyValue(Object value);
 }

@@ -4,4 +4,8 @@
 package app.core;
 
 public interface BaseRenderFactory extends IntrinsicMeasureScope {
+    /** isLookingAhead: nothing is measured, so no lookahead pass runs. */
+    default boolean isLookAhead() {
+        return false;
+    }
 }

@@ -8,7 +8,11 @@ package app.core;
 public final class Constraints {
     public static final int Infinity = Integer.MAX_VALUE;
 
-    private Constraints() {
+    /** Constraints boxed (its packed value), as a measure node hands them to a lambda. */
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
     }
 
     public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {

@@ -62,6 +62,9 @@ public class CoroutineStarter {
         return IntOffsets.pack(width, height);
     }
 
+    /** IntSize(width, height). */
+    public static long packSize(int width, int height) { return packInts(width, height); }
+
     public static void applyCompoundKeyHash(int stored, UiComposer composer, int applied, Function2 block) { ComposeRuntime.updateKeyHash(stored, composer, applied, block); }
 
     public static Object endNodeAndStartGroup(UiComposer composer, boolean isNode, int key) { return ComposeRuntime.endThenRemembered(composer, isNode, key); }

@@ -7,4 +7,14 @@ public class StoreLock extends CQ {
     public StoreLock(boolean locked) {
         super(locked);
     }
+
+    /** tryLock. */
+    public final boolean tryAcquire(Object owner) {
+        return tryLock(owner);
+    }
+
+    /** unlock. */
+    public final void release(Object owner) {
+        unlock(owner);
+    }
 }

@@ -41,11 +41,11 @@ public final class MeasureNode extends BaseState implements MeasureModifier {
             );
 
             StateHolder holder = measureState.stateHolder;
-            AnimationState2 state = (AnimationState2) typographyMetrics.state;
+            AnimationState2 state = (AnimationState2) typographyMetrics.first;
             // Nothing is updated when the repository returns a state equal to the current one.
             if (!Objects.equals(measureState.getState(), state)) {
                 holder.setValue(state);
-                Object value2 = typographyMetrics.value;
+                Object value2 = typographyMetrics.second;
                 StoreLock lock = measureState.owner.lock;
                 // The lock is taken only if free; while it is held, the progress jump and the
                 // value update run together, and the lock is always released in finally.
