@@ -13,7 +13,7 @@ public abstract class AnimationAnchor {
     public Object dragScope;
     public Object spec;
     public StateHolder stateHolder;
-    public rP owner;
+    public MutatorMutex owner;
     public AnimationScope scope;
 
     public final Object getValueState() { return backingState; }
