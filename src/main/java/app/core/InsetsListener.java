@@ -9,9 +9,11 @@ package app.core;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsListener implements Runnable, InsetsCallback, View.OnAttachStateChangeListener {
-    public InsetsCompat lastApplied;
+    public WindowInsetsCompat lastApplied;
     public WindowInsets lastInsets;
     public final InsetsOwner owner;
     public boolean pending;
@@ -25,11 +27,11 @@ public final class InsetsListener implements Runnable, InsetsCallback, View.OnAt
         this.owner = owner;
     }
 
-    public final InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets) {
         this.lastApplied = insets;
         InsetsOwner owner = this.owner;
-        InsetsFacade facade = insets.impl;
-        owner.targetInsets.update(IconUtils.toRect(facade.get(8)));
+        WindowInsetsCompat facade = insets;
+        owner.targetInsets.update(IconUtils.toRect(facade.getInsets(8)));
         // While pending, the target is updated but the current value waits; on API level 30
         // exactly, run is posted to apply it later. While animating, only the target changes.
         if (this.pending) {
@@ -37,23 +39,23 @@ public final class InsetsListener implements Runnable, InsetsCallback, View.OnAt
                 view.post(this);
             }
         } else if (!this.animating) {
-            owner.currentInsets.update(IconUtils.toRect(facade.get(8)));
+            owner.currentInsets.update(IconUtils.toRect(facade.getInsets(8)));
             InsetsOwner.applyInsets(owner, insets);
         }
         // A consuming owner returns CONSUMED, so views further down receive none of these insets.
-        return owner.consumes ? InsetsCompat.CONSUMED : insets;
+        return owner.consumes ? WindowInsetsCompat.CONSUMED : insets;
     }
 
-    public final void onAnimationEnd(AnimationState animationState) {
+    public final void onAnimationEnd(WindowInsetsAnimationCompat animationState) {
         this.pending = false;
         this.animating = false;
-        InsetsCompat insetsCompat = this.lastApplied;
+        WindowInsetsCompat insetsCompat = this.lastApplied;
         // A zero-duration animation applies nothing, but lastApplied is still cleared below.
-        if (animationState.impl.getDurationMillis() != 0L && insetsCompat != null) {
+        if (animationState.getDurationMillis() != 0L && insetsCompat != null) {
             InsetsOwner owner = this.owner;
-            InsetsFacade facade = insetsCompat.impl;
-            owner.currentInsets.update(IconUtils.toRect(facade.get(8)));
-            owner.targetInsets.update(IconUtils.toRect(facade.get(8)));
+            WindowInsetsCompat facade = insetsCompat;
+            owner.currentInsets.update(IconUtils.toRect(facade.getInsets(8)));
+            owner.targetInsets.update(IconUtils.toRect(facade.getInsets(8)));
             InsetsOwner.applyInsets(owner, insetsCompat);
         }
         this.lastApplied = null;
@@ -74,10 +76,10 @@ public final class InsetsListener implements Runnable, InsetsCallback, View.OnAt
         if (this.pending) {
             this.pending = false;
             this.animating = false;
-            InsetsCompat insetsCompat = this.lastApplied;
+            WindowInsetsCompat insetsCompat = this.lastApplied;
             if (insetsCompat != null) {
                 InsetsOwner owner = this.owner;
-                owner.currentInsets.update(IconUtils.toRect(insetsCompat.impl.get(8)));
+                owner.currentInsets.update(IconUtils.toRect(insetsCompat.getInsets(8)));
                 InsetsOwner.applyInsets(owner, insetsCompat);
                 this.lastApplied = null;
             }
