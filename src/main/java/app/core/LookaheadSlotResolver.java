@@ -8,13 +8,13 @@ package app.core;
 
 public final class LookaheadSlotResolver extends BaseLambda implements Action {
 
-    public final NodeScope owner;
+    public final SelectableInfo owner;
     public final int index;
     public final int target;
     public final Placement placement;
     public final Object valueProvider;
 
-    public LookaheadSlotResolver(NodeScope owner, int i, int i2, Placement placement, ValueHolder2 valueHolder2) {
+    public LookaheadSlotResolver(SelectableInfo owner, int i, int i2, Placement placement, ValueHolder2 valueHolder2) {
         super(0);
         this.owner = owner;
         this.index = i;
@@ -28,15 +28,15 @@ public final class LookaheadSlotResolver extends BaseLambda implements Action {
         int line = ((Number) ((ValueHolder2) this.valueProvider).getValue()).intValue();
         Placement placement = this.placement;
         boolean crossed = placement.state() == CrossingState.CROSSED;
-        NodeScope nodeScope = this.owner;
-        SlotTable slotTable = nodeScope.slotTable;
+        SelectableInfo nodeScope = this.owner;
+        TextLayout slotTable = nodeScope.slotTable;
         int i = this.index;
         // start and end are packed into the high and low 32 bits
         long range = slotTable.entry(i);
         int i2 = SlideSupport.initialValue;
         int i3 = (int) (range >> 32);
         int startGroup = slotTable.groupOf(i3);
-        int i4 = slotTable.layout.size;
+        int i4 = slotTable.paragraphs.lineCount;
         int start = startGroup != line ? line >= i4 ? slotTable.startOf(i4 - 1) : slotTable.startOf(line) : i3;
         int i5 = (int) (range & 4294967295L);
         if (slotTable.groupOf(i5) != line) {
