@@ -6,12 +6,12 @@ package app.core
 
 class StateCollector2(
     private val valueHolder: ValueHolder,
-    private val source: SourceHolder
+    private val source: DragGestureNode
 ) : suspend ((Success) -> Unit) -> Unit {
 
     override suspend fun invoke(callback: (Success) -> Unit) {
         while (true) {
-            val state: UiState? = valueHolder.getValue()
+            val state: UiState? = valueHolder.value as UiState?
             if (state is Empty || state is Failure) {
                 return
             }
@@ -22,9 +22,9 @@ class StateCollector2(
             val emitter = source.emitter
             if (emitter == null) {
                 // With no emitter, the stored state becomes null.
-                valueHolder.setValue(null)
+                valueHolder.value = null
             } else {
-                valueHolder.setValue(emitter.next())
+                valueHolder.value = emitter.receive()
             }
         }
     }
