@@ -1,8 +1,10 @@
 /*
  * Stand-in for material3's internal AnchoredDraggableState under the name AnimationAnchor (a
  * sheet's drag state): its offset, anchors, the offset kept within them, the float state behind
- * the offset (also valueState) and the scope a drag block runs in, and its animation spec. Its implementation is in no file, so its members
- * are declared abstract.
+ * the offset (also valueState) and the scope a drag block runs in, and its animation spec; the
+ * state of its current value, the offset it requires, the target a settle computes and the
+ * confirmValueChange that may refuse it (SliderValueAnimation). Its implementation is in no file,
+ * so its members are declared abstract.
  */
 package app.core;
 
@@ -10,6 +12,8 @@ public abstract class AnimationAnchor {
     public Object backingState;
     public Object dragScope;
     public Object spec;
+    public Object currentValueState;
+    public Object confirmValueChange;
 
     public final Object getValueState() { return backingState; }
 
@@ -18,4 +22,8 @@ public abstract class AnimationAnchor {
     public abstract AnchorPositions getBounds();
 
     public abstract float clampToBounds(float offset);
+
+    public abstract float requireOffset();
+
+    public abstract Object computeTarget(float offset, float velocity, Object currentValue);
 }

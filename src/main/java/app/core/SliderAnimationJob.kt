@@ -10,7 +10,7 @@ import app.core.FloatBox as FloatRef
 
 private typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<*>
 
-private suspend fun AnimationScope.runSliderAnimation(
+internal suspend fun AnimationScope.runSliderAnimation(
         animation: AnimationState2,
         input: Any?,
         anim: AnimationAnchor,

@@ -4,7 +4,7 @@
 package app.core
 
 class SuspendTaskRunner(
-    private val owner: SuspendTask,
+    private val owner: WorkSuspendTask,
 ) {
     suspend fun run() {
         owner.execute()

@@ -8,11 +8,11 @@ package app.core
 // Settles the anchor state: animates to the computed target when the state
 // accepts it, otherwise animates back to the current value.
 class SliderValueAnimation(
-    private val owner: AnimationAnchor,
+    private val owner: ShapeSpec,
     private val targetValue: Float,
 ) {
     suspend fun run() {
-        val anchor = owner.anchorState
+        val anchor = owner.anchor!!
         // currentValueState must be an ObservableValue, or this cast throws ClassCastException.
         val startValue = (anchor.currentValueState as ObservableValue).value
         val animationSpec = anchor.requireOffset()

@@ -5,14 +5,14 @@
 package app.core;
 
 public final class SuspendContinuation2 extends Continuation2 {
-    public SuspendTask savedTask;
+    public WorkSuspendTask savedTask;
     public TaskState savedState;
     public boolean savedFlag;
     public Object result;
     public int label;
-    public final SuspendTask owner;
+    public final WorkSuspendTask owner;
 
-    public SuspendContinuation2(SuspendTask suspendTask, Continuation2 continuation2) {
+    public SuspendContinuation2(WorkSuspendTask suspendTask, Continuation2 continuation2) {
         super(continuation2);
         this.owner = suspendTask;
     }

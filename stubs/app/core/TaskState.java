@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a local that SuspendContinuation2 keeps across a suspension of WorkSuspendTask.run;
+ * no file calls a member of it.
+ */
+package app.core;
+
+public interface TaskState {
+}
