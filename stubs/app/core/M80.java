@@ -4,7 +4,9 @@
  * value kept in the range (and on a step when it has steps), then onValueChangeFinished; disabled
  * when enabled is false. Colours and the interaction source only describe it. R8 left the mask of
  * the defaulted parameters last (4 modifier, 8 enabled, 16 valueRange 0..1, 32 steps).
- * ContentComposables.render is the Slider with thumb and track slots.
+ * ContentComposables.render is the Slider with thumb and track slots. c is the Slider over a
+ * SliderState (SliderModel; the first commit's ComposableInvoker restarts it): a over the state's
+ * value and range, a change setting the state's value.
  */
 package app.core;
 
@@ -48,5 +50,13 @@ public final class M80 {
             });
             return Unit.INSTANCE;
         }));
+    }
+
+    public static void c(SliderModel state, Modifier2 modifier, boolean enabled, w80 colors, QP interactionSource, kv thumb, kv track,
+            UiComposer composer, int changed) {
+        a(state.valueState.getFloatValue(), (Function1) value -> {
+            state.valueState.setFloatValue(((Number) value).floatValue());
+            return Unit.INSTANCE;
+        }, modifier, enabled, new od(state.range.start, state.range.end), 0, null, colors, interactionSource, composer, changed, 0);
     }
 }

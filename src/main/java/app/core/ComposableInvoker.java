@@ -7,7 +7,6 @@ package app.core;
 
 import app.core.Bk;
 import app.core.M80;
-import app.core.O80;
 import app.core.QP;
 import app.core.bg;
 import app.core.cD;
@@ -16,7 +15,6 @@ import app.core.hv;
 import app.core.jv;
 import app.core.kl;
 import app.core.kv;
-import app.core.ml;
 import app.core.rl;
 import app.core.vk;
 import app.core.w80;
@@ -37,7 +35,7 @@ public final class ComposableInvoker extends cD implements jv {
      */
     public final int variant;
 
-    public ComposableInvoker(ml mlVar, hP modifier, Bk bk, jv firstContent, jv secondContent, boolean z, vk vkVar, int i) {
+    public ComposableInvoker(DatePickerModel mlVar, hP modifier, Bk bk, jv firstContent, jv secondContent, boolean z, vk vkVar, int i) {
         super(2);
         this.variant = 0;
         this.primaryArg = mlVar;
@@ -60,7 +58,7 @@ public final class ComposableInvoker extends cD implements jv {
                 int flags = rl.Q(this.changedBits | 1);
                 jv firstContent = (jv) this.secondArg;
                 jv secondContent = (jv) this.thirdArg;
-                kl.b((ml) this.primaryArg, this.modifier, (Bk) this.firstArg, firstContent, secondContent, this.enabled, (vk) this.fourthArg, composer, flags);
+                kl.b((DatePickerModel) this.primaryArg, this.modifier, (Bk) this.firstArg, firstContent, secondContent, this.enabled, (vk) this.fourthArg, composer, flags);
                 return Unit.INSTANCE;
             default:
                 bg composer2 = (bg) obj;
@@ -68,12 +66,12 @@ public final class ComposableInvoker extends cD implements jv {
                 int flags2 = rl.Q(this.changedBits | 1);
                 // In this variant firstArg holds the w80, secondArg the QP, and thirdArg and
                 // fourthArg the two kv values. In variant 0, fourthArg holds the vk instead.
-                M80.c((O80) this.primaryArg, this.modifier, this.enabled, (w80) this.firstArg, (QP) this.secondArg, (kv) this.thirdArg, (kv) this.fourthArg, composer2, flags2);
+                M80.c((SliderModel) this.primaryArg, this.modifier, this.enabled, (w80) this.firstArg, (QP) this.secondArg, (kv) this.thirdArg, (kv) this.fourthArg, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposableInvoker(O80 scope, hP modifier, boolean z, w80 w80Var, QP qpVar, kv firstContent, kv secondContent, int i) {
+    public ComposableInvoker(SliderModel scope, hP modifier, boolean z, w80 w80Var, QP qpVar, kv firstContent, kv secondContent, int i) {
         super(2);
         this.variant = 1;
         this.primaryArg = scope;
