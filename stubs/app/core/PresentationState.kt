@@ -1,7 +1,8 @@
 /*
  * Stand-in for material3's FloatingActionButton elevation animatable under the name
  * PresentationState: the four elevations it animates between, and commit, which applies them once
- * all are set (PresentationCopyCoroutine); its implementation is in no file.
+ * all are set (PresentationCopyCoroutine), and animateElevation, its move to the elevation of the
+ * last interaction (FlowCollectorAdapter's kind 3); its implementation is in no file.
  */
 package app.core
 
@@ -12,4 +13,6 @@ abstract class PresentationState {
     abstract var kind: Float
 
     abstract suspend fun commit()
+
+    abstract suspend fun animateElevation(to: Any?)
 }
