@@ -1,9 +1,8 @@
 /*
- * Stand-in for R8's merged interaction collector under the name FlowCollectorAdapter; kind 3 is
- * material3's FloatingActionButton elevation collector (LoadTracksCoroutine): each hover, focus and
- * press joins the list of current interactions and its end (hover exit, unfocus, release, cancel)
- * takes the one it ends out, then the elevation moves to that of the last one left, in a coroutine
- * of the given scope.
+ * Stand-in for R8's class-merged FlowCollector under the name FlowCollectorAdapter; kind 3 is
+ * material3's FloatingActionButton elevation collector (LoadTracksCoroutine): it keeps the hovers,
+ * focuses and presses of the interaction source that have not ended, in order, and after each
+ * interaction animates the elevation (PresentationState) to the latest one's, in the scope given.
  */
 package app.core
 
@@ -12,20 +11,22 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class FlowCollectorAdapter(
-    private val interactions: MutableList<Any?>,
+    private val items: MutableList<Any?>,
     private val scope: CoroutineScope,
-    private val elevation: PresentationState,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val state: PresentationState,
+    @JvmField val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
-            is SubscribeA, is SubscribeB, is Delegate -> interactions.add(value)
-            is UnsubscribeA -> interactions.remove(value.key)
-            is UnsubscribeB -> interactions.remove(value.key)
-            is UnsubscribeC -> interactions.remove(value.key)
-            is DelegatingHandler -> interactions.remove(value.delegate)
+            is SubscribeA -> items.add(value)
+            is UnsubscribeA -> items.remove(value.key)
+            is SubscribeB -> items.add(value)
+            is UnsubscribeB -> items.remove(value.key)
+            is Delegate -> items.add(value)
+            is UnsubscribeC -> items.remove(value.key)
+            is DelegatingHandler -> items.remove(value.delegate)
         }
-        val last = interactions.lastOrNull()
-        scope.launch { elevation.animateElevation(last) }
+        val target = items.lastOrNull()
+        scope.launch { state.animateElevation(target) }
     }
 }
