@@ -177,15 +177,12 @@ public abstract class RoomDatabase implements TransactionalDatabase {
         }, query.getSql(), new String[0], null, signal);
     }
 
-    /** Takes the close lock before this object's monitor, as a refresh holding it opens the database. */
-    public void close() {
+    public synchronized void close() {
         this.closeLock.writeLock().lock();
         try {
-            synchronized (this) {
-                if (this.database != null) {
-                    this.openHelper.close();
-                    this.database = null;
-                }
+            if (this.database != null) {
+                this.openHelper.close();
+                this.database = null;
             }
         } finally {
             this.closeLock.writeLock().unlock();

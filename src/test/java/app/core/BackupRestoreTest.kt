@@ -15,7 +15,6 @@ import com.eldaren.data.local.entity.TrackPointEntity
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -30,10 +29,6 @@ class BackupRestoreTest {
     private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
     private val db = app.container.database
     private val manager = BackupManager(app, db)
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = app.container.database.close()
 
     @Test
     fun backupRestoresEveryRowAndMediaAndABrokenFileIsRefused() = runBlocking {

@@ -10,7 +10,6 @@ import com.eldaren.data.local.entity.TrackEntity
 import com.eldaren.data.local.entity.TrackPointEntity
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +20,6 @@ import org.robolectric.RuntimeEnvironment
 class HistoryCleanupTest {
     private val container = (RuntimeEnvironment.getApplication() as GpsTrackerApplication).container
     private val dao = container.trackRepository.trackDao
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = container.database.close()
 
     private suspend fun track(title: String, monthsAgo: Long, status: TrackStatus): Long {
         val start = ZonedDateTime.now().minusMonths(monthsAgo).toInstant().toEpochMilli()

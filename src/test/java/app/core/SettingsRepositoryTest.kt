@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.edit
 import com.eldaren.GpsTrackerApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,10 +18,6 @@ import java.io.File
 class SettingsRepositoryTest {
     private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
     private val repository = app.container.settingsRepository
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = app.container.database.close()
 
     @Test
     fun storedPreferencesAreReadAsSettingsWithDefaultsAndRanges() = runBlocking {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,10 +31,6 @@ class TrackExportImportTest {
     private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
     private val container = app.container
     private val dao = container.trackRepository.trackDao
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = container.database.close()
 
     private fun store(title: String, start: Long): Long = runBlocking {
         val id = dao.insertTrack(

@@ -13,7 +13,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +26,6 @@ class TrackHistoryTest {
     private val container = (RuntimeEnvironment.getApplication() as GpsTrackerApplication).container
     private val dao = container.trackRepository.trackDao
     private val day = LocalDate.of(2026, 5, 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = container.database.close()
 
     /** A track of points a minute apart, 0.001° of latitude (about 111 m) on, climbing 5 m each. */
     private fun store(title: String, mode: TrackMode, start: Long, points: Int, status: TrackStatus = TrackStatus.COMPLETED): Long =

@@ -38,7 +38,6 @@ import com.eldaren.data.local.entity.FindEntity
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,10 +54,6 @@ import org.robolectric.shadows.ShadowToast
 class FindsTest {
     private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
     private val dao get() = app.container.findDao
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = app.container.database.close()
 
     @Before
     fun grant() {

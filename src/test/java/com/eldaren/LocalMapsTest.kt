@@ -35,7 +35,6 @@ import app.core.kQ
 import app.core.tH
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,10 +52,6 @@ class LocalMapsTest {
     private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
     private val store get() = app.container.mapStore
     private val tile = byteArrayOf(1, 2, 3, 4)
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = app.container.database.close()
 
     private fun mbtiles(): File {
         val file = File(app.cacheDir, "alps.mbtiles").apply { delete() }

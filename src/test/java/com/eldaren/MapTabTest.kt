@@ -38,7 +38,6 @@ import com.eldaren.data.local.entity.TrackPointEntity
 import com.eldaren.location.TrackingService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,10 +52,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
     private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = app.container.database.close()
 
     @Before
     fun grant() {

@@ -34,7 +34,6 @@ import com.eldaren.GpsTrackerApplication
 import com.eldaren.data.local.entity.GeofenceEntity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -51,10 +50,6 @@ class GeofenceTest {
     private val notifications = app.getSystemService(NotificationManager::class.java)!!
     private val service by lazy { Robolectric.buildService(TrackingService::class.java).create().get() }
     private var startId = 0
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = app.container.database.close()
 
     @Before
     fun grant() {

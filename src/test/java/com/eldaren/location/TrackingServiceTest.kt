@@ -25,7 +25,6 @@ import com.eldaren.widget.TrackingWidgetProvider
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.DetectedActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -43,8 +42,7 @@ class TrackingServiceTest {
     private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
     private val dao = app.container.trackRepository.trackDao
     private val notifications = app.getSystemService(NotificationManager::class.java)!!
-    private val controller = lazy { Robolectric.buildService(TrackingService::class.java).create() }
-    private val service by lazy { controller.value.get() }
+    private val service by lazy { Robolectric.buildService(TrackingService::class.java).create().get() }
     private var startId = 0
 
     @Before
@@ -55,14 +53,6 @@ class TrackingServiceTest {
             Manifest.permission.POST_NOTIFICATIONS,
         )
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-    }
-
-    /** Stops the service's work and closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun stop() {
-        if (controller.isInitialized()) controller.value.destroy()
-        settle()
-        app.container.database.close()
     }
 
     private fun settle() = repeat(30) {

@@ -22,7 +22,6 @@ import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,10 +36,6 @@ class TrackAutoExportWorkerTest {
     private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
     private val dao = app.container.trackRepository.trackDao
     private val documents: File get() = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = app.container.database.close()
 
     /** A finished track with two points, the second without altitude. */
     private fun storeTrack(): Long = runBlocking {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,10 +22,6 @@ import org.robolectric.RuntimeEnvironment
 class AppDatabaseTest {
     private val container = (RuntimeEnvironment.getApplication() as GpsTrackerApplication).container
     private val dao = container.trackRepository.trackDao
-
-    /** Closes this test's database here, not later from the finalizer's thread. */
-    @After
-    fun closeDatabase() = container.database.close()
 
     private fun track(status: TrackStatus, startTime: Long) = TrackEntity(
         title = "t$startTime", mode = TrackMode.WALKING, status = status, startTime = startTime, endTime = null,
