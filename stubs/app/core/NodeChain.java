@@ -1,8 +1,9 @@
 /*
  * Stand-in for Compose UI's NodeChain: the nodes that a layout node's modifier elements made, in
  * the chain's order from the outside in, ending in its TailNode. Setting a new modifier keeps the
- * node of an element at the same position with the same class (updated), makes the others and lets
- * the rest go; nodes are attached while their layout node is.
+ * node of an element at the same position that the first commit's ItemDiffer finds equal or of the
+ * same class (updated), makes the others and lets the rest go; nodes are attached while their
+ * layout node is.
  */
 package app.core;
 
@@ -31,10 +32,11 @@ public final class NodeChain {
             return acc;
         });
         ArrayList<BaseState> nodes = new ArrayList<>();
+        ItemDiffer differ = new ItemDiffer(null, head, 0, new ItemVector(elements.toArray(), elements.size()), new ItemVector(now.toArray(), now.size()), false);
         for (int i = 0; i < now.size(); i++) {
             ModifierNodeElement element = now.get(i);
             BaseState node = null;
-            if (i < elements.size() && NodeLookup.isSameNode(elements.get(i), element)) {
+            if (i < elements.size() && differ.areItemsEqual(i, i)) {
                 node = list.get(i);
                 if (!elements.get(i).equals(element)) {
                     element.update(node);
