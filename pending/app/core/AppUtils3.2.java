@@ -4,8 +4,6 @@
  * AppUtils3 when those parts come in:
  * - material3's SnackbarHost and its fade-in, fade-out list (renderWithState, renderItems), whose
  *   keyed contents, animations and host effect no file holds; the stand-in a60.b is SnackbarHost;
- * - Compose UI's TextRange packing and clamping (textRange, coerceRange): TextRange's companion
- *   (SlideSupport) with its DEFAULT_VALUE, and CloseUtils' int coerceIn;
  * - the text layout's directions (getOffsetRange): nothing is measured;
  * - OkHttp's TaskRunner logger and queue names (logFine), which the TaskQueue stand-in does not keep;
  * - WorkManager's database path helper (migrateWorkDatabase): the WorkManager stand-in keeps no
@@ -215,42 +213,11 @@ public abstract class AppUtils3 {
     }
 
     /**
-     * Packs start into the high 32 bits and end into the low 32. Start 3 and end 7 give 3 × 2^32 +
-     * 7 = 12884901895. Both values must be non-negative, but start may exceed end.
-     */
-    public static final long textRange(int start, int end) {
-        if (start < 0) {
-            throw new IllegalArgumentException(("start cannot be negative. [start: " + start + ", end: " + end + "]").toString());
-        }
-        if (end < 0) {
-            throw new IllegalArgumentException(("end cannot be negative. [start: " + start + ", end: " + end + "]").toString());
-        }
-        int defaultValue = SlideSupport.DEFAULT_VALUE;
-        return ((long) end) | (((long) start) << 32);
-    }
-
-    /**
      * Logs one FINE line: the queue name, the message left-justified to 22 characters, a colon and
      * the task name.
      */
     public static final void logFine(Task task, WorkQueue queue, String message) {
         QueueRunner.LOGGER.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.name);
-    }
-
-    /**
-     * Clamps both halves of a packed range into 0..max. The original long comes back when nothing
-     * moved; otherwise it is repacked, so start 3, end 12 with max 10 becomes textRange(3, 10).
-     */
-    public static final long coerceRange(long range, int max) {
-        int defaultValue = SlideSupport.DEFAULT_VALUE;
-        int start = (int) (range >> 32);
-        int coercedStart = CloseUtils.coerceIn(start, 0, max);
-        int end = (int) (0xffffffffL & range);
-        int coercedEnd = CloseUtils.coerceIn(end, 0, max);
-        if (coercedStart == start && coercedEnd == end) {
-            return range;
-        }
-        return textRange(coercedStart, coercedEnd);
     }
 
     /**

@@ -1,9 +1,11 @@
 /*
  * More of BlockLambda (the first commit's BlockLambda.kt): kinds 6 and 11, the scroll ranges whose
- * value and maximum lambdas (AxisBound's four) are R8 constants whose bodies are in no file; kind
- * 14, a static conversion (ValueConverter.convert) that no file holds (the build's ValueConverter
- * is animation's AnimationSpec); kinds 28, 29 and the default branch, which return a preset
- * (Presets.standard) that no file holds, for a boxed value (Wrapped) whose type no file names.
+ * keys are SemanticsKeys' horizontal and vertical ScrollAxisRange keys, but whose value and maximum
+ * lambdas (AxisBound's four) are R8 constants that capture nothing, so no scroll state, and return
+ * floats that no file gives; kind 14, a static conversion (ValueConverter.convert) that no file
+ * holds (the build's ValueConverter is animation's AnimationSpec); kinds 28, 29 and the default
+ * branch, which return a preset (Presets.standard) that no file holds, for a boxed value (Wrapped)
+ * whose type no file names.
  * They move back into BlockLambda's when with those parts.
  */
 package app.core

@@ -1,9 +1,9 @@
 /*
  * Stand-in for R8's class-merged CloseUtils (kotlin-stdlib helpers), as far as Compose
  * foundation's weight modifiers use it: limit and weight are kotlin.ranges' coerceAtMost; y is
- * coerceIn (ValueClamper, also under its name), x its Double form (GeoRef); closeFinally is
- * kotlin.io's (closes, keeping the cause's exception); coerceAtLeast for longs; intRangeOf is
- * kotlin's IntRange (start..endInclusive, gB).
+ * coerceIn (ValueClamper, also under its name; clamp and coerceIn take ints too), x its Double
+ * form (GeoRef); closeFinally is kotlin.io's (closes, keeping the cause's exception);
+ * coerceAtLeast for longs; intRangeOf is kotlin's IntRange (start..endInclusive, gB).
  */
 package app.core;
 
@@ -40,6 +40,10 @@ public final class CloseUtils {
 
     public static float coerceIn(float value, float min, float max) {
         return y(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
     }
 
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {

@@ -42,6 +42,21 @@ public abstract class AppUtils3 {
     public static VectorIcon stopIcon;
 
     /**
+     * Packs start into the high 32 bits and end into the low 32. Start 3 and end 7 give 3 × 2^32 +
+     * 7 = 12884901895. Both values must be non-negative, but start may exceed end.
+     */
+    public static final long textRange(int start, int end) {
+        if (start < 0) {
+            throw new IllegalArgumentException(("start cannot be negative. [start: " + start + ", end: " + end + "]").toString());
+        }
+        if (end < 0) {
+            throw new IllegalArgumentException(("end cannot be negative. [start: " + start + ", end: " + end + "]").toString());
+        }
+        int defaultValue = SlideSupport.initialValue;
+        return ((long) end) | (((long) start) << 32);
+    }
+
+    /**
      * Returns {minLongitude, minLatitude, maxLongitude, maxLatitude}. Each simple geometry is
      * flattened into its points, every polygon ring included, and passed to computeBounds.
      */
@@ -140,6 +155,22 @@ public abstract class AppUtils3 {
             }
         }
         return bounds;
+    }
+
+    /**
+     * Clamps both halves of a packed range into 0..max. The original long comes back when nothing
+     * moved; otherwise it is repacked, so start 3, end 12 with max 10 becomes textRange(3, 10).
+     */
+    public static final long coerceRange(long range, int max) {
+        int defaultValue = SlideSupport.initialValue;
+        int start = (int) (range >> 32);
+        int coercedStart = CloseUtils.coerceIn(start, 0, max);
+        int end = (int) (0xffffffffL & range);
+        int coercedEnd = CloseUtils.coerceIn(end, 0, max);
+        if (coercedStart == start && coercedEnd == end) {
+            return range;
+        }
+        return textRange(coercedStart, coercedEnd);
     }
 
     /**

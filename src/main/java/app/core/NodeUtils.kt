@@ -5,10 +5,10 @@ package app.core
 
 object NodeUtils {
     @JvmField
-    val defaultCallback = NodeCallback(1)
+    val defaultCallback = NodeCallbackLambda(1)
 
-    fun isAttached(n: ModifierNode): Boolean {
-        val lookup = lookupOwner(n)
+    fun isAttached(n: BaseState): Boolean {
+        val lookup = NodeLookup.requireLayoutNode(n)
         return (lookup.nodes.tail as TailNode).attached
     }
 }
