@@ -100,6 +100,20 @@ internal object FindsList {
         composer.endReplaceGroup()
     }
 
+    /**
+     * The selected finds' work over their ids (TaskRunner's kind 7, the photos' reduce), then, as
+     * the selected finds' delete does, the selection cleared and the message shown.
+     */
+    @JvmStatic
+    fun launchSelectedAction(scope: Ni, selection: kQ, host: MessageHost, message: String, task: suspend (Any?) -> Any?) {
+        val ids = selection.value
+        scope.launch {
+            task(ids)
+            selection.value = emptySet<Long>()
+            host.show(message)
+        }
+    }
+
     /** A stored find as the map and the editor take it. */
     @JvmStatic
     fun toFindMarker(find: FindEntity): FindMarker = FindMarker(

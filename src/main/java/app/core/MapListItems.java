@@ -1,6 +1,6 @@
 /*
  * R8's lambda MapListItems: the local maps list's content, one LazyItemContent row a shown layer,
- * keyed by the layer's id.
+ * keyed by the layer's id (SelectorFunction's kind 18).
  */
 package app.core;
 
@@ -36,7 +36,7 @@ public final class MapListItems implements fv {
 
     @Override
     public Object l(Object scopeArg) {
-        ((LazyListScope) scopeArg).items(items.size(), index -> ((LayerItem) items.get((Integer) index)).id, null,
+        ((LazyListScope) scopeArg).items(items.size(), new SwitchFunction(new SelectorFunction(18), 0, items), null,
                 new LazyItemContent(items, entries, scope, container, order, listState, onOpenMap, selectedIds, messageHost, boundsTarget, renameTarget));
         return kotlin.Unit.INSTANCE;
     }

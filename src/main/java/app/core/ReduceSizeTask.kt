@@ -6,19 +6,15 @@
 package app.core
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import java.io.File
 
 class ReduceSizeTask(private val container: AppContainer, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) :
-    Function2<Any?, Continuation<Any?>, Any?> {
+    suspend (Any?) -> Any? {
 
-    override fun invoke(ids: Any?, completion: Continuation<Any?>): Any? =
-        (::reduce as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(ids, completion)
-
-    private suspend fun reduce(ids: Any?): Any? = withContext(Dispatchers.IO) {
+    override suspend fun invoke(ids: Any?): Any? = withContext(Dispatchers.IO) {
         val selected = ids as Set<*>
         for (find in container.findDao.getAllFinds()) {
             if (find.id !in selected) continue

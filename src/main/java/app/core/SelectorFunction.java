@@ -215,8 +215,11 @@ public final class SelectorFunction implements fv {
                 entrySpec = tR2.id;
                 return entrySpec;
             case 18:
-                // This kind waits in SelectorFunction.2.java.
-                return null;
+                // The key of a row of the local maps list (MapListItems): its layer's id.
+                LayerItem layerItem = (LayerItem) obj;
+                CB.w("it", layerItem);
+                entrySpec = layerItem.id;
+                return entrySpec;
             default:
                 AppSettings aS3 = (AppSettings) obj;
                 CB.w("it", aS3);

@@ -285,9 +285,17 @@ public final class TaskRunner implements Action {
                 ((kQ) this.third).setValue(entity);
                 return Unit.INSTANCE;
             }
-            case 7:
-                // The finds' bulk photo reduce waits in TaskRunner.2.java.
+            case 7: {
+                kQ selection = (kQ) this.second;
+                // Builds the message from the current selection size; three selected items give
+                // appendCount(3, prefix).
+                String message = ComposeNodeUtils.appendCount(((Set) selection.getValue()).size(), "Размер уменьшен: ");
+                ReduceSizeTask task = new ReduceSizeTask((AppContainer) this.first, null);
+                // The ReduceSizeTask, the selection and the message go together to
+                // launchSelectedAction along with the Ni from third and the j90 from fourth.
+                FindsList.launchSelectedAction((Ni) this.third, selection, (j90) this.fourth, message, task);
                 return Unit.INSTANCE;
+            }
             case 8: {
                 kQ selection = (kQ) this.second;
                 // Exactly one selected item opens that entity; zero or several selections set
