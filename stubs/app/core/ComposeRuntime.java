@@ -64,13 +64,35 @@ public final class ComposeRuntime {
         return state;
     }
 
-    /** rememberSaveable without saved state to restore from: init's value, kept while the inputs stay. */
+    /**
+     * rememberSaveable: init's value, or the one its saver restores from the registry's value under
+     * the key (the composite key hash when none is given), kept while the inputs stay; the saver
+     * saves it into the registry while it is in the composition. Without a saver (the stand-ins'
+     * scroll states) nothing is saved.
+     */
     public static Object rememberSaveable(Object[] inputs, Object saver, String key, Function0 init, UiComposer composer, int changed, int defaults) {
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);
         }
-        return ComposablesKt.cache(composer, invalid, init);
+        Saveable registry = saver == null ? null : (Saveable) composer.consume(G30.a);
+        String finalKey = key != null && !key.isEmpty() ? key : Integer.toString(composer.compoundKeyHash, 36);
+        Object value = ComposablesKt.cache(composer, invalid, () -> {
+            Object restored = registry == null ? null : registry.consumeRestored(finalKey);
+            return restored != null ? ((LA) saver).restore(restored) : init.invoke();
+        });
+        if (registry != null) {
+            disposableEffect(value, registry, (Function1) scope -> {
+                Registration registration = registry.registerProvider(finalKey, new Action() {
+                    @Override
+                    public Object b() {
+                        return ((LA) saver).save(registry, value);
+                    }
+                });
+                return (Disposable) registration::unregister;
+            }, composer);
+        }
+        return value;
     }
 
     /** The context a subcomposition (a dialog's content) composes in: here the same composition. */

@@ -1,11 +1,12 @@
 /*
  * Stand-in for R8's class-merged Function1 lambdas under R8's name GN: kind 2 is the navigation
- * controller saver's restore step, a new controller (eR) for the context; the save step keeps
- * nothing (xf.v), so there is no state to put back.
+ * controller saver's restore step, a new controller (eR) for the context given the state that
+ * the save step (xf.v) kept.
  */
 package app.core;
 
 import android.content.Context;
+import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 
 public class GN implements Function1 {
@@ -19,6 +20,8 @@ public class GN implements Function1 {
 
     @Override
     public Object invoke(Object saved) {
-        return new eR((Context) arg);
+        eR controller = new eR((Context) arg);
+        controller.restoreState((Bundle) saved);
+        return controller;
     }
 }

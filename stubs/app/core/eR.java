@@ -1,7 +1,8 @@
 /*
  * Stand-in for navigation's NavHostController (R8 name eR): the back stack of entries over a graph
  * of route destinations. k navigates to a route (its placeholders, as in "track/{trackId}",
- * filled from the route given), n pops, and D emits the current entry. It follows the host's
+ * filled from the route given), n pops, and D emits the current entry. saveState keeps the back
+ * stack in a Bundle and restoreState gives it back to the next setGraph. It follows the host's
  * lifecycle (lastState) and takes the activity's back presses while there is something to pop.
  */
 package app.core;
@@ -32,6 +33,8 @@ public class eR {
     public final MutableStateFlow D = StateFlowKt.MutableStateFlow(null);
     /** The whole back stack after each change. */
     public final MutableStateFlow visibleEntries = StateFlowKt.MutableStateFlow(new ArrayList());
+    /** The back stack restoreState was given, until setGraph puts it back. */
+    public ArrayList<Bundle> restoredBackStack;
     public LifecycleOwner currentOwner;
     public final LifecycleEventHandler observer = new LifecycleEventHandler(0, this);
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
@@ -45,12 +48,42 @@ public class eR {
         this.context = context;
     }
 
-    /** Sets the graph and, on a fresh stack, opens its start destination. */
+    /** Sets the graph and, on a fresh stack, puts back the restored entries (restoreState) or opens its start destination. */
     public void setGraph(NavGraphBuilder graph) {
         this.backStack = graph;
+        if (entries.isEmpty() && restoredBackStack != null) {
+            for (Bundle saved : restoredBackStack) {
+                for (YQ destination : graph.destinations) {
+                    if (destination.id == saved.getInt("destinationId")) {
+                        entries.add(new LQ(destination, saved.getBundle("args")));
+                    }
+                }
+            }
+            restoredBackStack = null;
+            update();
+        }
         if (entries.isEmpty()) {
             k(graph.startDestination, null);
         }
+    }
+
+    /** The back stack as navigation saves it: each entry's destination id and arguments. */
+    public Bundle saveState() {
+        ArrayList<Bundle> stack = new ArrayList<>();
+        for (Object entry : entries) {
+            Bundle saved = new Bundle();
+            saved.putInt("destinationId", ((LQ) entry).e.id);
+            saved.putBundle("args", ((LQ) entry).arguments);
+            stack.add(saved);
+        }
+        Bundle state = new Bundle();
+        state.putParcelableArrayList("android-support-nav:controller:backStack", stack);
+        return state;
+    }
+
+    /** Keeps a saved back stack for setGraph to put back. */
+    public void restoreState(Bundle state) {
+        restoredBackStack = state.getParcelableArrayList("android-support-nav:controller:backStack", Bundle.class);
     }
 
     public void setLifecycleOwner(LifecycleOwner owner) {

@@ -3,7 +3,7 @@
  * ComposeFactory's class (ComposeFactory > xf > CompositeKeyHashSetter, so the layout node's setter
  * is an xf). Kind 1 (t) is the save function of the lazy layouts' saveable state holder: what its
  * registry saves.
- * v (kind 2) is the navigation controller saver's save, which keeps nothing, as no saved state is restored.
+ * v (kind 2) is the navigation controller saver's save: the controller's saveState.
  */
 package app.core;
 
@@ -20,7 +20,7 @@ public class xf extends ComposeFactory {
             return ((Saveable) value).performSave();
         }
         if (kind == 2) {
-            return null;
+            return ((eR) value).saveState();
         }
         return super.invoke(receiver, value);
     }

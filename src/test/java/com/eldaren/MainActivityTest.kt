@@ -1,6 +1,7 @@
 /*
  * The start: the launcher activity shows the main screen with its four tabs, and a tab shows its
- * screen; the history's export dialog shares the tracks in a file.
+ * screen, which it still shows after the activity is recreated; the history's export dialog shares
+ * the tracks in a file.
  */
 package com.eldaren
 
@@ -38,6 +39,18 @@ class MainActivityTest {
         }
         val history = Start.screen(root)
         assertTrue(history, history.contains("История <Tab> selected") && history.contains("Пока нет треков"))
+    }
+
+    @Test
+    fun theShownTabSurvivesRecreation() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Start.tap(Start.root(controller.get()), "История", false))
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = Start.screen(Start.root(controller.get()))
+        assertTrue(screen, screen.contains("История <Tab> selected"))
     }
 
     @Test
