@@ -112,10 +112,10 @@ internal object MapTab {
                 if (targetPoint != null) onTargetShown else onFocusShown, pickerOpen as kQ, providersOpen as kQ, focus as kQ,
                 focusZoom as kQ, focusKey as MutableState<*>, null).invokeSuspend(Unit)
         }, composer, 0)
-        // The elapsed time moves on each second while recording.
+        // The elapsed time moves on each second while a track is on, paused too.
         val tick = cache(composer, false) { mutableStateOf(0L) }
         LaunchedEffect(tracking.phase, {
-            while (tracking.phase == TrackingPhase.RECORDING) {
+            while (tracking.isTracking()) {
                 delay(1_000)
                 tick.value = tick.value + 1
             }

@@ -125,7 +125,7 @@ class MarkerSettingsScreen(
         androidx.compose.foundation.a.f(MainDispatcher.INSTANCE, true, null, onClick, 6)
 
     private fun text(value: String, modifier: Modifier2?, composer: UiComposer) {
-        TextButtonComposable.text(value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        TextButtonComposable.text(value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
     }
 
     private fun field(label: jv, state: MutableValue, composer: UiComposer) {

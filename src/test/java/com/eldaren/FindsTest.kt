@@ -1,5 +1,5 @@
 /*
- * The finds' jobs: one placed at the map centre from the map tab with a new category, edited and
+ * The finds' jobs: one placed at the map centre from the map tab with a new category, a second with one from the list, edited and
  * deleted with its files from the Метки tab; the route from a find's card and its close button; a find deleted from the
  * map's sheet; a picked photo stored downsampled; an import that skips duplicates and refuses a
  * binary file; the shared export of two finds; the nearby alert, and its sound chosen as a file.
@@ -105,15 +105,19 @@ class FindsTest {
         voicePath = null, notifyNearby = notify, showLabel = false, markerScale = 0.5f, source = "MANUAL", createdAt = 1, updatedAt = 1,
     )
 
-    @Test
-    fun aFindIsPlacedEditedAndDeletedWithItsFiles() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+    private fun fix() {
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 54.3142; longitude = 48.4031; accuracy = 5f; time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         settle()
+    }
+
+    @Test
+    fun aFindIsPlacedEditedAndDeletedWithItsFiles() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        fix()
         tap(activity, "Поставить метку")
         type(activity, "Категория", "Родники")
         tap(activity, "Сохранить")
@@ -139,6 +143,16 @@ class FindsTest {
         awaitUntil { finds().isEmpty() }
         assertTrue(finds().isEmpty())
         assertFalse(photo.exists() || voice.exists())
+    }
+
+    @Test
+    fun aSecondFindTakesItsCategoryFromTheList() {
+        runBlocking { dao.insert(find("Родник", 55.1, 37.2).copy(category = "Вода")) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        fix()
+        listOf("Поставить метку", "▾", "Вода", "Сохранить").forEach { tap(activity, it) }
+        awaitUntil { finds().size == 2 }
+        assertEquals("Вода", finds().single { it.title == "Метка" }.category)
     }
 
     @Test

@@ -2,7 +2,7 @@
  * The map tab as the launcher activity shows it, read through the map node's semantics (what the
  * map holds): a fix moves the position and the following camera, the layer picker changes the
  * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, the
- * record button starts the recording service in the mode picked, a recording shows its speed or pace, a vehicle decision shows as a pause and a vehicle stop as its card;
+ * record button starts the recording service in the mode picked, a recording shows its speed or pace and a paused one's time moves on, a vehicle decision shows as a pause and a vehicle stop as its card;
  * the map reads the follow setting and the system's night mode, its zoom buttons zoom, a first fix brings the
  * following camera in from world zoom and each position is centred at the camera's zoom while following, the tracks
  * sheet's switch hides the saved tracks, and its list picks the tracks shown.
@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystem
 
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
@@ -268,6 +269,15 @@ class MapTabTest {
         assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("6:40/км"))
         TrackingStateHolder.update(TrackingState())
         runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.paceInsteadOfSpeedPref] = false } }
+    }
+
+    @Test
+    fun aPausedRecordingsTimeMovesOn() {
+        TrackingStateHolder.update(TrackingState(phase = TrackingPhase.PAUSED, startedAt = ShadowSystem.currentTimeMillis()))
+        val activity = launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains(" · 00:20"))
+        TrackingStateHolder.update(TrackingState())
     }
 
     @Test
