@@ -17,6 +17,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.edit
 import app.core.AppSettings
 import app.core.FileImportJob
 import app.core.FindsList
@@ -29,6 +30,8 @@ import app.core.NotificationHelper
 import app.core.SemanticsNode
 import app.core.SemanticsProperties
 import app.core.SemanticsScope
+import app.core.SettingsKeys
+import app.core.SettingsStore
 import app.core.ShareLabelsCoroutine
 import app.core.SoundFiles
 import app.core.TailNode
@@ -64,6 +67,8 @@ class FindsTest {
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
         )
+        // The terms accepted, as after the first start: their prompt, a dialog, would take every tap.
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.legalAcceptedVersionPref] = 1 } }
     }
 
     private fun settle() = repeat(40) {

@@ -16,6 +16,7 @@ import android.content.pm.ProviderInfo
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import app.core.ActivityHolder
 import app.core.B40
 import app.core.Calibration
@@ -26,6 +27,8 @@ import app.core.LayerItem
 import app.core.MapFormat
 import app.core.MapLayerStore
 import app.core.MbTilesSource
+import app.core.SettingsKeys
+import app.core.SettingsStore
 import java.io.File
 import java.net.URL
 import java.nio.ByteBuffer
@@ -39,6 +42,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +56,12 @@ class LocalMapsTest {
     private val app = RuntimeEnvironment.getApplication() as GpsTrackerApplication
     private val store get() = app.container.mapStore
     private val tile = byteArrayOf(1, 2, 3, 4)
+
+    @Before
+    fun accept() {
+        // The terms accepted, as after the first start: their prompt, a dialog, would take every tap.
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.legalAcceptedVersionPref] = 1 } }
+    }
 
     private fun mbtiles(): File {
         val file = File(app.cacheDir, "alps.mbtiles").apply { delete() }

@@ -6,6 +6,9 @@ package com.eldaren
 
 import android.content.Intent
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.core.SettingsKeys
+import app.core.SettingsStore
 import app.core.TrackMode
 import app.core.TrackStatus
 import com.eldaren.data.local.entity.TrackEntity
@@ -13,6 +16,7 @@ import com.eldaren.data.local.entity.TrackPointEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +26,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @Before
+    fun accept() {
+        // The terms accepted, as after the first start: their prompt, a dialog, would take every tap.
+        runBlocking { SettingsStore.dataStore(RuntimeEnvironment.getApplication()).edit { it[SettingsKeys.legalAcceptedVersionPref] = 1 } }
+    }
+
     @Test
     fun mainScreenShowsTabsAndOpensHistory() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

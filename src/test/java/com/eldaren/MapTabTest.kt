@@ -56,6 +56,8 @@ class MapTabTest {
     @Before
     fun grant() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The terms accepted, as after the first start: their prompt, a dialog, would take every tap.
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.legalAcceptedVersionPref] = 1 } }
     }
 
     private fun settle() = repeat(40) {

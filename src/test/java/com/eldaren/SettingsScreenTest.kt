@@ -45,6 +45,8 @@ class SettingsScreenTest {
 
     @Test
     fun aChangedSettingIsStoredAndResetRestoresTheDefault() {
+        // The first start: the terms not accepted yet (the settings store is one for the whole process).
+        runBlocking { SettingsStore.dataStore(app).edit { it.remove(SettingsKeys.legalAcceptedVersionPref) } }
         val root = Start.root(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         settle()
         for (text in listOf("Принять и продолжить", "Настройки", "Велосипед", "10 с")) {

@@ -34,6 +34,8 @@ import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.provider.OpenableColumns;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
@@ -115,6 +117,7 @@ public class Start {
     private int shownToasts;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private ActivityController<? extends Activity> activity;
+    private TileService tile;
 
     @Test
     public void run() throws Exception {
@@ -183,10 +186,7 @@ public class Start {
                 tap(String.join(" ", List.of(w).subList(1, w.length)), w[0].equals("longtap"));
                 break;
             case "type": {
-                SemanticsScope field = null;
-                for (LayoutNode layer : layers(root())) {
-                    if ((field = find(layer, w[1], SemanticsProperties.setText, true)) != null) break;
-                }
+                SemanticsScope field = find(layer(root()), w[1], SemanticsProperties.setText, true);
                 if (field == null) System.out.println("no field " + w[1]);
                 else ((Function1) field.get(SemanticsProperties.setText))
                         .invoke(String.join(" ", List.of(w).subList(2, w.length)));
@@ -194,15 +194,12 @@ public class Start {
             }
             case "slide": {
                 String label = String.join(" ", List.of(w).subList(1, w.length - 1));
-                SemanticsScope slider = null;
-                for (LayoutNode layer : layers(root())) {
-                    if ((slider = find(layer, label, SemanticsProperties.setProgress, true)) != null) break;
-                    LayoutNode text = shown(layer, label, false);
-                    LayoutNode near = text == null ? null : beside(text, layer, n -> n.semanticsConfig() != null
-                            && n.semanticsConfig().get(SemanticsProperties.setProgress) != null, false);
-                    if (near != null) slider = near.semanticsConfig();
-                    if (text != null) break;
-                }
+                LayoutNode layer = layer(root());
+                SemanticsScope slider = find(layer, label, SemanticsProperties.setProgress, true);
+                LayoutNode text = slider != null ? null : shown(layer, label, false);
+                LayoutNode near = text == null ? null : beside(text, layer, n -> n.semanticsConfig() != null
+                        && n.semanticsConfig().get(SemanticsProperties.setProgress) != null, false);
+                if (near != null) slider = near.semanticsConfig();
                 if (slider == null) System.out.println("no slider " + label);
                 else ((Function1) slider.get(SemanticsProperties.setProgress)).invoke(Float.parseFloat(w[w.length - 1]));
                 break;
@@ -226,6 +223,23 @@ public class Start {
                 List<ResolveInfo> found = app.getPackageManager().queryIntentServices(intent, 0);
                 if (found.isEmpty()) app.sendBroadcast(intent);
                 else runService(intent.setClassName(app, found.get(0).serviceInfo.name));
+                break;
+            }
+            case "tile": {
+                // The quick settings tile as the system UI drives it: the service created once, then each time
+                // listening while shown, clicked. Its tile is Robolectric's (ShadowTileService): onBind would ask the
+                // system UI's IQSService for it.
+                if (tile == null) {
+                    Intent intent = new Intent(TileService.ACTION_QS_TILE).setPackage(app.getPackageName());
+                    ResolveInfo found = app.getPackageManager().queryIntentServices(intent, 0).get(0);
+                    tile = (TileService) Robolectric.buildService(
+                            Class.forName(found.serviceInfo.name).asSubclass(Service.class), intent).create().get();
+                }
+                tile.onStartListening();
+                System.out.println("tile: " + tile.getQsTile().getLabel()
+                        + (tile.getQsTile().getState() == Tile.STATE_ACTIVE ? " (active)" : " (inactive)"));
+                tile.onClick();
+                tile.onStopListening();
                 break;
             }
             case "screen":
@@ -361,27 +375,26 @@ public class Start {
 
     /**
      * Clicks the nearest clickable node at or above the first node that shows text, in the topmost
-     * open dialog, sheet or menu that shows it, else on the screen; a row on the way that holds a
+     * open dialog, sheet or menu if one is open, else on the screen; a row on the way that holds a
      * switch or checkbox without a label of its own clicks that. With none, the clickable node in
-     * the text's row. False if there is none.
+     * the text's row. A disabled one is not clicked: that is printed. False if there is none.
      */
     static boolean tap(LayoutNode root, String text, boolean longClick) {
         Object key = longClick ? SemanticsProperties.onLongClick : SemanticsProperties.ACTION;
-        for (LayoutNode layer : layers(root)) {
-            LayoutNode node = shown(layer, text, true);
-            if (node == null) node = shown(layer, text, false);
-            if (node == null) continue;
-            LayoutNode target = null;
-            for (LayoutNode up = node; target == null && up != null; up = up == layer ? null : up.parentNode()) {
-                if (offers(up, key)) target = up;
-                else if (!longClick && up.measurePolicy instanceof h30) target = first(up, Start::unlabelledToggle);
-            }
-            if (target == null) target = beside(node, layer, n -> offers(n, key), true);
-            if (target == null) return false;
-            ((Function0) target.semanticsConfig().get((SemanticsPropertyKey) key)).invoke();
-            return true;
+        LayoutNode layer = layer(root);
+        LayoutNode node = shown(layer, text, true);
+        if (node == null) node = shown(layer, text, false);
+        if (node == null) return false;
+        LayoutNode target = null;
+        for (LayoutNode up = node; target == null && up != null; up = up == layer ? null : up.parentNode()) {
+            if (offers(up, key)) target = up;
+            else if (!longClick && up.measurePolicy instanceof h30) target = first(up, Start::unlabelledToggle);
         }
-        return false;
+        if (target == null) target = beside(node, layer, n -> offers(n, key), true);
+        if (target == null) return false;
+        if (target.semanticsConfig().contains(SemanticsProperties.disabled)) System.out.println("disabled: " + text);
+        else ((Function0) target.semanticsConfig().get((SemanticsPropertyKey) key)).invoke();
+        return true;
     }
 
     /** A switch or checkbox without a text or description of its own. */
@@ -393,7 +406,7 @@ public class Start {
 
     private static boolean offers(LayoutNode node, Object key) {
         SemanticsScope c = node.semanticsConfig();
-        return c != null && c.get((SemanticsPropertyKey) key) != null && !c.contains(SemanticsProperties.disabled);
+        return c != null && c.get((SemanticsPropertyKey) key) != null;
     }
 
     /** The first node that passes test under the nearest ancestor of node within layer that holds one (only rows when inRow). */
@@ -407,15 +420,14 @@ public class Start {
         return null;
     }
 
-    /** The open dialogs, sheets and menus, the topmost (last in tree order) first, then the whole screen. */
-    private static List<LayoutNode> layers(LayoutNode root) {
+    /** What a touch reaches: the topmost (last in tree order) open dialog, sheet or menu, else the whole screen. */
+    private static LayoutNode layer(LayoutNode root) {
         ArrayList<LayoutNode> panes = new ArrayList<>();
         if (root != null) first(root, n -> {
             if (n.semanticsConfig() != null && n.semanticsConfig().get(SemanticsProperties.PANE) != null) panes.add(0, n);
             return false;
         });
-        panes.add(root);
-        return panes;
+        return panes.isEmpty() ? root : panes.get(0);
     }
 
     /** The first node in tree order at or under node that passes test. */
@@ -428,13 +440,13 @@ public class Start {
         return null;
     }
 
-    /** The first node in tree order that shows text: as one whole text of its own, or as a part. */
+    /** The first node in tree order that shows text: as one whole text or description of its own, or as a part. */
     private static LayoutNode shown(LayoutNode node, String text, boolean whole) {
         if (node == null) return null;
         return first(node, n -> {
             SemanticsScope own = n.semanticsConfig();
-            return own != null && (whole ? own.get(SemanticsProperties.text) instanceof List
-                    && ((List<?>) own.get(SemanticsProperties.text)).contains(text) : shows(own, text));
+            return own != null && (whole ? Stream.of(own.get(SemanticsProperties.text), own.get(SemanticsProperties.LABELS))
+                    .anyMatch(list -> list instanceof List && ((List<?>) list).contains(text)) : shows(own, text));
         });
     }
 
