@@ -9,7 +9,8 @@
  * with the steps (wait, and the looper's own work). Robolectric instruments the app's and the
  * stand-ins' packages (robolectric.properties), so their System.currentTimeMillis and nanoTime
  * read that clock, as a fix's time does. Picked files and folders are served as documents of a
- * provider of the start's own (Documents), as a phone's document provider serves them.
+ * provider of the start's own (Documents), as a phone's document provider serves them. The
+ * microphone and the speaker are the start's too (Recorder, sound).
  */
 package com.eldaren;
 
@@ -29,6 +30,7 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.Location;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
@@ -55,6 +57,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -79,12 +83,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowPausedSystemClock;
 import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(Start.Host.class)
+@Config(shadows = Start.Recorder.class)
 public class Start {
 
     /** Robolectric as the host, its clock set to this machine's time before the app boots. */
@@ -128,6 +139,7 @@ public class Start {
         ProviderInfo documents = new ProviderInfo();
         documents.authority = DOCUMENTS;
         Robolectric.buildContentProvider(Documents.class).create(documents);
+        ShadowMediaPlayer.setMediaInfoProvider(Start::sound);
         try {
             settle();
             launch(new String[]{"launch"});
@@ -665,5 +677,54 @@ public class Start {
             }
         }
         System.out.println("files: " + new File(to.toString()).getAbsolutePath());
+    }
+
+    /**
+     * The host's microphone: a MediaRecorder writes into its output file, when it stops, the bytes its
+     * bit rate gives for the time it recorded (the host's clock); the file is known by that rate.
+     */
+    @Implements(MediaRecorder.class)
+    public static class Recorder extends ShadowMediaRecorder {
+        static final Map<String, Integer> bitRates = new HashMap<>();
+        private long started;
+
+        @Implementation
+        protected void start() {
+            super.start();
+            started = SystemClock.elapsedRealtime();
+        }
+
+        @Implementation
+        protected void stop() {
+            super.stop();
+            try {
+                Files.write(Path.of(getOutputPath()), new byte[(int) ((SystemClock.elapsedRealtime() - started) * getAudioEncodingBitRate() / 8000)]);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            bitRates.put(getOutputPath(), getAudioEncodingBitRate());
+        }
+    }
+
+    /**
+     * The host's speaker: a MediaPlayer plays a file for the time its bytes last, a recording's by the bit
+     * rate it was recorded at, a WAV's by its header's byte rate and data size, then completes; others it refuses.
+     */
+    private static ShadowMediaPlayer.MediaInfo sound(DataSource source) {
+        File file = new File((String) ReflectionHelpers.getField(source, "dataSource"));
+        Integer bitRate = Recorder.bitRates.get(file.getPath());
+        long ms = bitRate != null ? file.length() * 8000 / bitRate : -1;
+        if (bitRate == null) try {
+            ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+            // After "RIFF", its size and "WAVE", chunks of an id and a size: "fmt " with the byte rate at 28, then "data".
+            for (int at = 12; wav.getInt(0) == 0x46464952 && at + 8 <= wav.limit(); at += 8 + wav.getInt(at + 4)) {
+                if (wav.getInt(at) == 0x61746164) ms = wav.getInt(at + 4) * 1000L / wav.getInt(28);
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        if (ms < 0) return null;
+        System.out.println("sound: " + file.getName() + " (" + ms + " ms)");
+        return new ShadowMediaPlayer.MediaInfo((int) ms, 0);
     }
 }
