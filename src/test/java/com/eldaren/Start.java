@@ -118,6 +118,7 @@ public class Start {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private ActivityController<? extends Activity> activity;
     private TileService tile;
+    private final Map<String, LayoutNode> fields = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -186,10 +187,15 @@ public class Start {
                 tap(String.join(" ", List.of(w).subList(1, w.length)), w[0].equals("longtap"));
                 break;
             case "type": {
-                SemanticsScope field = find(layer(root()), w[1], SemanticsProperties.setText, true);
+                // A field found by its placeholder is found again while it holds text (the placeholder gone), as a finger finds it.
+                LayoutNode layer = layer(root()), field = layer == null ? null : first(layer, n -> offers(n, SemanticsProperties.setText)
+                        && (find(n, w[1], SemanticsProperties.setText, true) != null || n == fields.get(w[1])));
                 if (field == null) System.out.println("no field " + w[1]);
-                else ((Function1) field.get(SemanticsProperties.setText))
-                        .invoke(String.join(" ", List.of(w).subList(2, w.length)));
+                else {
+                    fields.put(w[1], field);
+                    ((Function1) field.semanticsConfig().get(SemanticsProperties.setText))
+                            .invoke(String.join(" ", List.of(w).subList(2, w.length)));
+                }
                 break;
             }
             case "slide": {
@@ -299,7 +305,7 @@ public class Start {
         return null;
     }
 
-    /** What a node shows, on one line: its texts, description, field, role and state. */
+    /** What a node shows, on one line: its texts, description, field, role and state; a clickable one that shows nothing else, <Clickable>. */
     private static String describe(SemanticsScope c) {
         StringBuilder line = new StringBuilder();
         Object pane = c.get(SemanticsProperties.PANE);
@@ -321,6 +327,7 @@ public class Start {
         Object stateDescription = c.get(SemanticsProperties.stateDescription);
         if (stateDescription != null) line.append('<').append(stateDescription).append("> ");
         if (c.contains(SemanticsProperties.disabled)) line.append("disabled ");
+        if (line.length() == 0 && c.get(SemanticsProperties.ACTION) != null) line.append("<Clickable>");
         return line.toString().trim();
     }
 
@@ -374,27 +381,38 @@ public class Start {
     }
 
     /**
-     * Clicks the nearest clickable node at or above the first node that shows text, in the topmost
-     * open dialog, sheet or menu if one is open, else on the screen; a row on the way that holds a
-     * switch or checkbox without a label of its own clicks that. With none, the clickable node in
-     * the text's row. A disabled one is not clicked: that is printed. False if there is none.
+     * Clicks the nearest clickable node at or above the first node that shows text (the Nth with a
+     * trailing " #N"), in the topmost open dialog, sheet or menu if one is open, else on the screen; a
+     * row on the way that holds a switch or checkbox without a label of its own clicks that. A whole
+     * match with none gives way to a later whole match that has one; with none, the clickable node
+     * in the text's row. A disabled one is not clicked: that is printed. False if there is none.
      */
     static boolean tap(LayoutNode root, String text, boolean longClick) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(text);
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 0;
+        if (n > 0) text = nth.group(1);
         Object key = longClick ? SemanticsProperties.onLongClick : SemanticsProperties.ACTION;
         LayoutNode layer = layer(root);
-        LayoutNode node = shown(layer, text, true);
-        if (node == null) node = shown(layer, text, false);
-        if (node == null) return false;
+        List<LayoutNode> whole = showing(layer, text, true), nodes = whole.isEmpty() ? showing(layer, text, false) : whole;
+        if (nodes.size() < Math.max(n, 1)) return false;
+        LayoutNode node = nodes.get(Math.max(n, 1) - 1), target = above(node, layer, longClick);
+        for (int i = 1; n == 0 && target == null && i < whole.size(); i++) target = above(whole.get(i), layer, longClick);
+        if (target == null) target = beside(node, layer, c -> offers(c, key), true);
+        if (target == null) return false;
+        if (target.semanticsConfig().contains(SemanticsProperties.disabled)) System.out.println("disabled: " + text);
+        else ((Function0) target.semanticsConfig().get((SemanticsPropertyKey) key)).invoke();
+        return true;
+    }
+
+    /** The nearest clickable node at or above node within layer, or a row's unlabelled switch or checkbox on the way. */
+    private static LayoutNode above(LayoutNode node, LayoutNode layer, boolean longClick) {
+        Object key = longClick ? SemanticsProperties.onLongClick : SemanticsProperties.ACTION;
         LayoutNode target = null;
         for (LayoutNode up = node; target == null && up != null; up = up == layer ? null : up.parentNode()) {
             if (offers(up, key)) target = up;
             else if (!longClick && up.measurePolicy instanceof h30) target = first(up, Start::unlabelledToggle);
         }
-        if (target == null) target = beside(node, layer, n -> offers(n, key), true);
-        if (target == null) return false;
-        if (target.semanticsConfig().contains(SemanticsProperties.disabled)) System.out.println("disabled: " + text);
-        else ((Function0) target.semanticsConfig().get((SemanticsPropertyKey) key)).invoke();
-        return true;
+        return target;
     }
 
     /** A switch or checkbox without a text or description of its own. */
@@ -442,12 +460,26 @@ public class Start {
 
     /** The first node in tree order that shows text: as one whole text or description of its own, or as a part. */
     private static LayoutNode shown(LayoutNode node, String text, boolean whole) {
-        if (node == null) return null;
-        return first(node, n -> {
+        List<LayoutNode> all = showing(node, text, whole);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /**
+     * The nodes in tree order that show text: as one whole text or description of their own, or a
+     * role as printed (<Role>, <Clickable>), else as a part.
+     */
+    private static List<LayoutNode> showing(LayoutNode node, String text, boolean whole) {
+        ArrayList<LayoutNode> all = new ArrayList<>();
+        if (node != null) first(node, n -> {
             SemanticsScope own = n.semanticsConfig();
-            return own != null && (whole ? Stream.of(own.get(SemanticsProperties.text), own.get(SemanticsProperties.LABELS))
-                    .anyMatch(list -> list instanceof List && ((List<?>) list).contains(text)) : shows(own, text));
+            if (own != null && (whole ? Stream.of(own.get(SemanticsProperties.text), own.get(SemanticsProperties.LABELS))
+                    .anyMatch(list -> list instanceof List && ((List<?>) list).contains(text))
+                    || text.equals("<" + own.get(SemanticsProperties.role) + ">")
+                    || text.equals("<Clickable>") && text.equals(describe(new SemanticsNode(new TailNode(), true, n, own).getConfig()))
+                    : shows(own, text))) all.add(n);
+            return false;
         });
+        return all;
     }
 
     /** Answers the activity's waiting permission request as the user's «Allow»: every permission it asks for is granted. */
