@@ -103,10 +103,10 @@ public final class DispatchTask implements Action {
             // coroutine.
             case 4:
             {
-                // Closes the state flag, then asks the callback to flip the layer's visibility: a
-                // hidden layer yields true for the callback, and a visible layer yields false.
+                // Closes the state flag, then asks the callback to flip the layer's base-layer flag:
+                // another layer yields true for the callback, and the base layer yields false.
                 MapHelpers.setBooleanState((MutableState) state, false);
-                boolean next = !((LayerItem) extra).getVisible();
+                boolean next = !((LayerItem) extra).getBasemap();
                 ((Function1) target).invoke(Boolean.valueOf(next));
                 return unit;
             }

@@ -1,7 +1,7 @@
 /*
  * R8's merged lambda ItemLambda of a local maps row, changing the layer in the store: kind 0 its
- * opacity (the slider's value, StrokeWidthMapper), kind 1 its visibility (the menu's entry,
- * TextStyleCopier).
+ * opacity (the slider's value, StrokeWidthMapper), kind 1 whether it is the base layer (the menu's
+ * entry, TextStyleCopier).
  */
 package app.core;
 
@@ -20,7 +20,7 @@ public final class ItemLambda implements fv {
     public Object l(Object value) {
         kotlin.jvm.functions.Function1 copy = kind == 0
                 ? new StrokeWidthMapper(((Number) value).floatValue(), 0)
-                : new TextStyleCopier(0, (Boolean) value);
+                : new TextStyleCopier(1, (Boolean) value);
         container.mapStore.updateLayer(item.id, copy);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 /*
  * The local maps: an MBTiles file picked as a document is imported with its zoom range and bounds
  * and serves its tile; an OZF2 with its .map is calibrated to the .map's corners; a layer is
- * renamed and deleted with its file, and hidden from its card's menu; the calibration dialog resets and
- * applies a layer's calibration, the delete dialog deletes the selected layers; a third layer is not shown
- * while two are, with the warning; a visible layer is a raster source of the map tab, its tiles
- * served by the app's local tile server.
+ * renamed and deleted with its file, and made the base layer from its card's menu and back; the
+ * calibration dialog resets and applies a layer's calibration, the delete dialog deletes the selected
+ * layers; a third layer is not shown while two are, with the warning; a visible layer is a raster
+ * source of the map tab, its tiles served by the app's local tile server.
  * Map files are made here, one small tile each.
  */
 package com.eldaren
@@ -207,14 +207,16 @@ class LocalMapsTest {
     }
 
     @Test
-    fun aLayerIsHiddenFromItsCardsMenu() {
+    fun aLayerIsMadeTheBaseLayerFromItsCardsMenuAndBack() {
         val layer = MapLayerStore.importFiles(store, listOf(mbtiles())) {}.added.single()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        for (text in listOf("Настройки", "Добавить карту", "Меню", "Скрыть")) {
-            repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-            assertTrue(text + "\n" + Start.screen(Start.root(activity)), Start.tap(Start.root(activity), text, false))
-        }
-        assertFalse(store.layers.value.single { it.id == layer.id }.visible)
+        tapAll(activity, "Настройки", "Добавить карту", "Меню", "Сделать подложкой")
+        val screen = Start.screen(Start.root(activity))
+        assertTrue(store.layers.value.single { it.id == layer.id }.basemap)
+        // «подложка» on the card, and the map shows the layer alone, the built-in layers hidden.
+        assertTrue(screen, screen.contains("подложка") && screen.contains("Карта: слои local_${layer.id};"))
+        tapAll(activity, "Меню", "Убрать подложку")
+        assertFalse(store.layers.value.single { it.id == layer.id }.basemap)
     }
 
     @Test
