@@ -1,6 +1,6 @@
 /*
- * The track details' chart point action (kind 21): the chosen point becomes the one the point
- * dialog asks to trim after.
+ * The track details' chart point action (kind 21): the chosen point's id becomes the one the point
+ * dialog asks to trim after (the chart hands over the TrackPoint; the dialog reads a Long).
  */
 package app.core;
 
@@ -16,8 +16,8 @@ public final class PointSelectLambda implements fv {
     }
 
     @Override
-    public Object l(Object pointId) {
-        pointToDelete.setValue(pointId);
+    public Object l(Object point) {
+        pointToDelete.setValue(((TrackPoint) point).id);
         return Unit.INSTANCE;
     }
 }

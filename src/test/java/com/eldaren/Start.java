@@ -39,8 +39,12 @@ import android.service.quicksettings.TileService;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputElement;
 import androidx.compose.ui.platform.ComposeView;
 import app.core.LayoutNode;
+import app.core.Offsets;
 import app.core.SemanticsNode;
 import app.core.SemanticsProperties;
 import app.core.SemanticsPropertyKey;
@@ -204,6 +208,9 @@ public class Start {
                 else ((Function1) slider.get(SemanticsProperties.setProgress)).invoke(Float.parseFloat(w[w.length - 1]));
                 break;
             }
+            case "touch":
+                touch(String.join(" ", List.of(w).subList(1, w.length - 1)), Float.parseFloat(w[w.length - 1]));
+                break;
             case "back":
                 if (activity != null) ((ComponentActivity) activity.get()).getOnBackPressedDispatcher().onBackPressed();
                 break;
@@ -591,6 +598,34 @@ public class Start {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /**
+     * A finger on the pointer input node nearest the text label (as slide finds its slider): down at
+     * fraction of its width, a small move and an up, handed to each of its gesture loops. Nothing is
+     * measured, so the node takes the window's size.
+     */
+    private void touch(String label, float fraction) {
+        LayoutNode layer = layer(root());
+        LayoutNode text = shown(layer, label, false);
+        LayoutNode near = text == null ? null : beside(text, layer, n -> n.nodes.list.stream()
+                .anyMatch(s -> s instanceof SuspendingPointerInputElement.Node), false);
+        if (near == null) {
+            System.out.println("nothing to touch near " + label);
+            return;
+        }
+        View window = activity.get().getWindow().getDecorView();
+        float x = fraction * window.getWidth(), y = window.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis(), at = Offsets.pack(x, y), moved = Offsets.pack(x + 1, y);
+        List<PointerEvent> events = List.of(
+                new PointerEvent(List.of(new PointerInputChange(0, t, at, true, t, at, false, 1))),
+                new PointerEvent(List.of(new PointerInputChange(0, t + 50, moved, true, t, at, true, 1))),
+                new PointerEvent(List.of(new PointerInputChange(0, t + 100, moved, false, t + 50, moved, true, 1))));
+        for (Object s : near.nodes.list) {
+            if (!(s instanceof SuspendingPointerInputElement.Node)) continue;
+            ((SuspendingPointerInputElement.Node) s).setSize((long) window.getWidth() << 32 | window.getHeight());
+            for (PointerEvent event : events) ((SuspendingPointerInputElement.Node) s).dispatch(event);
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose foundation's tap and drag gesture detectors. No touch arrives: while
  * detectTapGestures runs, its pointerInput node offers the tap as its click action (onPress, then
- * onTap, at the node's origin) and the long press as its long-click action; awaitFirstDown and
+ * onTap, at the node's origin) and the long press as its long-click action; it also taps where a
+ * down it is handed comes up (onPress at the down, onTap at the up); awaitFirstDown and
  * detectDragGestures follow the events the node is handed (none unless dispatched). Offsets are
  * packed longs.
  */
@@ -34,7 +35,15 @@ suspend fun PointerInputScope.detectTapGestures(
     }
     node.taps = SuspendingPointerInputElement.Taps(tap, onLongPress?.let { press -> { press(0L) } })
     try {
-        awaitCancellation()
+        awaitPointerEventScope {
+            while (true) {
+                val down = awaitFirstDown()
+                onPress?.invoke(PressGestureScope.Released, down.position)
+                var up: PointerInputChange? = null
+                while (up == null) up = awaitPointerEvent().changes.firstOrNull { it.id == down.id && !it.pressed }
+                onTap?.invoke(up.position)
+            }
+        }
     } finally {
         node.taps = null
     }

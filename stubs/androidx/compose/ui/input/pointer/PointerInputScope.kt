@@ -5,7 +5,7 @@
 package androidx.compose.ui.input.pointer
 
 interface PointerInputScope {
-    /** The node's size (a packed IntSize); nothing is measured, so zero. */
+    /** The node's size (a packed IntSize); nothing is measured, so zero unless whoever dispatches events gives one. */
     val size: Long
 
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R

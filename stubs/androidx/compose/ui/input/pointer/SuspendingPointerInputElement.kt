@@ -46,8 +46,8 @@ class SuspendingPointerInputElement(
         private var job: Job? = null
         var taps: Taps? = null
 
-        override val size: Long
-            get() = 0L
+        /** Nothing is measured: zero, unless whoever dispatches events gives one (the start: the window's). */
+        override var size: Long = 0L
 
         override var currentEvent = PointerEvent(emptyList())
             private set
