@@ -1,8 +1,9 @@
 /*
  * Stand-in for navigation's NavBackStackEntry (R8 name LQ): one destination (e) on the back stack
- * with its arguments, a unique id (i), and its own lifecycle and ViewModelStore, so the screen it
- * shows scopes its view models to it. Its lifecycle follows the host's state (lifecycleState),
- * capped at maxState: RESUMED on top, CREATED below; DESTROYED once popped.
+ * with its arguments, a unique id (i), and its own lifecycle and ViewModelStore (kept by the id in
+ * the controller's stores), so the screen it shows scopes its view models to it. Its lifecycle
+ * follows the host's state (lifecycleState), capped at maxState: RESUMED on top, CREATED below;
+ * DESTROYED once popped.
  */
 package app.core;
 
@@ -14,20 +15,20 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import java.util.UUID;
-
 public class LQ implements LifecycleOwner, StoreOwner {
     public final YQ e;
-    public final String i = UUID.randomUUID().toString();
+    public final String i;
     public Bundle arguments;
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
-    public final ViewModelStore store = new ViewModelStore();
+    public final eR.Stores stores;
     public Lifecycle.State lifecycleState = Lifecycle.State.INITIALIZED;
     public Lifecycle.State maxState = Lifecycle.State.RESUMED;
 
-    public LQ(YQ destination, Bundle arguments) {
+    public LQ(YQ destination, Bundle arguments, eR.Stores stores, String id) {
         this.e = destination;
         this.arguments = arguments;
+        this.stores = stores;
+        this.i = id;
     }
 
     public Bundle getArguments() {
@@ -41,7 +42,7 @@ public class LQ implements LifecycleOwner, StoreOwner {
 
     @Override
     public ViewModelStore getViewModelStore() {
-        return store;
+        return stores.get(i);
     }
 
     /** Moves the lifecycle to the lower of the host's state and this entry's cap. */

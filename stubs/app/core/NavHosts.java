@@ -1,9 +1,9 @@
 /*
  * Stand-in for navigation-compose's NavHost under the name NavHosts (host): builds the graph from
  * the builder (its first destination is the start), sets it on the controller with the host's
- * lifecycle and the activity's back dispatcher, and composes the current entry's destination with
- * the entry as its view model store and lifecycle owner (Bm0.c). Transitions only describe it (nothing is
- * animated); the defaults mask is R8's.
+ * lifecycle and view model store and the activity's back dispatcher, and composes the current
+ * entry's destination with the entry as its view model store and lifecycle owner (Bm0.c).
+ * Transitions only describe it (nothing is animated); the defaults mask is R8's.
  */
 package app.core;
 
@@ -35,6 +35,7 @@ public final class NavHosts {
         }
         composer.end(false);
         navController.setLifecycleOwner((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.e));
+        navController.setViewModelStore(ViewModelStoreOwners.get(composer).getViewModelStore());
         Object context = composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.startReplaceGroup(-1203568542);
         boolean hostChanged = composer.changedInstance(context) | composer.changedInstance(navController);

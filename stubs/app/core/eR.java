@@ -4,6 +4,8 @@
  * filled from the route given), n pops, and D emits the current entry. saveState keeps the back
  * stack in a Bundle and restoreState gives it back to the next setGraph. It follows the host's
  * lifecycle (lastState) and takes the activity's back presses while there is something to pop.
+ * Each entry's ViewModelStore is kept by the entry's id in a view model of the host's store
+ * (navigation's NavControllerViewModel), so it outlives a recreation and is cleared once popped.
  */
 package app.core;
 
@@ -14,8 +16,13 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -35,6 +42,8 @@ public class eR {
     public final MutableStateFlow visibleEntries = StateFlowKt.MutableStateFlow(new ArrayList());
     /** The back stack restoreState was given, until setGraph puts it back. */
     public ArrayList<Bundle> restoredBackStack;
+    /** The entries' stores, from the host's ViewModelStore (setViewModelStore). */
+    public Stores stores;
     public LifecycleOwner currentOwner;
     public final LifecycleEventHandler observer = new LifecycleEventHandler(0, this);
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
@@ -55,7 +64,7 @@ public class eR {
             for (Bundle saved : restoredBackStack) {
                 for (YQ destination : graph.destinations) {
                     if (destination.id == saved.getInt("destinationId")) {
-                        entries.add(new LQ(destination, saved.getBundle("args")));
+                        entries.add(new LQ(destination, saved.getBundle("args"), stores, saved.getString("id")));
                     }
                 }
             }
@@ -67,11 +76,12 @@ public class eR {
         }
     }
 
-    /** The back stack as navigation saves it: each entry's destination id and arguments. */
+    /** The back stack as navigation saves it: each entry's id, destination id and arguments. */
     public Bundle saveState() {
         ArrayList<Bundle> stack = new ArrayList<>();
         for (Object entry : entries) {
             Bundle saved = new Bundle();
+            saved.putString("id", ((LQ) entry).i);
             saved.putInt("destinationId", ((LQ) entry).e.id);
             saved.putBundle("args", ((LQ) entry).arguments);
             stack.add(saved);
@@ -84,6 +94,10 @@ public class eR {
     /** Keeps a saved back stack for setGraph to put back. */
     public void restoreState(Bundle state) {
         restoredBackStack = state.getParcelableArrayList("android-support-nav:controller:backStack", Bundle.class);
+    }
+
+    public void setViewModelStore(ViewModelStore store) {
+        stores = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(Stores.class);
     }
 
     public void setLifecycleOwner(LifecycleOwner owner) {
@@ -140,7 +154,7 @@ public class eR {
         if (options.launchSingleTop && top != null && top.e == destination) {
             top.arguments = args;
         } else {
-            entries.add(new LQ(destination, args));
+            entries.add(new LQ(destination, args, stores, UUID.randomUUID().toString()));
         }
         update();
     }
@@ -159,7 +173,8 @@ public class eR {
         entries.remove(entry);
         entry.maxState = Lifecycle.State.DESTROYED;
         entry.refreshState();
-        entry.store.clear();
+        entry.getViewModelStore().clear();
+        stores.byId.remove(entry.i);
     }
 
     /** Caps every entry (RESUMED on top, CREATED below), applies the host state, publishes. */
@@ -173,5 +188,22 @@ public class eR {
         backCallback.setEnabled(entries.size() > 1);
         visibleEntries.setValue(new ArrayList(entries));
         D.setValue(current());
+    }
+
+    /** Navigation's NavControllerViewModel: each entry's ViewModelStore by the entry's id. */
+    public static class Stores extends ViewModel {
+        public final HashMap<String, ViewModelStore> byId = new HashMap<>();
+
+        public ViewModelStore get(String id) {
+            return byId.computeIfAbsent(id, key -> new ViewModelStore());
+        }
+
+        @Override
+        protected void onCleared() {
+            for (ViewModelStore store : byId.values()) {
+                store.clear();
+            }
+            byId.clear();
+        }
     }
 }

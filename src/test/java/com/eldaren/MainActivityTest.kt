@@ -1,13 +1,14 @@
 /*
  * The start: the launcher activity shows the main screen with its four tabs, and a tab shows its
- * screen, which it still shows after the activity is recreated; the history's export dialog shares
- * the tracks in a file.
+ * screen, which it still shows after the activity is recreated, as the history keeps its search and
+ * selection; the history's export dialog shares the tracks in a file.
  */
 package com.eldaren
 
 import android.content.Intent
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import app.core.SemanticsProperties
 import app.core.SettingsKeys
 import app.core.SettingsStore
 import app.core.TrackMode
@@ -61,6 +62,33 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = Start.screen(Start.root(controller.get()))
         assertTrue(screen, screen.contains("История <Tab> selected"))
+    }
+
+    @Test
+    fun theHistorysSearchAndSelectionSurviveRecreation() {
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as GpsTrackerApplication).container.trackRepository.trackDao.insertTrack(TrackEntity(
+                title = "Утро", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
+                stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
+                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 0, autoStopped = false, vehicleDetectedAt = null,
+                createdAt = 1_000,
+            ))
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val settle = { repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
+        settle()
+        assertTrue(Start.tap(Start.root(controller.get()), "История", false))
+        settle()
+        val search = Start.find(Start.root(controller.get()), "Поиск", SemanticsProperties.setText, true)
+        @Suppress("UNCHECKED_CAST")
+        (search.get(SemanticsProperties.setText) as (String) -> Any)("утр")
+        settle()
+        assertTrue(Start.tap(Start.root(controller.get()), "Утро", true))
+        settle()
+        controller.recreate()
+        settle()
+        val screen = Start.screen(Start.root(controller.get()))
+        assertTrue(screen, screen.contains("field : \"утр\"") && screen.contains("Выбрано: 1"))
     }
 
     @Test

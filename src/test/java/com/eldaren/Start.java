@@ -346,7 +346,7 @@ public class Start {
     }
 
     /** The first node in tree order whose own (or with merged, its merged) texts hold text and that has key. */
-    private static SemanticsScope find(LayoutNode node, String text, Object key, boolean merged) {
+    static SemanticsScope find(LayoutNode node, String text, Object key, boolean merged) {
         if (node == null) return null;
         SemanticsScope own = node.semanticsConfig();
         if (own != null && own.contains((SemanticsPropertyKey) key)) {
