@@ -1,7 +1,7 @@
 /*
  * The start: the launcher activity shows the main screen with its four tabs, and a tab shows its
  * screen, which it still shows after the activity is recreated; the history's export dialog shares
- * the tracks in a file.
+ * the tracks in a file; a track's details trim its end after the point touched on its speed chart.
  */
 package com.eldaren
 
@@ -99,5 +99,32 @@ class MainActivityTest {
         assertEquals(Start.screen(Start.root(activity)), Intent.ACTION_CHOOSER, started?.action)
         val shared = started!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString().endsWith(".gpx"))
+    }
+
+    @Test
+    fun aTracksDetailsTrimItsEndAfterThePointTouchedOnTheChart() {
+        val dao = (RuntimeEnvironment.getApplication() as GpsTrackerApplication).container.trackRepository.trackDao
+        val id = runBlocking {
+            val id = dao.insertTrack(TrackEntity(
+                title = "Утро", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 151_000,
+                stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
+                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 4, autoStopped = false, vehicleDetectedAt = null,
+                createdAt = 1_000,
+            ))
+            for (s in listOf(0L, 60L, 90L, 150L)) dao.insertPoint(TrackPointEntity(
+                trackId = id, latitude = 55.0 + s / 10_000.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f, speedMps = 1f,
+                bearingDegrees = null, timestamp = 1_000L + s * 1_000, isStationary = false, isVehicleCutoff = false, provider = "gps",
+            ))
+            id
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Half the chart's width is 75 s: the point at 60 s is chosen, and the two after it are trimmed.
+        for (text in listOf("История", "Утро", "Скорость", "Обрезать трек", "Обрезать")) {
+            repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            val root = Start.root(activity)
+            assertTrue(text + "\n" + Start.screen(root), if (text == "Скорость") Start.touch(activity, text, 0.5f) else Start.tap(root, text, false))
+        }
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        assertEquals(Start.screen(Start.root(activity)), 2, runBlocking { dao.getPoints(id) }.size)
     }
 }

@@ -226,9 +226,12 @@ public class Start {
                 else ((Function1) slider.get(SemanticsProperties.setProgress)).invoke(Float.parseFloat(w[w.length - 1]));
                 break;
             }
-            case "touch":
-                touch(String.join(" ", List.of(w).subList(1, w.length - 1)), Float.parseFloat(w[w.length - 1]));
+            case "touch": {
+                String label = String.join(" ", List.of(w).subList(1, w.length - 1));
+                if (activity == null || !touch(activity.get(), label, Float.parseFloat(w[w.length - 1])))
+                    System.out.println("nothing to touch near " + label);
                 break;
+            }
             case "back":
                 if (activity != null) ((ComponentActivity) activity.get()).getOnBackPressedDispatcher().onBackPressed();
                 break;
@@ -648,18 +651,15 @@ public class Start {
     /**
      * A finger on the pointer input node nearest the text label (as slide finds its slider): down at
      * fraction of its width, a small move and an up, handed to each of its gesture loops. Nothing is
-     * measured, so the node takes the window's size.
+     * measured, so the node takes the window's size. False if there is none.
      */
-    private void touch(String label, float fraction) {
-        LayoutNode layer = layer(root());
+    static boolean touch(Activity activity, String label, float fraction) {
+        LayoutNode layer = layer(root(activity));
         LayoutNode text = shown(layer, label, false);
         LayoutNode near = text == null ? null : beside(text, layer, n -> n.nodes.list.stream()
                 .anyMatch(s -> s instanceof SuspendingPointerInputElement.Node), false);
-        if (near == null) {
-            System.out.println("nothing to touch near " + label);
-            return;
-        }
-        View window = activity.get().getWindow().getDecorView();
+        if (near == null) return false;
+        View window = activity.getWindow().getDecorView();
         float x = fraction * window.getWidth(), y = window.getHeight() / 2f;
         long t = SystemClock.uptimeMillis(), at = Offsets.pack(x, y), moved = Offsets.pack(x + 1, y);
         List<PointerEvent> events = List.of(
@@ -671,6 +671,7 @@ public class Start {
             ((SuspendingPointerInputElement.Node) s).setSize((long) window.getWidth() << 32 | window.getHeight());
             for (PointerEvent event : events) ((SuspendingPointerInputElement.Node) s).dispatch(event);
         }
+        return true;
     }
 
     /** Lets the main looper and the app's background threads run until the step's work is done. */
