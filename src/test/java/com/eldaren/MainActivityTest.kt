@@ -67,14 +67,7 @@ class MainActivityTest {
 
     @Test
     fun theHistorysSearchAndSelectionSurviveRecreation() {
-        runBlocking {
-            (RuntimeEnvironment.getApplication() as GpsTrackerApplication).container.trackRepository.trackDao.insertTrack(TrackEntity(
-                title = "Утро", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
-                stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
-                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 0, autoStopped = false, vehicleDetectedAt = null,
-                createdAt = 1_000,
-            ))
-        }
+        morning()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val settle = { repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
         settle()
@@ -99,19 +92,7 @@ class MainActivityTest {
         val roots = androidx.core.content.FileProvider::class.java.declaredFields.single { it.type == HashMap::class.java }
         roots.isAccessible = true
         (roots.get(null) as HashMap<*, *>).clear()
-        runBlocking {
-            val dao = app.container.trackRepository.trackDao
-            val id = dao.insertTrack(TrackEntity(
-                title = "Утро", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 2_000,
-                stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
-                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 1, autoStopped = false, vehicleDetectedAt = null,
-                createdAt = 1_000,
-            ))
-            dao.insertPoint(TrackPointEntity(
-                trackId = id, latitude = 55.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f, speedMps = 1f,
-                bearingDegrees = null, timestamp = 1_000L, isStationary = false, isVehicleCutoff = false, provider = "gps",
-            ))
-        }
+        morning(0)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for (text in listOf("История", "Экспортировать треки", "Экспортировать")) {
             repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
@@ -132,20 +113,7 @@ class MainActivityTest {
 
     @Test
     fun aTracksDetailsTrimItsEndAfterThePointTouchedOnTheChart() {
-        val dao = (RuntimeEnvironment.getApplication() as GpsTrackerApplication).container.trackRepository.trackDao
-        val id = runBlocking {
-            val id = dao.insertTrack(TrackEntity(
-                title = "Утро", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000, endTime = 151_000,
-                stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0, maxSpeedMps = 0.0, movingTimeMillis = 0L,
-                stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = 4, autoStopped = false, vehicleDetectedAt = null,
-                createdAt = 1_000,
-            ))
-            for (s in listOf(0L, 60L, 90L, 150L)) dao.insertPoint(TrackPointEntity(
-                trackId = id, latitude = 55.0 + s / 10_000.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f, speedMps = 1f,
-                bearingDegrees = null, timestamp = 1_000L + s * 1_000, isStationary = false, isVehicleCutoff = false, provider = "gps",
-            ))
-            id
-        }
+        val id = morning(0, 60, 90, 150)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // Half the chart's width is 75 s: the point at 60 s is chosen, and the two after it are trimmed.
         for (text in listOf("История", "Утро", "Скорость", "Обрезать трек", "Обрезать")) {
@@ -154,6 +122,24 @@ class MainActivityTest {
             assertTrue(text + "\n" + Start.screen(root), if (text == "Скорость") Start.touch(activity, text, 0.5f) else Start.tap(root, text, false))
         }
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        assertEquals(Start.screen(Start.root(activity)), 2, runBlocking { dao.getPoints(id) }.size)
+        assertEquals(Start.screen(Start.root(activity)), 2, runBlocking { app().container.trackRepository.trackDao.getPoints(id) }.size)
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication() as GpsTrackerApplication
+
+    /** A finished walk «Утро» with a point at each of the seconds given, its id. */
+    private fun morning(vararg seconds: Long): Long = runBlocking {
+        val dao = app().container.trackRepository.trackDao
+        val id = dao.insertTrack(TrackEntity(
+            title = "Утро", mode = TrackMode.WALKING, status = TrackStatus.COMPLETED, startTime = 1_000,
+            endTime = 1_000 + (seconds.lastOrNull() ?: 0) * 1_000, stopReason = null, distanceMeters = 0.0, averageSpeedMps = 0.0,
+            maxSpeedMps = 0.0, movingTimeMillis = 0L, stoppedTimeMillis = 0L, elevationGainMeters = 0.0, pointCount = seconds.size,
+            autoStopped = false, vehicleDetectedAt = null, createdAt = 1_000,
+        ))
+        for (s in seconds) dao.insertPoint(TrackPointEntity(
+            trackId = id, latitude = 55.0 + s / 10_000.0, longitude = 37.0, altitudeMeters = null, accuracyMeters = 5f, speedMps = 1f,
+            bearingDegrees = null, timestamp = 1_000L + s * 1_000, isStationary = false, isVehicleCutoff = false, provider = "gps",
+        ))
+        id
     }
 }
