@@ -2,11 +2,13 @@
  * Stand-in for DataStore's DataStoreImpl (R8 name ik): one value kept in a file (storage d, opened
  * once through the connection l). data reads it on first collection, after the init tasks have
  * run through DataStoreUpdater, and then emits every change; updateData changes it atomically
- * under the file's coordinator lock and writes only a value that differs.
+ * under the file's coordinator lock and writes only a value that differs, the file and the
+ * cached value together, whatever becomes of the caller.
  */
 package app.core
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -52,16 +54,18 @@ class ik(
         }
     }
 
+    // The file and the cached value are written together in the store's own work, which the
+    // caller's cancellation does not stop.
     override suspend fun writeData(value: Any?, updateCache: Boolean) {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO + NonCancellable) {
             val connection = l.value
             val scratch = connection.scratch()
             FileWriteOperation(connection, scratch).writeFile(value)
             connection.commit(scratch)
-        }
-        val version = coordinator.incrementAndGetVersion()
-        if (updateCache) {
-            state.value = HashResult(value?.hashCode() ?: 0, version, value)
+            val version = coordinator.incrementAndGetVersion()
+            if (updateCache) {
+                state.value = HashResult(value?.hashCode() ?: 0, version, value)
+            }
         }
     }
 

@@ -242,9 +242,10 @@ public class Start {
                 allow();
                 break;
             case "night":
-                // The system's night mode, as a phone's setting switches it: the activity gets the new configuration.
+                // The system's night mode, as a phone's setting switches it: the activity gets the new configuration,
+                // and one recreated for it is shown as the launched one is (its window the display's size).
                 RuntimeEnvironment.setQualifiers(w[1].equals("on") ? "+night" : "+notnight");
-                if (activity != null) activity.configurationChange();
+                if (activity != null) activity.configurationChange().visible();
                 break;
             case "send": {
                 Intent intent = extras(new Intent(w[1]).setPackage(app.getPackageName()), w);
@@ -674,27 +675,42 @@ public class Start {
         return true;
     }
 
-    /** Lets the main looper and the app's background threads run until the step's work is done. */
+    /**
+     * Lets the main looper and the app's background threads run until the step's work is done: 20
+     * rounds in a row in which the main looper had nothing to run, no service was started or stopped
+     * and no worker of the app ran (400 rounds at most).
+     */
     private void settle() throws Exception {
-        for (int i = 0; i < 20 || working() && i < 400; i++) {
+        for (int i = 0, quiet = 0; quiet < 20 && i < 400; i++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             Intent started;
-            while ((started = shadowOf(app).getNextStartedService()) != null) runService(started);
+            while ((started = shadowOf(app).getNextStartedService()) != null) {
+                runService(started);
+                busy = true;
+            }
             while ((started = shadowOf(app).getNextStoppedService()) != null) {
                 ServiceController<? extends Service> controller = services.remove(started.getComponent().getClassName());
                 if (controller != null) controller.destroy();
+                busy = true;
             }
             Thread.sleep(5);
+            quiet = working() || busy ? 0 : quiet + 1;
         }
     }
 
-    /** Whether one of the app's worker threads (coroutines, Room, WorkManager) is running. */
-    private static boolean working() {
+    private final Map<Long, Long> workerTimes = new HashMap<>();
+
+    /** Whether one of the app's worker threads (coroutines, Room, WorkManager) runs, or has run since the last look (its CPU time grew). */
+    private boolean working() {
+        java.lang.management.ThreadMXBean times = java.lang.management.ManagementFactory.getThreadMXBean();
+        boolean ran = false;
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getState() == Thread.State.RUNNABLE
-                    && thread.getName().matches("DefaultDispatcher-worker.*|room-.*|WM\\.task-.*|androidx\\.work-.*")) return true;
+            if (!thread.getName().matches("DefaultDispatcher-worker.*|room-.*|WM\\.task-.*|androidx\\.work-.*")) continue;
+            long time = times.getThreadCpuTime(thread.getId());
+            ran |= thread.getState() == Thread.State.RUNNABLE || !Long.valueOf(time).equals(workerTimes.put(thread.getId(), time));
         }
-        return false;
+        return ran;
     }
 
     /** Starts a service as the system would: created once, then handed each start intent. */
@@ -718,6 +734,8 @@ public class Start {
             StringBuilder line = new StringBuilder("notification: ")
                     .append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" | ")
                     .append(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            CharSequence subText = n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT);
+            if (subText != null) line.append(" | ").append(subText);
             if (n.actions != null) for (Notification.Action a : n.actions) line.append(" [").append(a.title).append(']');
             System.out.println(line);
         }
@@ -777,12 +795,15 @@ public class Start {
     /**
      * The host's speaker: a MediaPlayer plays a file for the time its bytes last, a recording's by the bit
      * rate it was recorded at, a WAV's by its header's byte rate and data size, then completes; others it refuses.
+     * The phone's default notification sound (RingtoneManager's default Uri) is a short sound of its own, half a second.
      */
     private static ShadowMediaPlayer.MediaInfo sound(DataSource source) {
-        File file = new File((String) ReflectionHelpers.getField(source, "dataSource"));
+        String path = (String) ReflectionHelpers.getField(source, "dataSource");
+        File file = new File(path);
         Integer bitRate = Recorder.bitRates.get(file.getPath());
-        long ms = bitRate != null ? file.length() * 8000 / bitRate : -1;
-        if (bitRate == null) try {
+        long ms = bitRate != null ? file.length() * 8000 / bitRate
+                : path.equals(android.provider.Settings.System.DEFAULT_NOTIFICATION_URI.toString()) ? 500 : -1;
+        if (ms < 0) try {
             ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN);
             // After "RIFF", its size and "WAVE", chunks of an id and a size: "fmt " with the byte rate at 28, then "data".
             for (int at = 12; wav.getInt(0) == 0x46464952 && at + 8 <= wav.limit(); at += 8 + wav.getInt(at + 4)) {
