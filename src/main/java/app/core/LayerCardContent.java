@@ -289,7 +289,7 @@ public final class LayerCardContent implements ComposableFunction {
             Action openMenu = (Action) rememberedOpen;
             composer.endReplaceGroup(false);
             IconButtons.iconButton(openMenu, androidx.compose.foundation.layout.c.o(gdx, 36), false, null, null,
-                    CardSlots.menuIcon, composer, 196662, 28);
+                    TypeStyles.tabStyle, composer, 196662, 28);
             // Read on every composition, so the dropdown's expanded flag always mirrors
             // visibleState.
             boolean expanded = (Boolean) menuState.getValue();

@@ -1905,7 +1905,7 @@ abstract class MapHelpers {
                 composer.X(290238590)
                 var rememberedSnackbar = composer.M()
                 if (rememberedSnackbar === empty) {
-                    rememberedSnackbar = j90()
+                    rememberedSnackbar = Notifier()
                     composer.h0(rememberedSnackbar)
                 }
                 val snackbarHostState = rememberedSnackbar as j90
@@ -2052,7 +2052,7 @@ abstract class MapHelpers {
                 d40.a(
                     null, KN.C(1993170090, BH(onBack, selectedIds, 1), composer),
                     KN.C(-1828278263, ScreenSectionLambda(selectedIds, filesLauncher, folderLauncher, importJob, 1), composer),
-                    KN.C(-1354759320, i7(4, snackbarHostState), composer), null, 0, 0L, 0L, contentInsets,
+                    KN.C(-1354759320, ComposeContent(4, snackbarHostState), composer), null, 0, 0L, 0L, contentInsets,
                     KN.C(
                         -385321729,
                         NearbyMapContent(
@@ -2139,7 +2139,7 @@ abstract class MapHelpers {
                     ZA.a(
                         dismiss,
                         KN.C(2055014267, PhotoPanel(coroutineScope as ActivityHolder, viewModel, selectedIds, confirmDelete, snackbarHostState), composer),
-                        null, KN.C(2124662141, iw(confirmDelete, 5), composer), null, gf.i,
+                        null, KN.C(2124662141, iw(confirmDelete, 5), composer), null, TypeStyles.buttonStyle,
                         KN.C(-2065833344, zH(selected, totalSize, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772598, 0, 16276
                     )
@@ -2160,8 +2160,8 @@ abstract class MapHelpers {
                     val dismiss = rememberedDismiss as dv
                     composer.q(false)
                     ZA.a(
-                        dismiss, gf.j, null, KN.C(2098782057, AH(importJob, importProgress, 0), composer), null, gf.l,
-                        KN.C(1388928582, i7(2, progress), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                        dismiss, TypeStyles.tooltipStyle, null, KN.C(2098782057, AH(importJob, importProgress, 0), composer), null, TypeStyles.fabStyle,
+                        KN.C(1388928582, ComposeContent(2, progress), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                         1772598, 0, 16276
                     )
                 }
@@ -2178,7 +2178,7 @@ abstract class MapHelpers {
                     composer.q(false)
                     ZA.a(
                         dismiss, KN.C(1787458595, iw(importResult, 6), composer), null, null, null,
-                        KN.C(1933959583, i7(3, result), composer),
+                        KN.C(1933959583, ComposeContent(3, result), composer),
                         KN.C(896843006, g7(result, 1, result.details), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1769526, 0, 16284
                     )
@@ -2235,7 +2235,7 @@ abstract class MapHelpers {
                 composer.q(false)
                 ZA.a(
                     onDismiss, KN.C(-957810170, g7(onRename, 2, nameState), composer), null,
-                    KN.C(-2050445372, XF(onDismiss, 2), composer), null, gf.w,
+                    KN.C(-2050445372, XF(onDismiss, 2), composer), null, TypeStyles.switchStyle,
                     KN.C(-1541914527, iw(nameState, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     (dirty shr 3 and 0xe) or 0x1b0c30, 0, 16276
                 )
@@ -2258,4 +2258,14 @@ abstract class MapHelpers {
 
     abstract fun onError(throwable: Throwable)
     abstract fun onMessage(gj: Gj)
+}
+
+/** The local maps screen's text, and its text button with that text. */
+internal fun mapText(text: String, composer: Any?) {
+    Pe0.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer as UiComposer, 0, 0, 131070)
+}
+
+internal fun mapButton(text: String, onClick: () -> Unit, composer: Any?) {
+    Buttons.textButton(onClick, null, true, null, null, null, null, null, null,
+        { _: Any?, c: Any?, _: Any? -> mapText(text, c) }, composer as UiComposer, 0, 6)
 }

@@ -279,7 +279,7 @@ class MapLayerStore(@JvmField val context: Context) {
 
     /**
      * The result is 0 when the query throws, returns no row, or lacks a size. importUris treats 0
-     * as "report no percentage".
+     * as an unknown size: the progress shows no bytes.
      */
     fun queryFileSize(store: MapLayerStore, uri: Uri): Long = runCatching {
         store.context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
@@ -377,22 +377,26 @@ class MapLayerStore(@JvmField val context: Context) {
 
     /**
      * URIs are copied one after another on the IO dispatcher, and those that fail to copy are
-     * dropped from the batch. Percentages are reported only when the size is known: 250 of 1000
-     * bytes gives "25%".
+     * dropped from the batch. Each copy reports its file's place in the batch, its name and the
+     * bytes copied of its size (0 when the size is unknown): the second of 3 files, 250 of 1000
+     * bytes copied, gives done 1, total 3.
      */
-    suspend fun importUris(uris: List<Uri>, pickedName: String?, onProgress: (String) -> Unit): Result<ImportResult> =
+    suspend fun importUris(uris: List<Uri>, pickedName: String?, onProgress: (ImportProgress) -> Unit): Result<ImportResult> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val files = uris.mapNotNull { uri ->
+                val files = uris.mapIndexedNotNull { index, uri ->
                     val total = queryFileSize(this@MapLayerStore, uri)
+                    val name = queryDisplayName(uri) ?: pickedName.orEmpty()
+                    onProgress(ImportProgress(index, uris.size, name, 0L, total, null, 0x20))
                     copyUriToFile(this@MapLayerStore, uri, mapsDir, pickedName) { copied ->
-                        if (total > 0L) onProgress("${copied * 100 / total}%")
+                        onProgress(ImportProgress(index, uris.size, name, copied, total, null, 0x20))
                     }
                 }
-                // onProgress therefore gets copy percentages first, then file names as each import
-                // starts. Each import keeps its own copy of the file, so the picked copies go.
+                // onProgress therefore gets the copies first, then, at the stage of adding the maps,
+                // file names as each import starts. Each import keeps its own copy of the file, so the
+                // picked copies go.
                 try {
-                    importFiles(this@MapLayerStore, files, onProgress)
+                    importFiles(this@MapLayerStore, files) { onProgress(ImportProgress(files.size, files.size, it, 0L, 0L, "Добавление карт", 0)) }
                 } finally {
                     files.forEach { it.delete() }
                 }
@@ -402,7 +406,7 @@ class MapLayerStore(@JvmField val context: Context) {
     /**
      * Persisting the read permission is best effort; a failure does not stop the listing.
      */
-    suspend fun importFolder(uri: Uri, onProgress: (String) -> Unit): Result<ImportResult> {
+    suspend fun importFolder(uri: Uri, onProgress: (ImportProgress) -> Unit): Result<ImportResult> {
         runCatching {
             context.contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }

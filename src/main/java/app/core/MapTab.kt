@@ -185,7 +185,8 @@ internal object MapTab {
                     centerKey.value = centerKey.value + 1
                 }, { c -> text("Следовать за мной", c) }, composer)
             }
-            button({ TaskRunner(location, context, center as kQ, editor as kQ).b() }, { c -> text("Поставить метку", c) }, composer)
+            IconButtons.button({ TaskRunner(location, context, center as kQ, editor as kQ).b() }, null, true, null, null, null, null, null, null,
+                ActionButtonContent.PLACE_MARKER_BUTTON, composer, 0, 0)
             FindsSheet.show(container, vm, markers.value, finds, settings.exportFormat, context,
                 { editor.value = FindsList.editorState(it) }, { show(it.point) }, composer)
             if (!loaded.value) {

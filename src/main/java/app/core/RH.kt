@@ -20,7 +20,7 @@ class RH(
 
     private suspend fun run() {
         val outcome = try {
-            val onProgress = fv { text -> importProgress.value = ImportProgress(0, 0, text as String, 0L, 0L, "Импорт", 0x18); Unit }
+            val onProgress = fv { progress -> importProgress.value = progress; Unit }
             suspendCoroutineUninterceptedOrReturn<Any?> { task.j(onProgress, it) } as Result<*>
         } finally {
             importProgress.value = null

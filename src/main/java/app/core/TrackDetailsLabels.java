@@ -1,21 +1,13 @@
 /*
- * The labels of the track details' buttons that no other piece shows: kind 0 "Переименовать", 1
- * "Поделиться", 2 "Удалить трек" (TrackDetailsLambdas).
+ * The label of the track details' rename button, "Переименовать", which no other piece shows
+ * (TrackDetailsLambdas).
  */
 package app.core;
 
 import kotlin.Unit;
 
 public final class TrackDetailsLabels implements ComposableFunction {
-    public static final TrackDetailsLabels RENAME = new TrackDetailsLabels(0);
-    public static final TrackDetailsLabels SHARE = new TrackDetailsLabels(1);
-    public static final TrackDetailsLabels DELETE_TRACK = new TrackDetailsLabels(2);
-
-    public final int kind;
-
-    public TrackDetailsLabels(int kind) {
-        this.kind = kind;
-    }
+    public static final TrackDetailsLabels RENAME = new TrackDetailsLabels();
 
     @Override
     public Object invoke(Object scope, Object composerObject, Object changed) {
@@ -23,8 +15,7 @@ public final class TrackDetailsLabels implements ComposableFunction {
         if ((((Number) changed).intValue() & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = kind == 0 ? "Переименовать" : kind == 1 ? "Поделиться" : "Удалить трек";
-            Pe0.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Pe0.b("Переименовать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ class sH(
         if (uris.isEmpty()) return Unit
         MapHelpers.startImport(scope, importJob, importProgress, importResult, messageHost, jv { onProgress, continuation ->
             val store = container.mapStore
-            val progress = { text: String -> (onProgress as fv).invoke(text); Unit }
+            val progress = { progress: ImportProgress -> (onProgress as fv).invoke(progress); Unit }
             val block: suspend () -> Any? =
                 { if (kind == 0) store.importUris(uris, pickedName(uris), progress) else store.importFolder(uris[0], progress) }
             @Suppress("UNCHECKED_CAST")

@@ -150,7 +150,7 @@ class LocalMapsTest {
         val layer = MapLayerStore.importFiles(store, listOf(geoTiff())) {}.added.single()
         store.updateLayer(layer.id) { it.copy(calibration = Calibration(10.0, 0.0, 5.0, 0.5)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tapAll(activity, "Настройки", "Добавить карту", "Меню", "Калибровка")
+        tapAll(activity, "Настройки", "Добавить карту", "Действия с картой", "Калибровка")
         assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("×0.500"))
         tapAll(activity, "Сбросить", "Применить")
         assertEquals(Calibration(), store.layers.value.single().calibration)
@@ -210,12 +210,12 @@ class LocalMapsTest {
     fun aLayerIsMadeTheBaseLayerFromItsCardsMenuAndBack() {
         val layer = MapLayerStore.importFiles(store, listOf(mbtiles())) {}.added.single()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tapAll(activity, "Настройки", "Добавить карту", "Меню", "Сделать подложкой")
+        tapAll(activity, "Настройки", "Добавить карту", "Действия с картой", "Сделать подложкой")
         val screen = Start.screen(Start.root(activity))
         assertTrue(store.layers.value.single { it.id == layer.id }.basemap)
         // «подложка» on the card, and the map shows the layer alone, the built-in layers hidden.
         assertTrue(screen, screen.contains("подложка") && screen.contains("Карта: слои local_${layer.id};"))
-        tapAll(activity, "Меню", "Убрать подложку")
+        tapAll(activity, "Действия с картой", "Убрать подложку")
         assertFalse(store.layers.value.single { it.id == layer.id }.basemap)
     }
 
