@@ -71,6 +71,11 @@ class FindDao(@JvmField val database: RoomDatabase) {
 
     suspend fun deleteAll(): Int = database.write { deleteAllStatement.executeUpdate() }
 
+    /** The finds' markers at their smallest size (markerScale 0.5), updatedAt set: DatabaseWriteTask's kind 0. */
+    suspend fun reduceSize(ids: List<Long>, updatedAt: Long) {
+        CoroutinesRoom.execute(database, true, DatabaseWriteTask(0, updatedAt, this, ids))
+    }
+
     internal fun readFind(cursor: Cursor) = FindEntity(
         id = cursor.long("id"),
         latitude = cursor.double("latitude"),

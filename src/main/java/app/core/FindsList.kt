@@ -4,8 +4,9 @@
  * (PermissionCallbacks' kind 2) of ListItemLambda's rows: a tap shows a find's photos, a long tap
  * selects it, its buttons open it (MarkerMedia.markerDialog, saved by FindUpdater, deleted with its
  * files by DeleteTrackMediaCoroutine) and ask to delete it («Удалить метку?», PhotoPanel's variant
- * 6). While finds are selected, a bar unselects them or asks to delete them all («Удалить
- * выбранные метки?», SettingsScreen's kind 0 over FindEntityImportJob). The selected finds, else
+ * 6). While finds are selected, a bar unselects them, asks to delete them all («Удалить
+ * выбранные метки?», SettingsScreen's kind 0 over FindEntityImportJob) or makes their markers
+ * smaller (TaskRunner's kind 7, ReduceSizeTask). The selected finds, else
  * the shown ones, are shared as GPX, KML or GeoJSON (ShareLabelsCoroutine). Messages show in the
  * list's message host.
  */
@@ -18,7 +19,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.eldaren.GpsTrackerApplication
 import com.eldaren.data.local.entity.FindEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal object FindsList {
@@ -34,7 +37,7 @@ internal object FindsList {
         val viewer = cache(composer, false) { mutableStateOf<Any?>(null) }
         val deleting = cache(composer, false) { mutableStateOf<Any?>(null) }
         val deletingSelected = cache(composer, false) { mutableStateOf(false) }
-        val messageHost = cache(composer, false) { MessageHost() }
+        val messageHost = cache(composer, false) { j90() }
         val scope = rememberCoroutineScope(composer, 0) as Ni
         val categories = finds.map { it.category }.filter { it.isNotBlank() }.distinct()
         val shown = finds.filter {
@@ -54,6 +57,7 @@ internal object FindsList {
                 IconButtons.iconButton(action { selected.value = emptySet() }, null, true, null, null,
                     ComposableLambdaImpl(-1410720313, MenuActionLambda.ActionTwelve, false), composer, 0, 0)
                 button({ deletingSelected.value = true }, "Удалить выбранные", composer)
+                button({ TaskRunner(container, scope, selected as kQ, messageHost).b() }, "Уменьшить", composer)
             }
             if (shown.isEmpty()) text(if (finds.isEmpty()) "Меток пока нет" else "Ничего не найдено", composer)
             val rows = PermissionCallbacks(ArrayList(shown), state(selected), state(viewer),
@@ -101,7 +105,7 @@ internal object FindsList {
     }
 
     /**
-     * The selected finds' work over their ids (TaskRunner's kind 7, the photos' reduce), then, as
+     * The selected finds' work over their ids (TaskRunner's kind 7, the markers' reduce), then, as
      * the selected finds' delete does, the selection cleared and the message shown.
      */
     @JvmStatic
@@ -111,6 +115,20 @@ internal object FindsList {
             task(ids)
             selection.value = emptySet<Long>()
             host.show(message)
+        }
+    }
+
+    /**
+     * One find shared as a GPX file from its card's share prompt («Файлом GPX»), as the list shares
+     * the selected ones (ShareLabelsCoroutine: the same file and share intent); then the prompt closes.
+     */
+    @JvmStatic
+    fun shareAsGpx(scope: CoroutineScope, context: Context, id: Long, prompt: MutableState<Any?>) {
+        val container = (context.applicationContext as GpsTrackerApplication).container
+        scope.launch {
+            val find = container.findDao.getAllFinds().filter { it.id == id }
+            ShareLabelsCoroutine(container, find, TrackFormat.GPX, context, MessageHost())(this)
+            prompt.value = false
         }
     }
 

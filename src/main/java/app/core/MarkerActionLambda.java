@@ -1,18 +1,20 @@
 /*
- * The buttons of the marker view dialog's share prompt, by variant: 0 Отправить sends the marker's
- * title, note and coordinates (with a geo: link) to another app; 1 Скопировать copies its
- * coordinates. Both close the prompt.
+ * The buttons of the marker view dialog's share prompt, by variant: 0 (SlotContent's gpxFileLabel)
+ * shares the find as a GPX file, as the finds list shares the selected ones (FindsList.shareAsGpx),
+ * closing the prompt when it is shared; 1 (textLabel) sends the marker's title, note and
+ * coordinates (with a geo: link) to another app as text and closes the prompt.
  */
 package app.core;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.compose.runtime.EffectsKt;
 
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MarkerActionLambda implements jv {
     public final Context context;
@@ -34,32 +36,29 @@ public final class MarkerActionLambda implements jv {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String label = variant == 0 ? "Отправить" : "Скопировать";
-        ComposableLambdaImpl content = new ComposableLambdaImpl(variant == 0 ? -1160421210 : -1160421211, (ComposableFunction) (scope, c, changed) -> {
-            TextButtonComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (UiComposer) c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, false);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(variant == 0 ? -1160421210 : -1160421211,
+                variant == 0 ? SlotContent.gpxFileLabel : SlotContent.textLabel, false);
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer, 0);
         Action onClick = new Action() {
             @Override
             public Object b() {
-                return act();
+                return act(scope);
             }
         };
         IconButtons.textButton(onClick, null, false, null, null, null, null, null, null, content, composer, 0, 0x17E);
         return Unit.INSTANCE;
     }
 
-    private Object act() {
-        String coordinates = String.format(Locale.US, "%.6f, %.6f", marker.point.latitude, marker.point.longitude);
+    private Object act(CoroutineScope scope) {
         if (variant == 0) {
-            String text = marker.title + (marker.note.isEmpty() ? "" : "\n" + marker.note) + "\n" + coordinates
-                    + "\ngeo:" + String.format(Locale.US, "%.6f,%.6f", marker.point.latitude, marker.point.longitude);
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-            context.startActivity(Intent.createChooser(send, "Поделиться меткой").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        } else {
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText(marker.title, coordinates));
+            FindsList.shareAsGpx(scope, context, marker.original.id, showConfirm);
+            return Unit.INSTANCE;
         }
+        String coordinates = String.format(Locale.US, "%.6f, %.6f", marker.point.latitude, marker.point.longitude);
+        String text = marker.title + (marker.note.isEmpty() ? "" : "\n" + marker.note) + "\n" + coordinates
+                + "\ngeo:" + String.format(Locale.US, "%.6f,%.6f", marker.point.latitude, marker.point.longitude);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(send, "Поделиться меткой").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         showConfirm.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -1033,7 +1033,7 @@ public abstract class MarkerMedia {
       boolean pathChanged = pathBits == 4;
       Object toggleValue = composer.rememberedValue();
       if (pathChanged || toggleValue == empty) {
-        toggleValue = new VoicePlayerAction(playing, player, path);
+        toggleValue = new TaskRunner((Context) composer.consume(AndroidCompositionLocals_androidKt.b), playing, ComposeSetter.mutableStateOf(path, policy), player, 4);
         composer.updateRememberedValue(toggleValue);
       }
       Action toggle = (Action) toggleValue;

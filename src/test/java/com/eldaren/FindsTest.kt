@@ -2,7 +2,8 @@
  * The finds' jobs: one placed at the map centre from the map tab with a new category, a second with one from the list, edited and
  * deleted with its files from the Метки tab; the route from a find's card and its close button; a find deleted from the
  * map's sheet; a picked photo stored downsampled; an import that skips duplicates and refuses a
- * binary file; the shared export of two finds; the nearby alert, and its sound chosen as a file.
+ * binary file; the shared export of two finds; the selected finds' markers made smaller; one find shared from its card as a
+ * GPX file; a voice note whose file is gone; the nearby alert, and its sound chosen as a file.
  */
 package com.eldaren
 
@@ -254,6 +255,41 @@ class FindsTest {
         val uri = shared.getParcelableExtra(android.content.Intent.EXTRA_STREAM, Uri::class.java)!!
         val text = File(File(app.cacheDir, "exports"), uri.lastPathSegment!!).readText()
         assertTrue(text, text.contains("<name>Дуб</name>") && text.contains("<name>Камень</name>"))
+    }
+
+    @Test
+    fun theSelectedFindsMarkersAreMadeSmaller() {
+        runBlocking { for (title in listOf("Дуб", "Камень", "Родник")) dao.insert(find(title, 55.1, 37.2).copy(markerScale = 1.2f)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        tap(activity, "Метки")
+        for (title in listOf("Дуб", "Камень")) assertTrue(Start.tap(Start.root(activity), title, true)).also { settle() }
+        tap(activity, "Уменьшить")
+        awaitUntil { finds().count { it.markerScale == 0.5f } == 2 }
+        val screen = Start.screen(Start.root(activity))
+        assertTrue(screen, screen.contains("Размер уменьшен: 2") && !screen.contains("Выбрано"))
+        assertEquals(mapOf("Дуб" to 0.5f, "Камень" to 0.5f, "Родник" to 1.2f), finds().associate { it.title to it.markerScale })
+    }
+
+    @Test
+    fun aFindsCardSharesItAsAGpxFile() {
+        runBlocking { dao.insert(find("Дуб", 55.1, 37.2).copy(note = "Старый", createdAt = 2)); dao.insert(find("Камень", 55.2, 37.3)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        listOf("Метки", "Открыть", "Поделиться", "Файлом GPX").forEach { tap(activity, it) }
+        awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val uri = shared.getParcelableExtra(android.content.Intent.EXTRA_STREAM, Uri::class.java)!!
+        val text = File(File(app.cacheDir, "exports"), uri.lastPathSegment!!).readText()
+        assertTrue(text, uri.lastPathSegment!!.endsWith(".gpx") && text.contains("<wpt lat=\"55.1\" lon=\"37.2\">") &&
+            text.contains("<name>Дуб</name>") && text.contains("<desc>Старый</desc>") && !text.contains("Камень"))
+        assertFalse(Start.screen(Start.root(activity)).contains("Поделиться меткой"))
+    }
+
+    @Test
+    fun aVoiceNoteWithNoFileIsNotFound() {
+        runBlocking { dao.insert(find("Дуб", 55.1, 37.2).copy(voicePath = File(app.filesDir, "none.m4a").path)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        listOf("Метки", "Открыть", "Прослушать").forEach { tap(activity, it) }
+        assertEquals("Файл записи не найден", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
