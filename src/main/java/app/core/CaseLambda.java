@@ -1,5 +1,6 @@
 /*
- * Content pieces of the track screens, by kind: 7 the search field's trailing button, which
+ * Content pieces of the track screens, by kind: 6 the track mode menu's mark, a check before the
+ * current mode (ComposeSettingsLambda's kind 0); 7 the search field's trailing button, which
  * clears the text while there is one; 8 the diagnostics card's button that sends the crash log
  * file through the share sheet (disabled while there is none); 9 the track deletion dialog's
  * confirm button, which closes the dialog and deletes the track.
@@ -36,6 +37,14 @@ public final class CaseLambda implements Function2 {
             return Unit.INSTANCE;
         }
         switch (kind) {
+            case 6: {
+                composer.startReplaceGroup(-1950315014);
+                if (first == second) {
+                    ButtonComposable.icon(TrackUtil.filledCheckIcon(), null, null, 0L, composer, 48, 12);
+                }
+                composer.end(false);
+                break;
+            }
             case 7: {
                 String value = (String) first;
                 fv onValueChange = (fv) second;

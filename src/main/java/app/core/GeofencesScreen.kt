@@ -5,7 +5,9 @@
  * editor on a new zone), the zone editor form (PhotoPanel variant 0) in a dialog saved through
  * addGeofence (GeozoneSaveJob), a zone's edit and delete (DispatchTask kinds 0 and 1) with the
  * delete's question (its button ComposeSectionLambda kind 0), the zones registered again («Обновить
- * геозоны», GeofenceRegistry.refresh), and the buttons' contents (MapAction).
+ * геозоны», GeofenceRegistry.refresh), the buttons' contents (MapAction), the card asking for background
+ * location «Всегда» while it is not granted (LegalInfoContent 0, as the settings read it), and the card
+ * «Как работает геозона» (ComposeCardHandler 0) with the screen's last message as its caption.
  */
 package app.core
 
@@ -34,6 +36,7 @@ internal object GeofencesScreen {
         val zones = collectAsState(vm.zones, vm.zones.value, EmptyCoroutineContext, composer, 0).value
         val busyState = collectAsState(vm.permissionGranted, false, EmptyCoroutineContext, composer, 0)
         val busy = busyState.value
+        val lastMessage = collectAsState(vm.actions, null, EmptyCoroutineContext, composer, 0)
         val permissions = cache(composer, false) { mutableStateOf(LocationPermissions.permissionState(context)) }
         val editorOpen = cache(composer, false) { mutableStateOf(false) as kQ }
         val editing = cache(composer, false) { mutableStateOf<GeofenceEntity?>(null) as kQ }
@@ -81,6 +84,10 @@ internal object GeofencesScreen {
                     Unit
                 }, composer)
             }
+            if (!(permissions.value as PermissionStatus).backgroundLocation) {
+                Containers.card(MainDispatcher.INSTANCE, null, null, null, null, LegalInfoContent(context, 0), composer, 0, 0)
+            }
+            Containers.card(MainDispatcher.INSTANCE, null, null, null, null, ComposeCardHandler(lastMessage as MutableState<*>, 0), composer, 0, 0)
             button({ vm.viewModelScope.launch { container.geofences.refresh() } }, { MapAction.UpdateGeozones.invoke(it, 0) }, composer)
             button(SetValueAction(editorOpen, editing, 1), { MapAction.AddGeozone.invoke(it, 0) }, composer, !busy)
             Containers.card(MainDispatcher.INSTANCE, null, null, null, null,

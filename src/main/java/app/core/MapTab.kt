@@ -1,8 +1,8 @@
 /*
  * The map tab (AppScreens.gpsPanel), which no first-commit file holds as a whole, joined from the
- * pieces that are: the recording controls and status line (the next track's mode, the last vehicle stop's
+ * pieces that are: the recording controls and status line (the next track's mode and its menu, the stop's question, the last vehicle stop's
  * card RouteCardContent, the recording's speed or pace GpsStatusContent), the layer sheet (MapTypeLabel, MapScreenContent), the tracks sheet (TrackContent's
- * «Треки на карте», TracksPanel with its show-tracks switch), the follow button, the zoom buttons (MapAction2's icons), and the map (MapComposable.Map) with a MapDisplayState built from the
+ * «Треки на карте», TracksPanel with its show-tracks switch), the follow button, the zoom and north buttons (MapAction2's icons), and the map (MapComposable.Map) with a MapDisplayState built from the
  * settings and LocationViewModel: the position while location updates run (ContextCheckCoroutine) with its accuracy when
  * the settings show it, following while the settings say so until a gesture (each position centred at the camera's zoom,
  * MapCenterSync), the scheme dimmed at night as the settings say, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
@@ -25,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -70,13 +71,13 @@ internal object MapTab {
         val centerKey = cache(composer, false) { mutableStateOf(0L) }
         val zoomIn = cache(composer, false) { mutableStateOf(0L) }
         val zoomOut = cache(composer, false) { mutableStateOf(0L) }
+        val north = cache(composer, false) { mutableStateOf(0L) }
         val focus = vm.focus
         val focusZoom = vm.focusZoom
         val focusKey = vm.focusKey
         val fitKey = cache(composer, false) { mutableStateOf(0L) }
         val fitTrack = cache(composer, false) { mutableStateOf<Long?>(null) }
-        val recording = cache(composer, false) { mutableStateOf(tracking.isTracking()) }
-        recording.value = tracking.isTracking()
+        val stopQuestion = cache(composer, false) { mutableStateOf(false) }
         // Read again when the fine location grant changes, so a grant given meanwhile starts the updates.
         val fine = LocationPermissions.hasFineLocation(context)
         val permissions = cache(composer, composer.changed(fine)) { mutableStateOf(LocationPermissions.permissionState(context)) }
@@ -151,7 +152,7 @@ internal object MapTab {
         }, composer, 0)
 
         emitLayoutNode(MainDispatcher.INSTANCE, composer) {
-            recorder(context, container, vm, tracking, settings, recording, mode as TrackMode, vehicleStop, tracks, composer)
+            recorder(context, container, vm, tracking, settings, stopQuestion, mode as TrackMode, vehicleStop, tracks, composer)
             // While recording, its speed (or pace, as the settings say) from the recorder's status (GpsStatusContent's variant 1).
             if (tracking.isTracking()) GpsStatusContent(status as MutableState<*>, settingsState as MutableState<*>, 1).invoke(composer, 0)
             button({ pickerOpen.value = !pickerOpen.value }, { c -> MapTypeLabel(settings.mapViewType, 0).invoke(c, 0) }, composer)
@@ -179,6 +180,7 @@ internal object MapTab {
             }
             IconButtons.iconButton({ zoomIn.value = zoomIn.value + 1 }, null, true, null, null, MapAction2.zoomIn, composer, 0, 0)
             IconButtons.iconButton({ zoomOut.value = zoomOut.value + 1 }, null, true, null, null, MapAction2.zoomOut, composer, 0, 0)
+            IconButtons.iconButton({ north.value = north.value + 1 }, null, true, null, null, MapAction2.returnToNorth, composer, 0, 0)
             if (!follows.value) {
                 button({
                     following.value = true
@@ -218,7 +220,7 @@ internal object MapTab {
                 }, location, heading, if (settings.showAccuracyOnMap) accuracy else null,
                 follows.value, true, settings.resolveMapNightMode(dark), settings.mapViewType, settings.satelliteProvider, null, null,
                 if (fitKey.value > 0) fitKey.value else null, 16f, centerKey.value, focus.value, focusKey.value, focusZoom.value,
-                zoomIn.value, zoomOut.value, 0L, restore, settings.lastMapZoom, 0,
+                zoomIn.value, zoomOut.value, north.value, restore, settings.lastMapZoom, 0,
             )
             // A retry starts a new group, so the map and its view are built again.
             composer.startMovableGroup(-1410720312, reload.value)
@@ -263,13 +265,13 @@ internal object MapTab {
 
     /**
      * The recording controls: the state and distance and time of a recording (a vehicle decision
-     * is a pause), and its buttons; without one, the card of the last vehicle stop (its close
+     * is a pause), and its buttons («Стоп» asks first); without one, the card of the last vehicle stop (its close
      * button forgets it and the closing message) or the closing message, the mode the next track
      * starts in and the start button.
      */
     private fun recorder(
         context: Context, container: AppContainer, vm: LocationViewModel, tracking: TrackingState, settings: AppSettings,
-        recording: androidx.compose.runtime.MutableState<Boolean>, mode: TrackMode, vehicleStop: VehicleStopPoint?,
+        stopQuestion: androidx.compose.runtime.MutableState<Boolean>, mode: TrackMode, vehicleStop: VehicleStopPoint?,
         tracks: List<com.eldaren.data.local.entity.TrackEntity>, composer: UiComposer,
     ) {
         if (!tracking.isTracking()) {
@@ -283,7 +285,7 @@ internal object MapTab {
             } else {
                 tracking.statusMessage?.let { text(it, composer) }
             }
-            trackModeButton(mode, { chosen: Any? -> vm.setTrackingMode(chosen as TrackMode) }, composer, 0)
+            trackModeButton(mode, fv { chosen -> vm.setTrackingMode(chosen as TrackMode) }, composer, 0)
             button({ TrackerUi.startTracking(context, mode) }, { c -> text("Начать запись", c) }, composer)
             return
         }
@@ -294,18 +296,32 @@ internal object MapTab {
         val action = if (paused) TrackingService.ACTION_RESUME else TrackingService.ACTION_PAUSE
         button({ context.startService(Intent(context, TrackingService::class.java).setAction(action)) },
             { c -> text(if (paused) "Продолжить" else "Пауза", c) }, composer)
-        button({ ToggleTrackingAction(true, vm, context, recording as kQ).b() }, { c -> text("Стоп", c) }, composer)
+        button({ stopQuestion.value = true }, { c -> text("Стоп", c) }, composer)
+        // «Стоп» asks first (MapAction2 9 and 10); the confirm stops through ToggleTrackingAction, which closes the question.
+        if (stopQuestion.value) {
+            Dialog({ stopQuestion.value = false }, null, { c, _ ->
+                val dc = c as UiComposer
+                MapAction2.stopRecording.invoke(dc, 0)
+                MapAction2.trackSavedNotice.invoke(dc, 0)
+                button({ ToggleTrackingAction(true, vm, context, stopQuestion as kQ).b() }, { bc -> text("Остановить", bc) }, dc)
+                button({ stopQuestion.value = false }, { bc -> text("Отмена", bc) }, dc)
+                Unit
+            }, composer)
+        }
     }
 
     /**
-     * The mode the next track starts in (TrackModeButton): a tap takes the next mode. Its restart
+     * The mode the next track starts in (TrackModeButton): a tap opens the modes' menu
+     * (ComposeSettingsLambda's kind 0), whose choice closes it and hands the mode on. Its restart
      * is ComposeLambda2's kind 0.
      */
     @JvmStatic
     fun trackModeButton(mode: TrackMode, onChange: (Any?) -> Any?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1410720313)
-        val modes = TrackMode.entries
-        button({ onChange.invoke(modes[(mode.ordinal + 1) % modes.size]) }, { c -> text("Режим: " + mode.displayName, c) }, composer)
+        val open = cache(composer, false) { mutableStateOf(false) }
+        button({ open.value = true }, { c -> text("Режим: " + mode.displayName, c) }, composer)
+        MenuComposables.dropdownMenu(open.value, action { open.value = false }, null, 0L, null, null, null, 0L, 0f, 0f, null,
+            UiUtils.composableLambda(-1410720314, ComposeSettingsLambda(onChange as fv, open as kQ, mode, 0), composer), composer, 48, 48)
         composer.endRestartGroup()?.updateScope(ComposeLambda2(mode, onChange, changed, 0))
     }
 

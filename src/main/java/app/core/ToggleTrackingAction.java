@@ -1,6 +1,6 @@
 /*
- * Stop action for location tracking. It first sets trackingState to false, so the state changes
- * even before stopping completes.
+ * Stop action for location tracking, the confirm of the map tab's stop question. It first sets
+ * trackingState, the question's open flag, to false, so the question closes even before stopping completes.
  */
 package app.core;
 

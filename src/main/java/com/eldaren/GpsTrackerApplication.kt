@@ -1,11 +1,13 @@
 /*
  * The process's Application: creates the app's container once, at start, and hands it to the
- * activities, services, receivers and workers under the names they use.
+ * activities, services, receivers and workers under the names they use; it reads whether the copy
+ * is the developer's (SignatureInfo).
  */
 package com.eldaren
 
 import android.app.Application
 import app.core.AppContainer
+import app.core.SignatureInfo
 
 class GpsTrackerApplication : Application() {
 
@@ -19,5 +21,6 @@ class GpsTrackerApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         container = AppContainer(this)
+        SignatureInfo.check(this)
     }
 }

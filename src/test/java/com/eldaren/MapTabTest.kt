@@ -2,7 +2,7 @@
  * The map tab as the launcher activity shows it, read through the map node's semantics (what the
  * map holds): a fix moves the position and the following camera, the layer picker changes the
  * style's layers, the scale follows the camera's zoom, saved tracks are drawn, the camera is kept in settings and comes back, the
- * record button starts the recording service in the mode picked, a recording shows its speed or pace and a paused one's time moves on, a vehicle decision shows as a pause and a vehicle stop as its card;
+ * record button starts the recording service in the mode picked from its menu, «Стоп» asks first (its cancel keeps recording), a recording shows its speed or pace and a paused one's time moves on, a vehicle decision shows as a pause and a vehicle stop as its card;
  * the map reads the follow setting and the system's night mode, its zoom buttons zoom, a first fix brings the
  * following camera in from world zoom and each position is centred at the camera's zoom while following, the tracks
  * sheet's switch hides the saved tracks, and its list picks the tracks shown.
@@ -253,6 +253,8 @@ class MapTabTest {
         val next = TrackMode.entries.let { it[(runBlocking { app.container.settingsRepository.settings.first() }.defaultMode.ordinal + 1) % it.size] }
         assertTrue(Start.tap(Start.root(activity), "Режим: ", false))
         settle()
+        assertTrue(Start.tap(Start.root(activity), next.displayName, false))
+        settle()
         assertTrue(Start.tap(Start.root(activity), "Начать запись", false))
         val started = shadowOf(app).nextStartedService
         assertEquals(TrackingService.ACTION_START, started.action)
@@ -279,6 +281,24 @@ class MapTabTest {
         val activity = launch()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains(" · 00:20"))
+        TrackingStateHolder.update(TrackingState())
+    }
+
+    @Test
+    fun stopAsksFirstItsCancelKeepsTheRecordingItsConfirmStops() {
+        TrackingStateHolder.update(TrackingState(phase = TrackingPhase.RECORDING, startedAt = 1_000))
+        val activity = launch()
+        shadowOf(app).clearStartedServices()
+        assertTrue(Start.tap(Start.root(activity), "Стоп", false))
+        settle()
+        assertTrue(Start.screen(Start.root(activity)), Start.screen(Start.root(activity)).contains("Остановить запись?"))
+        assertTrue(Start.tap(Start.root(activity), "Отмена", false))
+        settle()
+        assertTrue(shadowOf(app).nextStartedService == null && !Start.screen(Start.root(activity)).contains("Остановить запись?"))
+        assertTrue(Start.tap(Start.root(activity), "Стоп", false))
+        settle()
+        assertTrue(Start.tap(Start.root(activity), "Остановить", false))
+        assertEquals(TrackingService.ACTION_STOP, shadowOf(app).nextStartedService.action)
         TrackingStateHolder.update(TrackingState())
     }
 
