@@ -157,7 +157,7 @@ public final class BearingCardContent implements ComposableFunction {
             TextButtonComposable.text(coordMeta, null, v, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, coordStyle, composer, 0, 0, 65530);
             // Closes the text column, so the icon button that follows is a child of the row.
             composer.end(true);
-            ComposableLambdaImpl closeIcon = ComposableSingletons.iconButtonContent;
+            ComposableLambdaImpl closeIcon = CardContents.iconButtonContent;
             IconButtons.iconButton(this.target, null, false, null, null, closeIcon, composer, 196608, 30);
             // Closes the row node.
             composer.end(true);

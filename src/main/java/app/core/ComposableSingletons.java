@@ -13,7 +13,7 @@ public final class ComposableSingletons {
     public static final ComposableContent cardIcon1 = new ComposableContent(1235823418, ComposeButtonLabels.DEFAULT, false);
     public static final ComposableContent cardIcon2 = new ComposableContent(-1650566947, ComposeButtonLabels.SYSTEM_SOUND, false);
     public static final ComposableContent cardIcon3 = new ComposableContent(-241989118, ActionButtonContent.MUTE_BUTTON, false);
-    /** The close icon of an icon button (the map overlay's dismiss, the go-to card's clear). */
+    /** The close icon of an icon button (the map overlay's dismiss). */
     public static final ComposableContent iconButtonContent = new ComposableContent(-1120785374, MenuActionLambda.ActionZero, false);
     public static final ComposableContent lambda1 = new ComposableContent(-1478293731, ActionButtonContent.RESET_BUTTON, false);
     public static final ComposableContent lambda2 = new ComposableContent(1372606893, ComposeButtonLabels.PRECISE_TRACK_PROFILE, false);

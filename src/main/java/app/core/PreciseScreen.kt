@@ -2,15 +2,22 @@
  * The precise-point screen (AppScreens.precise), which no first-commit file holds as a whole,
  * joined from the pieces that are: LocationTracker's fixes while the screen is resumed
  * (LifecycleEventHandler2's kind 1, which keeps the fine location flag, and stops a measurement
- * when the screen is hidden), the GPS line (GpsStatusContent variant 2), the measurement card
- * (GpsScreenContent variant 1) with its average, stop, reset and retry actions (ActionAdapter kinds
- * 16 to 18), the save box (GpsStatusContent's default variant: the averaged point, its fixes and
- * the title) whose button saves from five fixes (ScreenSectionLambda kind 2, DispatchTask kind 14,
- * PrecisePointSaver), and the saved points, each copied to the clipboard (DispatchTask kind 6) or
- * deleted after a question (ComposeContent kind 5, ComposeSectionLambda kind 7). Its restart is ComposeLambda2's kind 3.
+ * when the screen is hidden), the GPS line (GpsStatusContent variant 2), the card asking for fine
+ * location while it is not granted (ComposableBlock kind 2: «Разрешить» requests it, «Настройки»
+ * opens the app's details, SettingsLinkAction kind 0), the hint card (ActionButtonContent 18), the
+ * line of the precise settings (TrackContent kind 21), the measurement card (GpsScreenContent
+ * variant 1, its «До точки: » the averaged point's distance to the target) with its average, stop,
+ * reset and retry actions (ActionAdapter kinds 16 to 18), the save box (GpsStatusContent's default
+ * variant: the averaged point, its fixes and the title) whose button saves from five fixes
+ * (ScreenSectionLambda kind 2, DispatchTask kind 14, PrecisePointSaver), the go-to card
+ * (BearingCardContent: the target's distance and azimuth from the current fix, no heading; its close
+ * icon ActionAdapter kind 19), and the saved points' rows (ComposableBlock kind 3), a row's click
+ * making it the target, each copied to the clipboard (DispatchTask kind 6) or deleted after a question
+ * (ComposeContent kind 5, ComposeSectionLambda kind 7). Its restart is ComposeLambda2's kind 3.
  */
 package app.core
 
+import android.Manifest
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.emitLayoutNode
@@ -36,7 +43,8 @@ internal object PreciseScreen {
         val dao = tracker.repositories.precisePoints.dao
         val measuredState = collectAsState(tracker.state, tracker.state.value, EmptyCoroutineContext, composer, 0)
         val measured = measuredState.value
-        val settings = collectAsState(tracker.settingsHolder, tracker.settingsHolder.value, EmptyCoroutineContext, composer, 0).value as AppSettings
+        val settingsState = collectAsState(tracker.settingsHolder, tracker.settingsHolder.value, EmptyCoroutineContext, composer, 0)
+        val settings = settingsState.value as AppSettings
         // Between measurements the card shows the limits the next one takes.
         val state = if (measured.active) measured
         else measured.copy(timeoutSeconds = settings.preciseAveragingSeconds, maxAccuracy = settings.preciseMaxAccuracyMeters.toDouble())
@@ -47,6 +55,11 @@ internal object PreciseScreen {
         val title = cache(composer, false) { mutableStateOf("") as kQ }
         val deleting = cache(composer, false) { mutableStateOf<TrackedPoint?>(null) as kQ }
         val fine = cache(composer, false) { mutableStateOf(LocationPermissions.hasFineLocation(context)) as kQ }
+        val target = collectAsState(tracker.targetHolder.target, null, EmptyCoroutineContext, composer, 0).value
+        val permission = ActivityResults.rememberLauncher(ResultContract(5), { _: Any? ->
+            fine.value = LocationPermissions.hasFineLocation(context)
+            if (fine.value == true) tracker.startTracking()
+        }, composer, 0)
         val owner = composer.consume(LifecycleOwnerLocator.localLifecycleOwner) as LifecycleOwner
         DisposableEffect(arrayOf<Any?>(tracker, owner), {
             val observer = LifecycleEventHandler2(context, tracker, fine, 1)
@@ -78,17 +91,27 @@ internal object PreciseScreen {
                 }, composer)
             }
             GpsStatusContent(fine, fixState as MutableState<*>, 2).invoke(composer, 0)
+            if (fine.value != true) {
+                showCard(ComposableBlock(action { permission.launch(Manifest.permission.ACCESS_FINE_LOCATION) }, 2, SettingsLinkAction(context, 0)), null, composer)
+            }
+            showCard(ActionButtonContent.GPS_ACCURACY_HINT_CARD, null, composer)
+            TrackContent(settingsState as MutableState<*>, 21).invoke(composer, 0)
             val result = state.lastFix
+            val toTarget = if (result != null && target != null) GeoMath.distanceMeters(result.latitude, result.longitude, target.latitude, target.longitude) else null
             val card = GpsScreenContent(state, result, fix?.accuracy, action { tracker.startTracking() },
-                !state.active && result != null, ActionAdapter(tracker, 18), null, ActionAdapter(tracker, 16),
+                !state.active && result != null, ActionAdapter(tracker, 18), toTarget, ActionAdapter(tracker, 16),
                 action { saveOpen.value = true }, ActionAdapter(tracker, 17))
             card.invoke(be.a, composer, 0)
+            if (target != null && fix != null) {
+                val here = fix.point
+                showCard(BearingCardContent(null, null, ActionAdapter(tracker, 19), target,
+                    GeoMath.distanceMeters(here.latitude, here.longitude, target.latitude, target.longitude),
+                    GeoMath.bearingDegrees(here.latitude, here.longitude, target.latitude, target.longitude)), null, composer)
+            }
             for (point in points) {
-                text(point.title, composer)
-                text(FormatUtils.formatCoordinates(point.latitude, point.longitude) + " · ±" + AppScreens.formatMeters(point.accuracyMeters) +
-                    " · " + point.sampleCount + " фикс.", composer)
+                showCard(ComposableBlock(action { deleting.value = TrackedPoint.of(point) }, 3, point),
+                    androidx.compose.foundation.a.f(MainDispatcher.INSTANCE, true, null, { tracker.targetHolder.setTarget(TrackedPoint.of(point)) }, 6), composer)
                 button(DispatchTask(clipboard, LocationPoint(point.latitude, point.longitude), context, 6), { text("Копировать", it) }, composer)
-                button({ deleting.value = TrackedPoint.of(point) }, { text("Удалить", it) }, composer)
             }
             button(onBack, { text("Назад", it) }, composer)
         }
@@ -108,6 +131,10 @@ internal object PreciseScreen {
             block()
             return Unit
         }
+    }
+
+    private fun showCard(content: Any, modifier: Modifier2?, composer: UiComposer) {
+        Containers.card(modifier ?: MainDispatcher.INSTANCE, null, null, null, null, content, composer, 0, 0)
     }
 
     private fun text(value: String, composer: UiComposer) {

@@ -2,12 +2,15 @@
  * The settings tab: a control tapped on the screen reaches the stored settings (MainViewModel.send
  * through the settings repository) and the reset restores the defaults; opened to ask for
  * permissions, the map panel requests the missing ones and then prompts for background location;
- * the theme chosen gives the app its colour scheme.
+ * the theme chosen gives the app its colour scheme; in the precise mode opened from it, a saved point's
+ * row makes the point the go-to card's target.
  */
 package com.eldaren
 
 import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.material3.LocalColorScheme
 import androidx.datastore.preferences.core.edit
@@ -16,6 +19,7 @@ import app.core.SettingsKeys
 import app.core.SettingsStore
 import app.core.LayoutNode
 import app.core.TrackMode
+import com.eldaren.data.local.entity.PrecisePointEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -93,5 +97,25 @@ class SettingsScreenTest {
         settle()
         val screen = Start.screen(Start.root(activity))
         assertTrue(screen, screen.contains("Разрешить геолокацию «Всегда»"))
+    }
+
+    @Test
+    fun aSavedPointsRowMakesItTheGoToCardsTarget() {
+        runBlocking { SettingsStore.dataStore(app).edit { it[SettingsKeys.legalAcceptedVersionPref] = 1 } }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        runBlocking { app.container.database.precisePointDao().insert(PrecisePointEntity(0, "Репер", 54.316, 48.406, null, 2.0, 2.0, 6, 6000, 1)) }
+        val root = Start.root(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        settle()
+        assertTrue(Start.tap(root, "Настройки", false))
+        settle()
+        assertTrue(Start.tap(root, "Открыть точный режим", false))
+        settle()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.3142; longitude = 48.4031; accuracy = 5f; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        settle()
+        assertTrue(Start.tap(root, "Репер", false))
+        settle()
+        val screen = Start.screen(root)
+        assertTrue(screen, screen.contains("Цель: Репер\nДо точки 275 м · азимут 43°"))
     }
 }
