@@ -6,7 +6,7 @@
  * app wrote are copied under the folder given as the second argument. See README.md.
  *
  * Time is the host's: its clock starts at this machine's time before the app boots and moves only
- * with the steps (wait, and the looper's own work). Robolectric instruments the app's and the
+ * with the steps (wait, a closing layer's exit, and the looper's own work). Robolectric instruments the app's and the
  * stand-ins' packages (robolectric.properties), so their System.currentTimeMillis and nanoTime
  * read that clock, as a fix's time does. Picked files and folders are served as documents of a
  * provider of the start's own (Documents), as a phone's document provider serves them. The
@@ -47,10 +47,12 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputElement;
 import androidx.compose.ui.platform.ComposeView;
 import app.core.LayoutNode;
 import app.core.Offsets;
+import app.core.Ph0;
 import app.core.SemanticsNode;
 import app.core.SemanticsProperties;
 import app.core.SemanticsPropertyKey;
 import app.core.SemanticsScope;
+import app.core.SlotGroup;
 import app.core.TailNode;
 import app.core.h30;
 import android.location.LocationManager;
@@ -678,9 +680,12 @@ public class Start {
     /**
      * Lets the main looper and the app's background threads run until the step's work is done: 20
      * rounds in a row in which the main looper had nothing to run, no service was started or stopped
-     * and no worker of the app ran (400 rounds at most).
+     * and no worker of the app ran (400 rounds at most). A layer that then runs its exit (closing()) has
+     * it run to its end, as a phone's display would: the clock moves to the main looper's next task (the
+     * exit's next frame) and the rounds start again, 500 ms of the clock at most.
      */
     private void settle() throws Exception {
+        long end = SystemClock.uptimeMillis() + 500;
         for (int i = 0, quiet = 0; quiet < 20 && i < 400; i++) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
@@ -696,7 +701,33 @@ public class Start {
             }
             Thread.sleep(5);
             quiet = working() || busy ? 0 : quiet + 1;
+            long next = quiet < 20 || !closing() ? 0 : shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            if (next > SystemClock.uptimeMillis() && next <= end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(next - SystemClock.uptimeMillis()));
+                i = quiet = 0;
+            }
         }
+    }
+
+    /**
+     * Whether a layer of the screen (a dialog, menu or sheet) runs its exit: a transition remembered in
+     * it goes from shown (true) to hidden (false), as a menu's does while it closes.
+     */
+    private boolean closing() {
+        View view = activity == null ? null : ((ViewGroup) activity.get().findViewById(android.R.id.content)).getChildAt(0);
+        return view instanceof ComposeView && closing((SlotGroup) ReflectionHelpers.getField(((ComposeView) view).composition, "rootGroup"), false);
+    }
+
+    private static boolean closing(SlotGroup group, boolean layer) {
+        layer |= group.node instanceof LayoutNode && offers((LayoutNode) group.node, SemanticsProperties.PANE);
+        if (layer) for (Object slot : group.slots) {
+            if (slot instanceof Ph0 && Boolean.TRUE.equals(((Ph0) slot).getCurrentState())
+                    && Boolean.FALSE.equals(((Ph0) slot).getTargetState())) return true;
+        }
+        for (SlotGroup child : group.children) {
+            if (closing(child, layer)) return true;
+        }
+        return false;
     }
 
     private final Map<Long, Long> workerTimes = new HashMap<>();
