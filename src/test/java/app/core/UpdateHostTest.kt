@@ -1,17 +1,14 @@
 /*
- * The update check and download against a local server: the test alone routes the app's fixed
- * https address to it.
+ * The update check and download against the update server's stand-in (UpdateServer), over a
+ * folder of the test's own.
  */
 package app.core
 
 import android.os.Looper
 import com.eldaren.GpsTrackerApplication
-import com.sun.net.httpserver.HttpServer
+import example.updates.UpdateServer
 import java.io.File
-import java.net.InetSocketAddress
-import java.net.URL
-import java.net.URLStreamHandler
-import java.util.concurrent.ConcurrentHashMap
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,31 +21,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UpdateHostTest {
     companion object {
-        private val served = ConcurrentHashMap<String, ByteArray>()
-        private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { exchange ->
-                val body = served[exchange.requestURI.path]
-                exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
-                body?.let { exchange.responseBody.write(it) }
-                exchange.close()
-            }
-            start()
-        }
-
-        init {
-            URL.setURLStreamHandlerFactory { protocol ->
-                if (protocol != "https") null else object : URLStreamHandler() {
-                    override fun openConnection(u: URL) = URL("http", "127.0.0.1", server.address.port, u.file).openConnection()
-                }
-            }
+        private val served = File(Files.createTempDirectory("updates").toFile(), "GpsTracker").apply {
+            mkdir()
+            UpdateServer.start(parentFile)
         }
     }
 
     private val host get() = (RuntimeEnvironment.getApplication() as GpsTrackerApplication).container.updateHost
 
     private fun serveUpdateJson(apkUrl: String, sha256: String) {
-        served["/GpsTracker/update.json"] =
-            """{"versionCode": 7, "versionName": "1.7", "apkUrl": "$apkUrl", "sha256": "$sha256"}""".toByteArray()
+        File(served, "update.json").writeText(
+            """{"versionCode": 7, "versionName": "1.7", "apkUrl": "$apkUrl", "sha256": "$sha256"}""")
     }
 
     private fun settle() {
@@ -80,7 +63,7 @@ class UpdateHostTest {
     @Test
     fun downloadRefusesApkWithWrongSha256() {
         serveUpdateJson("https://updates.example/GpsTracker/app.apk", "00".repeat(32))
-        served["/GpsTracker/app.apk"] = "not the published apk".toByteArray()
+        File(served, "app.apk").writeText("not the published apk")
         host.check()
         settle()
         host.downloadAndInstall()

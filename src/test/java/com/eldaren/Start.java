@@ -10,7 +10,8 @@
  * stand-ins' packages (robolectric.properties), so their System.currentTimeMillis and nanoTime
  * read that clock, as a fix's time does. Picked files and folders are served as documents of a
  * provider of the start's own (Documents), as a phone's document provider serves them. The
- * microphone and the speaker are the start's too (Recorder, sound).
+ * microphone and the speaker are the start's too (Recorder, sound). Given -Dupdates.dir=DIR, the
+ * update server's stand-in (UpdateServer) serves DIR at the app's https://updates.example/ addresses.
  */
 package com.eldaren;
 
@@ -53,6 +54,7 @@ import app.core.SemanticsPropertyKey;
 import app.core.SemanticsScope;
 import app.core.TailNode;
 import app.core.h30;
+import example.updates.UpdateServer;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -119,7 +121,9 @@ public class Start {
 
     public static final String DOCUMENTS = "com.eldaren.start";
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        String updates = System.getProperty("updates.dir", "");
+        if (!updates.isEmpty()) UpdateServer.start(new File(updates));
         System.setProperty("start.steps", args.length > 0 ? args[0] : "");
         System.setProperty("start.out", args.length > 1 ? args[1] : "target/start");
         Result result = new JUnitCore().run(Start.class);
@@ -133,6 +137,7 @@ public class Start {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private ActivityController<? extends Activity> activity;
     private TileService tile;
+    private boolean unknownApps;
     private final Map<String, LayoutNode> fields = new HashMap<>();
 
     @Test
@@ -507,6 +512,12 @@ public class Start {
 
     /** Answers the activity's waiting permission request as the user's «Allow»: every permission it asks for is granted. */
     private void allow() {
+        if (unknownApps) {
+            // The system's «install unknown apps» page the app opened: the user allows this app there.
+            unknownApps = false;
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            return;
+        }
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
                 activity == null ? null : shadowOf(activity.get()).getLastRequestedPermission();
         if (request == null || request == answered) {
@@ -747,8 +758,10 @@ public class Start {
         while ((started = shadowOf(app).getNextStartedActivity()) != null) {
             Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
             Object file = (inner != null ? inner : started).getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class);
+            unknownApps |= android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(started.getAction());
             System.out.println("activity: " + started.getAction() + " " + (started.getComponent() != null
                     ? started.getComponent().getClassName() : "") + (started.getData() != null ? " " + started.getData() : "")
+                    + (started.getType() != null ? " " + started.getType() : "")
                     + (file != null ? " file " + file : ""));
         }
     }
