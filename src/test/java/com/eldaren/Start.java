@@ -25,12 +25,14 @@ import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.Location;
 import android.media.MediaRecorder;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
@@ -232,14 +234,19 @@ public class Start {
                     System.out.println("nothing to touch near " + label);
                 break;
             }
-            case "back":
-                if (activity != null) ((ComponentActivity) activity.get()).getOnBackPressedDispatcher().onBackPressed();
+            case "back": {
+                // A waiting picker is closed unanswered, as back leaves it on a phone.
+                org.robolectric.shadows.ShadowActivity.IntentForResult picker = waiting();
+                if (picker != null) shadowOf(activity.get()).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+                else if (activity != null) ((ComponentActivity) activity.get()).getOnBackPressedDispatcher().onBackPressed();
                 break;
+            }
             case "pick":
                 pick(List.of(w).subList(1, w.length));
                 break;
             case "allow":
-                allow();
+            case "deny":
+                allow(w[0].equals("allow"));
                 break;
             case "night":
                 // The system's night mode, as a phone's setting switches it: the activity gets the new configuration,
@@ -505,8 +512,11 @@ public class Start {
         return all;
     }
 
-    /** Answers the activity's waiting permission request as the user's «Allow»: every permission it asks for is granted. */
-    private void allow() {
+    /**
+     * Answers the activity's waiting permission request as the user's «Allow», every permission it asks for
+     * granted, or, not granted, as «Don't allow»: each one refused.
+     */
+    private void allow(boolean granted) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
                 activity == null ? null : shadowOf(activity.get()).getLastRequestedPermission();
         if (request == null || request == answered) {
@@ -514,29 +524,40 @@ public class Start {
             return;
         }
         answered = request;
-        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        if (granted) shadowOf(app).grantPermissions(request.requestedPermissions);
+        else java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         // Answered as the system would: the activity may ask again afterwards.
         org.robolectric.util.ReflectionHelpers.setField(activity.get(), "mHasCurrentPermissionsRequest", false);
-        activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[request.requestedPermissions.length]);
+        activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private Object answered;
+
+    /** The picker the activity waits on: the next activity it started for a result, a permission request aside; null if none. */
+    private org.robolectric.shadows.ShadowActivity.IntentForResult waiting() {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request;
+        do request = activity == null ? null : shadowOf(activity.get()).getNextStartedActivityForResult();
+        while (request != null && (request.requestCode < 0 || PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())));
+        return request;
+    }
 
     /**
      * Answers the activity's waiting document, photo or folder picker with document Uris of the
      * files (the first as its data), or a folder picker with the tree Uri of the folder, whose
      * files are served under their document Uris in the tree; a file picked to save into is written.
+     * The sound picker gets its choice in its extra: the default sound's Uri, none for silence, or the file's.
      */
     private void pick(List<String> paths) throws Exception {
-        if (activity == null) return;
-        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity.get());
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = waiting();
         if (request == null) {
             System.out.println("no picker is waiting");
             return;
         }
         boolean tree = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction());
+        boolean sound = RingtoneManager.ACTION_RINGTONE_PICKER.equals(request.intent.getAction());
+        String choice = paths.isEmpty() ? "" : paths.get(0);
+        if (sound && choice.matches("default|silent")) paths = List.of();
         Intent data = new Intent();
         for (String path : paths) {
             File file = Path.of(path).toAbsolutePath().toFile();
@@ -555,7 +576,9 @@ public class Start {
                 data.getClipData().addItem(new ClipData.Item(uri));
             }
         }
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
+        if (sound) data = new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, choice.equals("default")
+                ? RingtoneManager.getDefaultUri(request.intent.getIntExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE)) : data.getData());
+        shadowOf(activity.get()).receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 
     /** The file's content is read and written under the document's Uri. */
@@ -794,12 +817,13 @@ public class Start {
 
     /**
      * The host's speaker: a MediaPlayer plays a file for the time its bytes last, a recording's by the bit
-     * rate it was recorded at, a WAV's by its header's byte rate and data size, then completes; others it refuses.
+     * rate it was recorded at, a WAV's (or one picked, by its document Uri) by its header's byte rate and data size,
+     * then completes; others it refuses.
      * The phone's default notification sound (RingtoneManager's default Uri) is a short sound of its own, half a second.
      */
     private static ShadowMediaPlayer.MediaInfo sound(DataSource source) {
         String path = (String) ReflectionHelpers.getField(source, "dataSource");
-        File file = new File(path);
+        File file = path.startsWith("content://" + DOCUMENTS) ? Documents.file(Uri.parse(path)) : new File(path);
         Integer bitRate = Recorder.bitRates.get(file.getPath());
         long ms = bitRate != null ? file.length() * 8000 / bitRate
                 : path.equals(android.provider.Settings.System.DEFAULT_NOTIFICATION_URI.toString()) ? 500 : -1;
