@@ -20,13 +20,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.Location;
@@ -36,10 +42,12 @@ import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.provider.OpenableColumns;
+import android.service.notification.StatusBarNotification;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -271,6 +279,12 @@ public class Start {
                 tile.onStopListening();
                 break;
             }
+            case "widget":
+                widget(String.join(" ", List.of(w).subList(1, w.length)));
+                break;
+            case "notification":
+                notification(String.join(" ", List.of(w).subList(1, w.length)));
+                break;
             case "screen":
                 break;
             default:
@@ -289,11 +303,16 @@ public class Start {
     }
 
     /** Starts the launcher activity with the extras, or hands them to the running one as a new intent. */
-    @SuppressWarnings("unchecked")
     private void launch(String[] w) throws Exception {
         Intent intent = extras(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName()), new String[0]);
         for (int i = 1; i < w.length; i++) extras(intent, new String[]{"", "", w[i]});
+        open(intent);
+    }
+
+    /** Hands the intent to the running activity as a new intent, else starts the activity it resolves to. */
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
         if (activity != null) {
             activity.newIntent(intent);
             return;
@@ -308,6 +327,75 @@ public class Start {
         }
         intent.setClassName(app, found.activityInfo.name);
         activity = Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup();
+    }
+
+    private Integer widget;
+
+    /**
+     * The home-screen widget as a launcher holds it: placed the first time with Robolectric's widget
+     * host (the manifest's widget provider and its initial layout; its update runs), then with no TEXT
+     * its texts printed in the layout's order, with TEXT the nearest clickable view at or above the
+     * view that shows it clicked (its click PendingIntent sent).
+     */
+    private void widget(String text) throws Exception {
+        org.robolectric.shadows.ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
+        if (widget == null) {
+            Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+            ActivityInfo found = app.getPackageManager().queryBroadcastReceivers(intent, PackageManager.GET_META_DATA).get(0).activityInfo;
+            XmlResourceParser info = found.loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+            while (info.getEventType() != XmlResourceParser.START_TAG) info.next();
+            widget = host.createWidget(Class.forName(found.name).asSubclass(AppWidgetProvider.class),
+                    info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0));
+        }
+        List<TextView> texts = new ArrayList<>();
+        ArrayList<View> all = new ArrayList<>(List.of(host.getViewFor(widget)));
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof TextView && ((TextView) all.get(i)).getText().length() > 0) texts.add((TextView) all.get(i));
+            if (all.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) all.get(i);
+                for (int c = 0; c < group.getChildCount(); c++) all.add(i + 1 + c, group.getChildAt(c));
+            }
+        }
+        if (text.isEmpty()) {
+            StringBuilder line = new StringBuilder();
+            for (TextView view : texts) line.append(line.length() > 0 ? " | " : "").append(view.getText());
+            System.out.println("widget: " + line);
+            return;
+        }
+        View target = texts.stream().filter(v -> v.getText().toString().equals(text)).findFirst()
+                .or(() -> texts.stream().filter(v -> v.getText().toString().contains(text)).findFirst()).orElse(null);
+        while (target != null && !target.hasOnClickListeners()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        if (target == null) System.out.println("nothing to click in the widget: " + text);
+        else target.performClick();
+    }
+
+    /**
+     * Clicks as the notification shade does: the button titled text of the newest shown notification
+     * that has one, else the newest notification whose title or text holds text (cancelled if it
+     * cancels itself). Its PendingIntent is sent: an activity's intent is handed on as launch hands
+     * it, others go where they name (a service started, a broadcast sent).
+     */
+    private void notification(String text) throws Exception {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        List<StatusBarNotification> shown = new ArrayList<>(List.of(manager.getActiveNotifications()));
+        shown.sort((a, b) -> Long.compare(b.getPostTime(), a.getPostTime()));
+        PendingIntent click = null;
+        for (StatusBarNotification s : shown) {
+            Notification n = s.getNotification();
+            if (n.actions != null) for (Notification.Action a : n.actions) {
+                if (click == null && text.equals(String.valueOf(a.title))) click = a.actionIntent;
+            }
+        }
+        for (StatusBarNotification s : shown) {
+            Notification n = s.getNotification();
+            if (click != null || n.contentIntent == null || !(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)).contains(text)
+                    || String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).contains(text))) continue;
+            click = n.contentIntent;
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(s.getTag(), s.getId());
+        }
+        if (click == null) System.out.println("nothing to click in the notifications: " + text);
+        else if (shadowOf(click).isActivityIntent()) open(new Intent(shadowOf(click).getSavedIntent()));
+        else click.send();
     }
 
     private LayoutNode root() {
