@@ -417,10 +417,16 @@ public class Start {
 
     /** The root layout node of the activity's composition, if it shows one. */
     static LayoutNode root(Activity activity) {
+        ComposeView view = composeView(activity);
+        return view == null ? null : view.root;
+    }
+
+    /** The activity's composition view, if it shows one. */
+    private static ComposeView composeView(Activity activity) {
         View view = activity.getWindow().getDecorView();
         ArrayList<View> all = new ArrayList<>(List.of(view));
         for (int i = 0; i < all.size(); i++) {
-            if (all.get(i) instanceof ComposeView) return ((ComposeView) all.get(i)).root;
+            if (all.get(i) instanceof ComposeView) return (ComposeView) all.get(i);
             if (all.get(i) instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) all.get(i);
                 for (int c = 0; c < group.getChildCount(); c++) all.add(group.getChildAt(c));
@@ -835,8 +841,8 @@ public class Start {
      * it goes from shown (true) to hidden (false), as a menu's does while it closes.
      */
     private boolean closing() {
-        View view = activity == null ? null : ((ViewGroup) activity.get().findViewById(android.R.id.content)).getChildAt(0);
-        return view instanceof ComposeView && closing((SlotGroup) ReflectionHelpers.getField(((ComposeView) view).composition, "rootGroup"), false);
+        ComposeView view = activity == null ? null : composeView(activity.get());
+        return view != null && closing((SlotGroup) ReflectionHelpers.getField(view.composition, "rootGroup"), false);
     }
 
     private static boolean closing(SlotGroup group, boolean layer) {
