@@ -97,7 +97,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                                     if (c == null) CloseUtils.pushChildren(stk2, head);
                                     else stk2.push(c);
                                     while (stk2.isNotEmpty()) {
-                                        BaseState popped = (BaseState) stk2.get(stk2.size - 1);
+                                        BaseState popped = CloseUtils.pop(stk2);
                                         if ((popped.childKindSet & 0x400) == 0) {
                                             CloseUtils.pushChildren(stk2, popped);
                                         } else {
@@ -204,7 +204,7 @@ public final class ActionAdapter extends KeyEventFunction implements Action {
                                     if (ch == null) CloseUtils.pushChildren(stk5, head2);
                                     else stk5.push(ch);
                                     while (stk5.isNotEmpty()) {
-                                        BaseState pp = (BaseState) stk5.get(stk5.size - 1);
+                                        BaseState pp = CloseUtils.pop(stk5);
                                         if ((pp.childKindSet & 0x400) == 0) { CloseUtils.pushChildren(stk5, pp); continue; }
                                         BaseState cc = pp;
                                         while (cc != null) {
