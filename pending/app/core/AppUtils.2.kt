@@ -76,8 +76,8 @@ object AppUtils {
     }
 
     // Resolves both positions through offsetForPosition with the same count and joins the two
-    // results into one packed range. The start comes from the high 32 bits of the first result and
-    // the end from the low 32 bits of the second. If the first lookup gives the sentinel, the
+    // results into one packed range. The start is the smaller of the two results' high 32 bits and
+    // the end the larger of their low 32 bits. If the first lookup gives the sentinel, the
     // second lookup never runs, and either failure returns Ze0.b.
     fun getOffsetRange(
         layoutState: UF,
@@ -93,7 +93,7 @@ object AppUtils {
         // 0x0000000C00000011 gives end 17.
         val start = (visibleY shr 32).toInt()
         val end = (scrolledY and 0xffffffffL).toInt()
-        return a60.c(minOf(start, start), maxOf(end, end))
+        return a60.c(minOf(start, (scrolledY shr 32).toInt()), maxOf((visibleY and 0xffffffffL).toInt(), end))
     }
 
     // Takes the boundary breakIterator.e(c) and checks whether c equals breakIterator.h or
