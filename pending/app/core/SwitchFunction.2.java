@@ -344,9 +344,9 @@ public final class SwitchFunction extends BaseLambda implements Function1<Object
             case 22:
                 MenuBuilder menuBuilder = (MenuBuilder) obj;
                 KeyCallbacks keyCallbacks2 = (KeyCallbacks) this.first;
-                // The result of SlideSupport.hasSelection is negated to enable Cut and Copy. Cut
+                // Cut and Copy are enabled when SlideSupport.hasSelection reports a selection. Cut
                 // additionally needs the text state flag to be true.
-                boolean selectionCollapsed = SlideSupport.hasSelection(keyCallbacks2.getTextValue().selection);
+                boolean selectionCollapsed = !SlideSupport.hasSelection(keyCallbacks2.getTextValue().selection);
                 ClipboardAction clipboardAction = ClipboardAction.Cut;
                 boolean z = !selectionCollapsed && ((Boolean) keyCallbacks2.textState.getValue()).booleanValue();
                 StateWrapper stateWrapper = (StateWrapper) this.second;
