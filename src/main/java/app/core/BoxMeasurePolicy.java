@@ -1,7 +1,7 @@
 /*
  * Measures a box's children and sizes the box. Each child is measured once, with either the
  * incoming constraints or those constraints with their minimums cleared. The box takes the largest
- * of the maximum constraints and the children's sizes. Placement is handed to SinglePlacement or
+ * of the minimum constraints and the children's sizes. Placement is handed to SinglePlacement or
  * MultiPlacement, which receive the measured results and the final size.
  */
 package app.core;
@@ -20,10 +20,10 @@ public final class BoxMeasurePolicy implements LayoutPolicy, MeasurePolicyFactor
 
     @Override
     public final Layout2 measure(SizedRenderFactory sizedRenderFactory, List list, long j) {
-        // With no children the box takes the full maximum width and height and places nothing.
+        // With no children the box takes the minimum width and height and places nothing.
         if (list.isEmpty()) {
-            int iMaxWidth = Constraints.maxWidth(j);
-            int iMaxHeight = Constraints.maxHeight(j);
+            int iMaxWidth = Constraints.minWidth(j);
+            int iMaxHeight = Constraints.minHeight(j);
             EmptyMap emptyMap = EmptyMap.INSTANCE;
             return sizedRenderFactory.createSizedOrDefault(iMaxWidth, iMaxHeight, emptyMap, ColorSpec.EMPTY_PLACEMENT);
         }
@@ -38,20 +38,19 @@ public final class BoxMeasurePolicy implements LayoutPolicy, MeasurePolicyFactor
             Measurable measurable = (Measurable) list.get(0);
             measurable.getParentData();
             TextRun textRunMeasure2 = measurable.measure(j2);
-            // The floor is the maximum constraint, not the minimum. With maxWidth 300 and a child
-            // 120 wide, the box is 300 wide, and a child wider than maxWidth widens the box past
-            // it.
-            int iMax = Math.max(Constraints.maxWidth(j), textRunMeasure2.width);
-            int iMax2 = Math.max(Constraints.maxHeight(j), textRunMeasure2.height);
+            // The floor is the minimum constraint. With minWidth 0 and a child 120 wide, the box
+            // is 120 wide, and a child narrower than minWidth leaves the box at minWidth.
+            int iMax = Math.max(Constraints.minWidth(j), textRunMeasure2.width);
+            int iMax2 = Math.max(Constraints.minHeight(j), textRunMeasure2.height);
             return sizedRenderFactory.createSizedOrDefault(iMax, iMax2, EmptyMap.INSTANCE, new SinglePlacement(textRunMeasure2, measurable, sizedRenderFactory, iMax, iMax2, this));
         }
         TextRun[] textRunArr = new TextRun[list.size()];
         // The running maxima are kept in IntRef holders, which MultiPlacement also receives, so it
         // reads the final width and height after all children are measured.
         IntRef intRef = new IntRef();
-        intRef.value = Constraints.maxWidth(j);
+        intRef.value = Constraints.minWidth(j);
         IntRef intRef2 = new IntRef();
-        intRef2.value = Constraints.maxHeight(j);
+        intRef2.value = Constraints.minHeight(j);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Measurable measurable2 = (Measurable) list.get(i);
