@@ -165,6 +165,7 @@ public final class DispatchTask implements Action {
                     // because fitting can leave no valid points.
                     GeoRef fitted = geoRef.fitToSize(width.intValue(), height.intValue());
                     if (!fitted.isValid()) {
+                        dest.delete();
                         String msg = "В " + dst.getName() + " нет корректных точек привязки";
                         throw new IllegalStateException(msg);
                     }
