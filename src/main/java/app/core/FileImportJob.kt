@@ -77,11 +77,11 @@ class FileImportJob(private val importer: NotificationHelper, private val fileUr
         for (point in points) {
             // add returns false for a key already in the set, so a point repeated within the same
             // file is also stored only once.
-            if (existingKeys.add(NotificationHelper.findKey(importer, point.latitude, point.longitude, point.name))) {
+            if (existingKeys.add(NotificationHelper.findKey(importer, point.latitude, point.longitude, point.name.ifBlank { "Импортированная метка" }))) {
                 var title = point.name
                 if (title.isBlank()) {
-                    // A blank name is replaced with a fixed default title, but the duplicate key
-                    // above is still built from the original name.
+                    // A blank name is replaced with a fixed default title, and the duplicate key
+                    // above is built from that same default title.
                     title = "Импортированная метка"
                 }
                 val createdAt = System.currentTimeMillis()
