@@ -43,9 +43,10 @@ public final class GeoTiffReader implements AutoCloseable {
     public final boolean littleEndian;
 
     public GeoTiffReader(File file) throws FileNotFoundException {
+        RandomAccessFile opened = null;
         try {
             this.file = file;
-            this.input = new RandomAccessFile(file, "r");
+            this.input = opened = new RandomAccessFile(file, "r");
             this.entries = new LinkedHashMap();
             byte[] header = new byte[2];
             this.input.readFully(header);
@@ -83,6 +84,13 @@ public final class GeoTiffReader implements AutoCloseable {
         } catch (Throwable t) {
             // Checked IOExceptions from the file, such as EOF on a short header, escape unchanged
             // even though only FileNotFoundException is declared.
+            if (opened != null) {
+                try {
+                    opened.close();
+                } catch (Throwable closeError) {
+                    t.addSuppressed(closeError);
+                }
+            }
             throw sneakyThrow(t);
         }
     }
