@@ -19,11 +19,11 @@ public final class IntrinsicWidthNode extends BaseState implements LayoutModifie
     public final Layout2 measure(SizedRenderFactory nodeCoordinator, Measurable measurable, long childConstraints) {
         int width;
         if (this.intrinsicSize == IntrinsicSize.Min) {
-            // The child's intrinsic width is queried with the incoming maximum width as the
+            // The child's intrinsic width is queried with the incoming maximum height as the
             // argument.
-            width = measurable.maxIntrinsicWidth(ConstraintsUtil.maxWidth(childConstraints));
+            width = measurable.maxIntrinsicWidth(Constraints.maxHeight(childConstraints));
         } else {
-            width = measurable.minIntrinsicWidth(ConstraintsUtil.maxWidth(childConstraints));
+            width = measurable.minIntrinsicWidth(Constraints.maxHeight(childConstraints));
         }
         // A negative intrinsic width is clamped to 0, so -5 becomes 0.
         int needed = width >= 0 ? width : 0;
