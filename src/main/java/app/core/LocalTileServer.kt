@@ -9,6 +9,7 @@
  */
 package app.core
 
+import java.io.IOException
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -24,7 +25,7 @@ class LocalTileServer(private val store: MapLayerStore) {
         thread(isDaemon = true, name = "LocalTileServer") {
             while (true) {
                 val socket = runCatching { server.accept() }.getOrNull() ?: break
-                thread(isDaemon = true) { socket.use { answer(it) } }
+                thread(isDaemon = true) { try { socket.use { answer(it) } } catch (e: IOException) { } }
             }
         }
     }
