@@ -225,6 +225,7 @@ class MapLayerStore(@JvmField val context: Context) {
             return ImportResult(emptyList(), final)
         }
         // Existing layers are hidden; of the new ones only the last stays visible
+        synchronized(store.layers) {
         val cleared = store.layers.value.map { it.copy(visible = false) }
         // With three new layers, visibility becomes false, false, true, and every older layer was
         // already set to hidden above.
@@ -235,6 +236,7 @@ class MapLayerStore(@JvmField val context: Context) {
         store.saveLayers(combined)
         store.layers.value = combined
         return ImportResult(imported, final)
+        }
     }
 
     /**
@@ -370,9 +372,11 @@ class MapLayerStore(@JvmField val context: Context) {
      * fails, so the file can lag behind memory.
      */
     fun updateLayer(id: Long, transform: (LayerItem) -> LayerItem) {
-        val next = layers.value.map { item -> if (item.id == id) transform(item) else item }
-        layers.value = next
-        runCatching { saveLayers(next) }
+        synchronized(layers) {
+            val next = layers.value.map { item -> if (item.id == id) transform(item) else item }
+            layers.value = next
+            runCatching { saveLayers(next) }
+        }
     }
 
     /**
