@@ -152,6 +152,8 @@ internal object MapTab {
         }, composer, 0)
 
         emitLayoutNode(MainDispatcher.INSTANCE, composer) {
+            // Read here, so the recording's elapsed time is drawn again on each tick.
+            tick.value
             recorder(context, container, vm, tracking, settings, stopQuestion, mode as TrackMode, vehicleStop, tracks, composer)
             // While recording, its speed (or pace, as the settings say) from the recorder's status (GpsStatusContent's variant 1).
             if (tracking.isTracking()) GpsStatusContent(status as MutableState<*>, settingsState as MutableState<*>, 1).invoke(composer, 0)
