@@ -83,6 +83,7 @@ public final class MbTilesSource implements TileSource {
         }
         String zoomName = (String) zoomMatch;
         if (zoomName == null) {
+            openedDatabase.close();
             throw new IllegalStateException("В файле нет таблицы плиток");
         }
         this.zoomColumn = zoomName;
@@ -101,6 +102,7 @@ public final class MbTilesSource implements TileSource {
         }
         String xName = (String) xMatch;
         if (xName == null) {
+            openedDatabase.close();
             throw new IllegalStateException("В файле нет колонки X");
         }
         this.tileColumn = xName;
@@ -119,6 +121,7 @@ public final class MbTilesSource implements TileSource {
         }
         String yName = (String) yMatch;
         if (yName == null) {
+            openedDatabase.close();
             throw new IllegalStateException("В файле нет колонки Y");
         }
         this.tileRow = yName;
@@ -139,6 +142,7 @@ public final class MbTilesSource implements TileSource {
         }
         String dataName = (String) dataMatch;
         if (dataName == null) {
+            openedDatabase.close();
             throw new IllegalStateException("В файле нет колонки с тайлами");
         }
         this.dataColumn = dataName;
@@ -287,7 +291,7 @@ public final class MbTilesSource implements TileSource {
         Integer minZoom = (Integer) ListUtils.minOrNull(zooms);
         // With no levels, the range falls back to 0 through 18.
         int minZoomValue = minZoom != null ? minZoom.intValue() : 0;
-        Integer maxZoom = (Integer) ListUtils.lastOrNull(zooms);
+        Integer maxZoom = (Integer) ListUtils.maxOrNull(zooms);
         int maxZoomValue = maxZoom != null ? maxZoom.intValue() : 18;
         ArrayList slots;
         if (invertedZoom) {
