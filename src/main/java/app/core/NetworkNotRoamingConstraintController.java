@@ -24,10 +24,10 @@ public final class NetworkNotRoamingConstraintController extends ConstraintContr
     public final boolean isConstraintMet(Object obj) {
         NetworkState value = (NetworkState) obj;
         Intrinsics.checkParameter("value", value);
-        // The result is true when the network is not connected or not validated. For example,
-        // connected=true with validated=false gives true, and only a connected, validated network
+        // The result is true when the network is not connected or is roaming. For example,
+        // connected=true with notRoaming=false gives true, and only a connected, not-roaming network
         // gives false.
-        return !value.connected || !value.validated;
+        return !value.connected || !value.notRoaming;
     }
 
     @Override
