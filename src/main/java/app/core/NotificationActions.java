@@ -88,12 +88,17 @@ public final class NotificationActions implements Action {
                     try {
                         if (soundFile != null) {
                             MediaPlayer mediaPlayer = new MediaPlayer();
-                            mediaPlayer.setDataSource(soundFile.getAbsolutePath());
-                            // The completion listener is attached before start, and prepare runs
-                            // synchronously on the calling thread.
-                            mediaPlayer.setOnCompletionListener(new ReleasePlayerListener());
-                            mediaPlayer.prepare();
-                            mediaPlayer.start();
+                            try {
+                                mediaPlayer.setDataSource(soundFile.getAbsolutePath());
+                                // The completion listener is attached before start, and prepare runs
+                                // synchronously on the calling thread.
+                                mediaPlayer.setOnCompletionListener(new ReleasePlayerListener());
+                                mediaPlayer.prepare();
+                                mediaPlayer.start();
+                            } catch (Throwable setupError) {
+                                mediaPlayer.release();
+                                throw setupError;
+                            }
                         } else {
                             Uri defaultUri;
                             if (str == null || (defaultUri = Uri.parse(str)) == null) {
