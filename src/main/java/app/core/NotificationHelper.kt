@@ -544,8 +544,10 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
     }
 
     /**
-     * Every call uses request code 1100. With FLAG_UPDATE_CURRENT, the extras of the newest call
-     * replace those of any earlier PendingIntent created here.
+     * Calls without a track id use request code 1100, and calls with one a negative code made from
+     * the id's hash, so no track's code meets 1100. With
+     * FLAG_UPDATE_CURRENT, the extras of the newest call replace those of an earlier PendingIntent
+     * that has the same request code.
      */
     fun openAppPendingIntent(trackId: Long?): PendingIntent {
         val intent = Intent(context, MainActivity::class.java)
@@ -556,7 +558,7 @@ class NotificationHelper : MatrixCalculator, EmojiSpanCallback, ScrollDelegate, 
             intent.putExtra("extra_track_id", trackId)
         }
         return PendingIntent.getActivity(
-            context, 1100, intent,
+            context, trackId?.let { it.hashCode() or Int.MIN_VALUE } ?: 1100, intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
     }
