@@ -158,7 +158,7 @@ public final class RegionTileSource implements TileSource {
     }
 
     @Override
-    public final void close() {
+    public final synchronized void close() {
         DecodedTile decodedTile = this.cachedTile;
         if (decodedTile != null) {
             decodedTile.bitmap.recycle();
