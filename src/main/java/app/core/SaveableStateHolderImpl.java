@@ -34,8 +34,9 @@ public final class SaveableStateHolderImpl implements SaveableContentHolder {
         }
         RegistryImpl keyRegistry = registry;
         ComposeRuntime.disposableEffect(key, (Function1) scope -> (Disposable) () -> {
-            registries.remove(key);
-            savedStates.put(key, keyRegistry.performSave());
+            if (registries.remove(key) == keyRegistry) {
+                savedStates.put(key, keyRegistry.performSave());
+            }
         }, composer);
         e3.a(G30.a.provides(registry), (Function2) (c, f) -> ((Function2) (Object) content).invoke(c, 0), composer, 0);
         composer.endGroup(false);
