@@ -30,11 +30,11 @@ public final class ScrollDragHandler implements ScrollConnection {
         }
         AnimationAnchor anchor = this.state.anchor;
         float fCurrentOffset = anchor.currentOffset();
-        float fMaxOffset = anchor.getBounds().maxOffset();
+        float fMinOffset = anchor.clampToBounds(Float.NEGATIVE_INFINITY);
         // The fling is forwarded and reported as fully consumed only when its velocity is negative
-        // while the current offset exceeds the bounds' maximum. Otherwise a zero velocity is
+        // while the current offset exceeds the bounds' minimum. Otherwise a zero velocity is
         // reported as consumed.
-        if (fHorizontal < 0.0f && fCurrentOffset > fMaxOffset) {
+        if (fHorizontal < 0.0f && fCurrentOffset > fMinOffset) {
             this.onDelta.invoke(new Float(fHorizontal));
         } else {
             j = 0L;
