@@ -17,7 +17,7 @@ public final class ScrollableNode extends BaseState implements SemanticsModifier
     public boolean reverseLayout;
     public boolean userScrollEnabled;
 
-    public ScrollableNode(ItemProviderHolder itemProviderHolder, ScrollStateHolder scrollStateHolder, Orientation orientation, boolean reverseLayout, boolean userScrollEnabled) {
+    public ScrollableNode(ItemProviderHolder itemProviderHolder, ScrollStateHolder scrollStateHolder, Orientation orientation, boolean userScrollEnabled, boolean reverseLayout) {
         this.itemProvider = itemProviderHolder;
         this.scrollState = scrollStateHolder;
         this.orientation = orientation;
@@ -28,15 +28,15 @@ public final class ScrollableNode extends BaseState implements SemanticsModifier
     }
 
     /**
-     * The range captures userScrollEnabled, and reverseAction depends on reverseLayout, both as
+     * The range captures reverseLayout, and reverseAction depends on userScrollEnabled, both as
      * they are at call time. After changing either public field, this method must be called again
      * or the published semantics stay stale.
      */
     public final void initScrollAxis() {
-        this.scrollAxisRange = new ScrollAxisRange(new OffsetValueProvider(this, 1), new OffsetValueProvider(this, 2), this.userScrollEnabled);
-        // reverseAction exists only for reversed layouts; otherwise it is null and applySemantics
+        this.scrollAxisRange = new ScrollAxisRange(new OffsetValueProvider(this, 1), new OffsetValueProvider(this, 2), this.reverseLayout);
+        // reverseAction exists only when user scrolling is enabled; otherwise it is null and applySemantics
         // adds no scroll-to-index action.
-        this.reverseAction = this.reverseLayout ? new ScrollActionHolder(this, 1) : null;
+        this.reverseAction = this.userScrollEnabled ? new ScrollActionHolder(this, 1) : null;
     }
 
     @Override
