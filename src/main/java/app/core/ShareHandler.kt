@@ -14,9 +14,10 @@ class ShareHandler(private val viewModel: MainViewModel, private val kind: Int, 
     override fun l(p1: Any?): Any? {
         val uri = p1 as Uri? ?: return Unit
         val resolver = context.contentResolver
-        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+        val name = (resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
-        } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "sound"
+        } ?: uri.lastPathSegment)?.substringAfterLast('/')
+            ?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "sound"
         val dir = File(context.filesDir, "marker_sound")
         dir.deleteRecursively()
         dir.mkdirs()
