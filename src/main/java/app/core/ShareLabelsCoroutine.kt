@@ -21,9 +21,9 @@ class ShareLabelsCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope): Unit {
         val notifier = NotificationHelper(context, appContainer.findDao)
-        // Only an export failure reaches messageHost, which shows its message or a fallback. A
+        // An export failure reaches messageHost, which shows its message or a fallback. A
         // failure while building or starting the share intent is caught by the inner runCatching
-        // and produces no message.
+        // and is shown through messageHost the same way.
         val exportResult = runCatching {
             withContext(Dispatchers.IO) {
                 exportMarkers(labels.map { it.id }, notifier, format)
@@ -34,6 +34,8 @@ class ShareLabelsCoroutine(
             runCatching {
                 val shareIntent = notifier.createShareIntent(result, title)
                 context.startActivity(Intent.createChooser(shareIntent, "Отправить «$title»"))
+            }.onFailure {
+                messageHost.show(it.message ?: "Не удалось отправить метки")
             }
         }.onFailure {
             val text = it.message ?: "Не удалось экспортировать метки"
