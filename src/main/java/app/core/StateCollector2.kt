@@ -23,6 +23,7 @@ class StateCollector2(
             if (emitter == null) {
                 // With no emitter, the stored state becomes null.
                 valueHolder.value = null
+                return
             } else {
                 valueHolder.value = emitter.receive()
             }
