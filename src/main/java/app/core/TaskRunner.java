@@ -213,7 +213,7 @@ public final class TaskRunner implements Action {
                     playerState.setValue(null);
 
                     // Holds either the started player or a failure wrapper
-                    Object result;
+                    Object result = null;
                     try {
                         MediaPlayer player = new MediaPlayer();
                         result = player;
@@ -224,7 +224,10 @@ public final class TaskRunner implements Action {
                         player.setOnCompletionListener(new PlaybackCompletionListener(playerState, playingState));
                     } catch (Throwable error) {
                         // If any step throws, result becomes the AppUtils.wrapInError wrapper instead of the
-                        // player, so the player created above is not stored.
+                        // player, so the player created above is released and not stored.
+                        if (result instanceof MediaPlayer) {
+                            ((MediaPlayer) result).release();
+                        }
                         result = AppUtils.wrapInError(error);
                     }
 
