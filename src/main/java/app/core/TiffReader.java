@@ -2,7 +2,7 @@
  * Decodes one image of a TIFF file into rows of packed ARGB ints, reading strips or tiles on
  * demand from an open RandomAccessFile. The constructor takes layout and colour tags that were
  * already parsed, plus the block offset and byte-count lists. decodeRow finds the strip or tile
- * row that holds y and loads it once through readBlock, which decompresses and undoes bit order,
+ * row that holds y and loads it once through readBlock, which undoes bit order and decompresses,
  * and then undoPredictor. It keeps the decoded bytes in pixels, keyed by cachedBlock, and converts
  * the requested row into the shared rowBuffer. Call close when done to release the file handle.
  */
@@ -98,6 +98,15 @@ public final class TiffReader implements AutoCloseable {
             file.seek(offset);
             byte[] raw = new byte[(int)size];
             file.readFully(raw);
+
+            // Fill order 2 stores bits least significant first, so each byte is bit-reversed
+            // before decompression; e.g. 0x01 becomes 0x80 and 0x06 becomes 0x60.
+            if (fillOrder == 2)
+                for (int i = 0, L = raw.length; i < L; i++) {
+                    int x = raw[i] & 0xFF, y = 0;
+                    for (int b = 0; b < 8; b++) { y = (y<<1)|(x&1); x >>= 1; }
+                    raw[i] = (byte)y;
+                }
 
             byte[] result = raw;
 
@@ -208,14 +217,6 @@ public final class TiffReader implements AutoCloseable {
             if (result.length < expectedRaw)
                 throw new IllegalStateException("Короткий блок TIFF: "+result.length+" < "+expectedRaw);
 
-            // Fill order 2 stores bits least significant first, so each byte is bit-reversed; e.g.
-            // 0x01 becomes 0x80 and 0x06 becomes 0x60.
-            if (fillOrder == 2)
-                for (int i = 0, L = result.length; i < L; i++) {
-                    int x = result[i] & 0xFF, y = 0;
-                    for (int b = 0; b < 8; b++) { y = (y<<1)|(x&1); x >>= 1; }
-                    result[i] = (byte)y;
-                }
             return result;
         } catch (IOException e) {
             throw sneakyThrow(e);
