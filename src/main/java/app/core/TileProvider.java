@@ -21,10 +21,19 @@ public final class TileProvider implements TileSource {
 
     public TileProvider(LayerItem layer) throws Exception {
         this.file = new RandomAccessFile(layer.path, "r");
-        this.lonSpan = Math.max(layer.getMaxLon() - layer.getMinLon(), 1e-9);
-        this.extent = MapHelpers.parseOzf2(file, lonSpan);
-        this.projection = new TileProjection(layer.getMinLat(), layer.getMinLon(), layer.getMaxLat(), layer.getMaxLon(),
-                extent.width, extent.height, layer.getCalibration());
+        try {
+            this.lonSpan = Math.max(layer.getMaxLon() - layer.getMinLon(), 1e-9);
+            this.extent = MapHelpers.parseOzf2(file, lonSpan);
+            this.projection = new TileProjection(layer.getMinLat(), layer.getMinLon(), layer.getMaxLat(), layer.getMaxLon(),
+                    extent.width, extent.height, layer.getCalibration());
+        } catch (Exception e) {
+            try {
+                file.close();
+            } catch (Exception closing) {
+                e.addSuppressed(closing);
+            }
+            throw e;
+        }
     }
 
     @Override
