@@ -95,9 +95,12 @@ class TrackFileReader(private val context: Context) {
                 else -> emptyList()
             }
             var index = 0
-            for (line in lines) {
+            for ((lineIndex, line) in lines.withIndex()) {
+                // MultiLineString times may be nested, one inner array per line.
+                val lineTimes = times?.optJSONArray(lineIndex)
+                if (lineTimes != null) index = 0
                 for (c in CoordinateParser.parseCoordinateList(line)) {
-                    val time = when (val value = times?.opt(index++)) {
+                    val time = when (val value = (lineTimes ?: times)?.opt(index++)) {
                         is Number -> value.toLong()
                         is String -> CoordinateParser.parseTimestamp(value)
                         else -> null
