@@ -921,9 +921,11 @@ public abstract class TrackScreensKt {
      */
     public static final void actionItem(String label, Object icon, Modifier2 modifier, long color, boolean enabled, Action onClick, UiComposer composer, int changed, int defaults) {
         long tint = (defaults & 8) != 0 ? 0L : color;
+        int iconDefaults = (defaults & 8) != 0 ? 12 : 4;
+        int textDefaults = (defaults & 8) != 0 ? 131070 : 131066;
         IconButtons.button(onClick, modifier, (defaults & 16) != 0 || enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
-            ButtonComposable.icon(icon, null, null, tint, (UiComposer) c, 48, 4);
-            Pe0.b(label, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (UiComposer) c, 0, 0, 131070);
+            ButtonComposable.icon(icon, null, null, tint, (UiComposer) c, 48, iconDefaults);
+            Pe0.b(label, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (UiComposer) c, 0, 0, textDefaults);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
