@@ -330,10 +330,10 @@ abstract class TrackUtil {
                 movingSeconds += intervalSeconds
                 horizontalMeters += distance
 
-                val altitudeCurr = curr.altitudeMeters ?: 0.0
-                val altitudePrev = prev.altitudeMeters ?: 0.0
+                val altitudeCurr = curr.altitudeMeters
+                val altitudePrev = prev.altitudeMeters
                 // Only rises add to the ascent; descents are ignored rather than subtracted.
-                val ascentDelta = altitudeCurr - altitudePrev
+                val ascentDelta = if (altitudeCurr != null && altitudePrev != null) altitudeCurr - altitudePrev else 0.0
                 if (ascentDelta > 0.0) {
                     ascentMeters += ascentDelta
                 }
