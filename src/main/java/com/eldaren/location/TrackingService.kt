@@ -250,12 +250,12 @@ class TrackingService : Service() {
 
     /**
      * Every command first re-enters the foreground with the idle notification. If that fails, the
-     * cannot-track notice is posted only when location permission exists, and the service stops
+     * cannot-track notice is posted only when location permission is missing, and the service stops
      * without asking to be restarted.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (!startForegroundSafely(notificationHelper.trackingNotification())) {
-            if (LocationPermissions.hasFineLocation(this)) {
+            if (!LocationPermissions.hasFineLocation(this)) {
                 notificationHelper.post(1007, notificationHelper.permissionMissing())
             }
             stopSelf()
