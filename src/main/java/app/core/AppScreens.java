@@ -96,8 +96,8 @@ public final class AppScreens {
     /** One of the precise-point card's counters: its value over its label. */
     public static void statCell(String label, String value, Modifier2 modifier, UiComposer composer, int changed) {
         NodesKt.emitLayoutNode(modifier == null ? MainDispatcher.INSTANCE : modifier, composer, () -> {
-            Pe0.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).title, composer, 0, 0, 131070);
-            Pe0.b(label, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).caption, composer, 0, 0, 131070);
+            Pe0.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).title, composer, 0, 0, 65534);
+            Pe0.b(label, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).caption, composer, 0, 0, 65530);
             return Unit.INSTANCE;
         });
     }

@@ -21,8 +21,8 @@ public final class LegalComposables {
     public static void section(String title, String text, String linkText, Action onLink, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1517325012);
         NodesKt.emitLayoutNode(MainDispatcher.INSTANCE, composer, () -> {
-            Pe0.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).titleMedium, composer, 0, 0, 131070);
-            Pe0.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
+            Pe0.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).titleMedium, composer, 0, 0, 65534);
+            Pe0.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 65534);
             if (linkText != null) {
                 IconButtons.textButton(onLink, null, false, null, null, null, null, null, null, (ComposableFunction) (scope, c, flags) -> {
                     Pe0.b(linkText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (UiComposer) c, 0, 0, 131070);
