@@ -78,6 +78,10 @@ class TrackExportImportTest {
         val uri = csv.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         val rows = File(File(app.cacheDir, "exports"), uri.lastPathSegment!!).readLines()
         assertTrue(rows[1], rows[1].startsWith("Walk;Пешком;") && rows[1].endsWith(";0.11;1;6.7;7.2;5;2"))
+        // Another tool's MultiLineString may nest its times, one array a line.
+        val nested = file("nested.geojson", """{"type":"Feature","properties":{"coordTimes":[["2024-05-01T10:00:00Z"],["2024-05-01T10:05:00Z"]]},""" +
+            """"geometry":{"type":"MultiLineString","coordinates":[[[37.1,55.1]],[[37.3,55.3]]]}}""")
+        assertEquals(listOf(1714557600000L, 1714557900000L), TrackFileReader(app).read(nested, TrackMode.MIXED).points.map { it.time })
     }
 
     @Test

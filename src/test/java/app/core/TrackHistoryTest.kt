@@ -163,5 +163,9 @@ class TrackHistoryTest {
         assertEquals(3, track.track.pointCount)
         // 2.14 m/s up a 2 % slope for two minutes at 75 kg.
         assertEquals(15, TrackUtil.estimateTripCost(track.points, TrackMode.WALKING, 75))
+        // A fix without altitude climbs nothing to or from it.
+        val flat = track.points.map { it.copy(altitudeMeters = 120.0) }
+        val gap = track.points.mapIndexed { i, p -> if (i == 1) p.copy(altitudeMeters = null) else p }
+        assertEquals(TrackUtil.estimateTripCost(flat, TrackMode.WALKING, 75), TrackUtil.estimateTripCost(gap, TrackMode.WALKING, 75))
     }
 }

@@ -231,17 +231,17 @@ class FindsTest {
     @Test
     fun anImportSkipsDuplicatesAndRefusesABinaryFile() {
         val gpx = File(app.cacheDir, "f.gpx").apply {
-            writeText("<gpx><wpt lat=\"55.1\" lon=\"37.2\"><name>Дуб</name></wpt><wpt lat=\"55.2\" lon=\"37.3\"><name>Камень</name></wpt></gpx>")
+            writeText("<gpx><wpt lat=\"55.1\" lon=\"37.2\"><name>Дуб</name></wpt><wpt lat=\"55.2\" lon=\"37.3\"><name>Камень</name></wpt><wpt lat=\"55.3\" lon=\"37.4\"/></gpx>")
         }
         val scope = object : Ni { override val coroutineContext get() = kotlin.coroutines.EmptyCoroutineContext }
         val helper = NotificationHelper(app, dao)
-        assertEquals(2, runBlocking { FileImportJob(helper, Uri.fromFile(gpx))(scope) })
+        assertEquals(3, runBlocking { FileImportJob(helper, Uri.fromFile(gpx))(scope) })
         assertEquals(0, runBlocking { FileImportJob(helper, Uri.fromFile(gpx))(scope) })
-        assertEquals(2, finds().size)
+        assertEquals(3, finds().size)
         val binary = File(app.cacheDir, "f.wpt").apply { writeBytes(byteArrayOf(0, 1, 2, 3, 0, 0, 5, 7)) }
         val error = runCatching { runBlocking { FileImportJob(helper, Uri.fromFile(binary))(scope) } }.exceptionOrNull()
         assertTrue(error?.message, error?.message?.isNotBlank() == true)
-        assertEquals(2, finds().size)
+        assertEquals(3, finds().size)
     }
 
     @Test

@@ -103,6 +103,14 @@ class LocalMapsTest {
         assertEquals(66.5133, layer.maxLat, 1e-4)
         assertArrayEquals(tile, MbTilesSource(layer.path, layer.zoomLevels).use { it.getTile(3, 4, 2) })
         assertEquals(listOf(File(layer.path).name), File(app.filesDir, "maps").list()!!.toList())
+        // A file with an "s" column stores 17 - zoom: stored 7 and 2 are zooms 10 and 15.
+        val inverted = File(app.cacheDir, "hills.sqlitedb").apply { delete() }
+        SQLiteDatabase.openOrCreateDatabase(inverted, null).use { db ->
+            db.execSQL("CREATE TABLE tiles (x INTEGER, y INTEGER, z INTEGER, s INTEGER, image BLOB)")
+            for (z in listOf(2, 7)) db.execSQL("INSERT INTO tiles VALUES (0, 0, ?, 0, ?)", arrayOf<Any>(z, tile))
+        }
+        val hills = MapLayerStore.importFiles(store, listOf(inverted)) {}.added.single()
+        assertEquals(10 to 15, hills.minZoom to hills.maxZoom)
     }
 
     /** A GeoTIFF of 64×64 RGB pixels over 0..1° E, 0..1° N: its left half red, its right half blue. */

@@ -19,6 +19,7 @@ import app.core.SaveChoice
 import app.core.StopReason
 import app.core.TrackStatus
 import app.core.TrackingStateHolder
+import app.core.notifier
 import com.eldaren.GpsTrackerApplication
 import com.eldaren.widget.TrackingTileService
 import com.eldaren.widget.TrackingWidgetProvider
@@ -258,6 +259,17 @@ class TrackingServiceTest {
         notifications.cancelAll()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
         await { shown(1006) != null }
-        assertNotNull(shown(1006))
+        // Another track's notice leaves this one's track with it.
+        val id = tracks().single().id
+        app.container.notifier.interruptedRecovery(id + 1)
+        assertEquals(id, shadowOf(shown(1006)!!.contentIntent).savedIntent.getLongExtra("extra_track_id", -1L))
+    }
+
+    @Test
+    fun aForegroundStartRefusedForMissingPermissionPostsTheNotice() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(service).setThrowInStartForeground(SecurityException("location"))
+        send(TrackingService.ACTION_START)
+        assertNotNull(shown(1007))
     }
 }
