@@ -27,7 +27,7 @@ class PrecisePointSaver(
         val name = title.trim().ifBlank { "Точка замера · ${FormatUtils.formatDateTime(System.currentTimeMillis())}" }
         // Clamped so an end earlier than the start, e.g. start 150 and end 100, gives 0 rather
         // than -50.
-        val durationSec = maxOf(draft.endTime - draft.startTime, 0L)
+        val durationMillis = maxOf(draft.endTime - draft.startTime, 0L)
         val point = TrackedPoint(
             name = name,
             latitude = draft.latitude,
@@ -36,7 +36,7 @@ class PrecisePointSaver(
             horizontalAccuracy = draft.horizontalAccuracy,
             verticalAccuracy = draft.verticalAccuracy,
             sampleCount = draft.sampleCount,
-            durationSec = durationSec,
+            durationMillis = durationMillis,
             createdAt = System.currentTimeMillis()
         )
         val repository = tracker.repositories.precisePoints
@@ -51,7 +51,7 @@ class PrecisePointSaver(
             unsaved.horizontalAccuracy,
             unsaved.verticalAccuracy,
             unsaved.sampleCount,
-            unsaved.durationSec,
+            unsaved.durationMillis,
             unsaved.createdAt
         )
         val dao = repository.dao as PointDaoImpl

@@ -15,7 +15,7 @@ data class TrackedPoint(
     @JvmField val horizontalAccuracy: Double,
     @JvmField val verticalAccuracy: Double,
     @JvmField val sampleCount: Int,
-    @JvmField val durationSec: Long,
+    @JvmField val durationMillis: Long,
     @JvmField val createdAt: Long,
 ) {
     @JvmField val accuracy: Double = horizontalAccuracy
