@@ -1,6 +1,6 @@
 /*
- * Deletes the track's points after toTime through the track DAO, then recomputes the statistics of
- * the track whose id is fromTime. The end time is the last stored point's timestamp, and every stat
+ * Deletes the track's points after cutTime through the track DAO, then recomputes the statistics of
+ * the track. The end time is the last stored point's timestamp, and every stat
  * field is replaced with the calculator's output.
  */
 package app.core
@@ -9,17 +9,17 @@ import com.eldaren.data.local.entity.TrackEntity
 
 class TrackStatsUpdater(
     private val repo: TrackRepository,
-    private val fromTime: Long,
-    private val toTime: Long,
+    private val trackId: Long,
+    private val cutTime: Long,
 ) {
     suspend operator fun invoke() {
         val r = repo
-        r.trackDao.trimStart(fromTime, toTime)
-        // Without a track at fromTime, or without points for it, the method returns after the
+        r.trackDao.trimStart(trackId, cutTime)
+        // Without the track, or without points for it, the method returns after the
         // query and leaves the stats unchanged.
-        val track: TrackEntity = r.trackDao.getTrackById(fromTime) ?: return
+        val track: TrackEntity = r.trackDao.getTrackById(trackId) ?: return
 
-        val points = r.trackDao.getPoints(fromTime).map { it.toTrackPointData() }
+        val points = r.trackDao.getPoints(trackId).map { it.toTrackPointData() }
         if (points.isEmpty()) return
 
         val endTime = points.last().timestamp

@@ -1,15 +1,15 @@
 /*
- * Finishes a stored track. It drops points before an optional start point, and in vehicle-detected
- * mode it also cuts the end at the first remaining point. It then recomputes the statistics, saves
+ * Finishes a stored track. It drops points after an optional stop point, and in vehicle-detected
+ * mode it also marks the end at the last remaining point. It then recomputes the statistics, saves
  * the track as completed and returns the track with its points. Points are read once, after the
- * start trim, and every later step works on that in-memory list.
+ * trim, and every later step works on that in-memory list.
  */
 package app.core
 
 class TrackTrimmer(
     private val trackRepository: TrackRepository,
     private val trackId: Long,
-    private val startPoint: TrackPoint?,
+    private val stopPoint: TrackPoint?,
     private val trimMode: StopReason,
     private val endTime: Long?
 ) {
@@ -18,14 +18,14 @@ class TrackTrimmer(
         // An unknown track id returns null before anything is written.
         val entity = dao.getTrackById(trackId) ?: return null
         
-        startPoint?.let { start ->
-            dao.trimStart(trackId, start.time)
+        stopPoint?.let { stop ->
+            dao.trimStart(trackId, stop.time)
         }
 
         val currentPoints = dao.getPoints(trackId)
             .map { it.toTrackPointData() }
 
-        // This is the last point left after the start trim, or null when the track has no points.
+        // This is the last point left after the trim, or null when the track has no points.
         val vehicleMotionCandidate = currentPoints.lastOrNull()
 
         if (trimMode == StopReason.VEHICLE_DETECTED && vehicleMotionCandidate != null) {
@@ -33,10 +33,10 @@ class TrackTrimmer(
             dao.trimEndAtTime(trackId, vehicleMotionCandidate.time)
         }
 
-        // The end time falls back from the candidate's time to the start point's time to the
-        // clock. For example, with no points and no start point, it is the current time.
+        // The end time falls back from the candidate's time to the stop point's time to the
+        // clock. For example, with no points and no stop point, it is the current time.
         val effectiveEndTime = vehicleMotionCandidate?.time
-            ?: startPoint?.time
+            ?: stopPoint?.time
             ?: System.currentTimeMillis()
 
         val calculatedStats = trackRepository.calculator.calculate(
