@@ -1,7 +1,7 @@
 /*
  * Stand-in for MapLibre's SurfaceView base of its GL map view, as GlRenderView builds on it: loop
  * is the lock its render threads share, setRenderer keeps the renderer (GLSurfaceView's) and has
- * initRenderer build the render thread. GL does not run here (GUIDE.md: the renderer is not
+ * initRenderer build the render thread. GL does not run here (the renderer is not
  * rebuilt), so the thread is only built, never started.
  */
 package app.core;
