@@ -16,11 +16,10 @@ class DeleteFindFilesAction(
     private val state: MutableState<Set<Long>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val deps = appDeps
         for (find in finds) {
             // The row is deleted before its files. The false result of File.delete is not checked,
             // so a missing file does not stop the loop.
-            deps.findDao.delete(find)
+            appDeps.findDao.delete(find)
             val captures = photoPaths(find.photosJson, find.photoPath)
             for (path in captures) {
                 File(path).delete()

@@ -13,18 +13,17 @@ class TrackStatsUpdater(
     private val cutTime: Long,
 ) {
     suspend operator fun invoke() {
-        val r = repo
-        r.trackDao.trimStart(trackId, cutTime)
+        repo.trackDao.trimStart(trackId, cutTime)
         // Without the track, or without points for it, the method returns after the
         // query and leaves the stats unchanged.
-        val track: TrackEntity = r.trackDao.getTrackById(trackId) ?: return
+        val track: TrackEntity = repo.trackDao.getTrackById(trackId) ?: return
 
-        val points = r.trackDao.getPoints(trackId).map { it.toTrackPointData() }
+        val points = repo.trackDao.getPoints(trackId).map { it.toTrackPointData() }
         if (points.isEmpty()) return
 
         val endTime = points.last().timestamp
-        val stats = r.statsCalculator.calculate(points, track.startTime, endTime)
-        r.trackDao.update(
+        val stats = repo.statsCalculator.calculate(points, track.startTime, endTime)
+        repo.trackDao.update(
             track.copy(
                 endTime = endTime,
                 distanceMeters = stats.distanceMeters,
