@@ -2160,7 +2160,7 @@ abstract class MapHelpers {
                     val dismiss = rememberedDismiss as dv
                     composer.q(false)
                     ZA.a(
-                        dismiss, TypeStyles.tooltipStyle, null, KN.C(2098782057, AH(importJob, importProgress, 0), composer), null, TypeStyles.fabStyle,
+                        dismiss, TypeStyles.tooltipStyle, null, KN.C(2098782057, ImportCancelButton(importJob, importProgress, 0), composer), null, TypeStyles.fabStyle,
                         KN.C(1388928582, ComposeContent(2, progress), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                         1772598, 0, 16276
                     )
