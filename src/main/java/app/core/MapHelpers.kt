@@ -2050,7 +2050,7 @@ abstract class MapHelpers {
                 val folderLauncher = ym0.G(openTree, onFolderPicked, composer, 0)
                 val contentInsets = ms()
                 d40.a(
-                    null, KN.C(1993170090, BH(onBack, selectedIds, 1), composer),
+                    null, KN.C(1993170090, LocalMapsTopBar(onBack, selectedIds, 1), composer),
                     KN.C(-1828278263, ScreenSectionLambda(selectedIds, filesLauncher, folderLauncher, importJob, 1), composer),
                     KN.C(-1354759320, ComposeContent(4, snackbarHostState), composer), null, 0, 0L, 0L, contentInsets,
                     KN.C(

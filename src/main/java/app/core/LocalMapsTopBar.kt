@@ -1,12 +1,12 @@
 /*
- * R8's lambda BH (kind 1): the local maps screen's top bar: its title and the back button, which
+ * LocalMapsTopBar (kind 1): the local maps screen's top bar: its title and the back button, which
  * first clears a selection.
  */
 package app.core
 
 import androidx.compose.material3.TopAppBar
 
-class BH(private val onBack: dv, private val selectedIds: kQ, private val kind: Int) : jv {
+class LocalMapsTopBar(private val onBack: dv, private val selectedIds: kQ, private val kind: Int) : jv {
     override fun j(p1: Any?, p2: Any?): Any {
         val back = dv { if ((selectedIds.value as Set<*>).isEmpty()) onBack.invoke() else selectedIds.value = Pp.d; Unit }
         TopAppBar(
