@@ -2199,10 +2199,10 @@ abstract class MapHelpers {
                 return
             }
             // Progress is set before the launch so the mapsScreen dialog has something to show at
-            // once; the launched RH gets all three state cells and the snackbar state.
+            // once; the launched RunImportCoroutine gets all three state cells and the snackbar state.
             importProgress.value = ImportProgress(0, 0, "\u041f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0430\u2026", 0L, 0L, null, 0x38)
 
-            importJob.value = AL.L(scope, null, null, RH(task, importProgress, importResult, snackbarHostState, null), 3)
+            importJob.value = AL.L(scope, null, null, RunImportCoroutine(task, importProgress, importResult, snackbarHostState, null), 3)
         }
 
         @JvmStatic

@@ -1,5 +1,5 @@
 /*
- * R8's suspend lambda RH: runs an import task, showing each step in the progress dialog, then the
+ * RunImportCoroutine, a suspend lambda: runs an import task, showing each step in the progress dialog, then the
  * result dialog (or the failure on the snackbar); the progress dialog closes first either way.
  */
 package app.core
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class RH(
+class RunImportCoroutine(
     private val task: jv, private val importProgress: kQ, private val importResult: kQ, private val messageHost: j90,
     private val continuation: Continuation<*>?,
 ) : jv {
