@@ -2235,7 +2235,7 @@ abstract class MapHelpers {
                 composer.q(false)
                 ZA.a(
                     onDismiss, KN.C(-957810170, g7(onRename, 2, nameState), composer), null,
-                    KN.C(-2050445372, XF(onDismiss, 2), composer), null, TypeStyles.switchStyle,
+                    KN.C(-2050445372, RenameMapCancelButton(onDismiss, 2), composer), null, TypeStyles.switchStyle,
                     KN.C(-1541914527, iw(nameState, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     (dirty shr 3 and 0xe) or 0x1b0c30, 0, 16276
                 )
