@@ -2154,7 +2154,7 @@ abstract class MapHelpers {
                     composer.X(912452704)
                     var rememberedDismiss = composer.M()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = a7(1)
+                        rememberedDismiss = ImportProgressDismiss(1)
                         composer.h0(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as dv

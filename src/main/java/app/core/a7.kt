@@ -1,9 +1,0 @@
-/*
- * R8's lambda a7 (kind 1): the import progress dialog's dismiss request, which does nothing (the
- * import is cancelled only by its button).
- */
-package app.core
-
-class a7(private val kind: Int) : dv {
-    override fun b(): Any = Unit
-}
