@@ -1760,7 +1760,7 @@ abstract class MapHelpers {
                 composer.q(false)
                 composer.q(false)
                 val shadowElevation = (elevationState.value as Ln).d
-                val cardContent = KN.C(664103990, bc(content, 0), composer)
+                val cardContent = KN.C(664103990, CardBody(content, 0), composer)
                 dc0.a(
                     currentModifier, currentShape, containerColor, colors.b, 0.0f, shadowElevation, currentBorder,
                     cardContent, composer,
