@@ -1769,7 +1769,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = cc(currentModifier, currentShape, colors, currentElevation, currentBorder, content, changed, defaults)
+                restartScope.d = CardRestart(currentModifier, currentShape, colors, currentElevation, currentBorder, content, changed, defaults)
             }
         }
 

@@ -1,10 +1,10 @@
 /*
- * Restart lambda of MapHelpers.card (R8's cc): composes the card again with the arguments it was
+ * CardRestart, the restart lambda of MapHelpers.card: composes the card again with the arguments it was
  * called with.
  */
 package app.core
 
-class cc(
+class CardRestart(
     private val modifier: hP, private val shape: F70?, private val colors: Zb, private val elevation: ac?,
     private val border: BorderStroke?, private val content: Ne, private val changed: Int, private val defaults: Int,
 ) : jv {
