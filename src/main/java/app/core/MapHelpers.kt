@@ -2179,7 +2179,7 @@ abstract class MapHelpers {
                     ZA.a(
                         dismiss, KN.C(1787458595, iw(importResult, 6), composer), null, null, null,
                         KN.C(1933959583, ComposeContent(3, result), composer),
-                        KN.C(896843006, g7(result, 1, result.details), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                        KN.C(896843006, LocalMapsDialogPart(result, 1, result.details), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1769526, 0, 16284
                     )
                 }
@@ -2234,7 +2234,7 @@ abstract class MapHelpers {
                 val nameState = rememberedName as kQ
                 composer.q(false)
                 ZA.a(
-                    onDismiss, KN.C(-957810170, g7(onRename, 2, nameState), composer), null,
+                    onDismiss, KN.C(-957810170, LocalMapsDialogPart(onRename, 2, nameState), composer), null,
                     KN.C(-2050445372, RenameMapCancelButton(onDismiss, 2), composer), null, TypeStyles.switchStyle,
                     KN.C(-1541914527, iw(nameState, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     (dirty shr 3 and 0xe) or 0x1b0c30, 0, 16276

@@ -1,10 +1,10 @@
 /*
- * R8's merged lambda g7 of the local maps dialogs: kind 1 the import result's details, kind 2 the
+ * LocalMapsDialogPart, a merged lambda of the local maps dialogs: kind 1 the import result's details, kind 2 the
  * rename dialog's save button (the typed name, when not blank).
  */
 package app.core
 
-class g7(private val target: Any?, private val kind: Int, private val value: Any?) : jv {
+class LocalMapsDialogPart(private val target: Any?, private val kind: Int, private val value: Any?) : jv {
     override fun j(p1: Any?, p2: Any?): Any {
         if (kind == 1) {
             mapText(value as String, p1)
