@@ -40,7 +40,7 @@ import app.core.eP;
 import app.core.ff0;
 import app.core.fv;
 import app.core.g30;
-import app.core.gL;
+import app.core.LayerSheetPick;
 import app.core.h30;
 import app.core.hL;
 import app.core.hP;
@@ -208,9 +208,9 @@ public final class MapScreenContent implements jv {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object firstCallback = composer.M();
                     if (viewModelChanged || firstCallback == empty) {
-                        // Both gL callbacks capture the same viewModel and isLoading and differ
+                        // Both LayerSheetPick callbacks capture the same viewModel and isLoading and differ
                         // only in selector 2 versus 3.
-                        firstCallback = new gL(viewModel, isLoading, 2);
+                        firstCallback = new LayerSheetPick(viewModel, isLoading, 2);
                         composer.h0(firstCallback);
                     }
                     fv onFirst = (fv) firstCallback;
@@ -219,7 +219,7 @@ public final class MapScreenContent implements jv {
                     boolean viewModelChangedAgain = composer.i(viewModel);
                     Object secondCallback = composer.M();
                     if (viewModelChangedAgain || secondCallback == empty) {
-                        secondCallback = new gL(viewModel, isLoading, 3);
+                        secondCallback = new LayerSheetPick(viewModel, isLoading, 3);
                         composer.h0(secondCallback);
                     }
                     fv onSecond = (fv) secondCallback;

@@ -7,7 +7,7 @@ package app.core
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class gL(private val viewModel: LocationViewModel, private val open: kQ, private val kind: Int) : fv {
+internal class LayerSheetPick(private val viewModel: LocationViewModel, private val open: kQ, private val kind: Int) : fv {
     override fun l(p1: Any?): Any? {
         if (kind == 2) {
             viewModel.onActionRequested(p1 as MapLayerType)
