@@ -42,7 +42,7 @@ import app.core.fv;
 import app.core.g30;
 import app.core.LayerSheetPick;
 import app.core.h30;
-import app.core.hL;
+import app.core.MapTrackPick;
 import app.core.hP;
 import app.core.hf;
 import app.core.i30;
@@ -246,9 +246,9 @@ public final class MapScreenContent implements jv {
                     Object providerCallback = composer.M();
                     if (providerInputsChanged || providerCallback == empty) {
                         // selectedLayerTypeState and selectedCompareId are captured but not
-                        // checked, so a new hL is built only when viewModel, loadedPoints or
+                        // checked, so a new MapTrackPick is built only when viewModel, loadedPoints or
                         // settings report a change.
-                        composer.h0(providerCallback = new hL(viewModel, loadedPoints, this.selectedLayerTypeState,
+                        composer.h0(providerCallback = new MapTrackPick(viewModel, loadedPoints, this.selectedLayerTypeState,
                                 this.selectedCompareId, settings));
                     }
                     fv onProvider = (fv) providerCallback;

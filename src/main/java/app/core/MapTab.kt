@@ -164,7 +164,7 @@ internal object MapTab {
             }
             // «Треки на карте» (its icon says when they are hidden) opens the tracks sheet: the show-tracks switch over
             // the saved tracks (TracksPanel, its list NavHostContent's: the latest track, all of them, or those picked
-            // (hL); a row's button goes to its track as "show on map" does).
+            // (MapTrackPick); a row's button goes to its track as "show on map" does).
             IconButtons.iconButton({ tracksOpen.value = !tracksOpen.value }, null, true, null, null,
                 TrackContent(settingsState as MutableState<*>, 9), composer, 0, 0)
             if (tracksOpen.value) {
@@ -172,7 +172,7 @@ internal object MapTab {
                 TracksPanel(fv { visible -> showTracks(vm, visible as Boolean) }, settings.mapTrackVisible,
                     tracks.map { TrackEntry(it.id, it.title, it.startTime, it.distanceMeters) }, settings.mapTrackSelection,
                     ActionAdapter(vm, 12), ActionAdapter(vm, 13), settings.unitSystem,
-                    hL(vm, emptyList<Any?>(), providersOpen as kQ, providersOpen as kQ, container.settingsRepository),
+                    MapTrackPick(vm, emptyList<Any?>(), providersOpen as kQ, providersOpen as kQ, container.settingsRepository),
                     fv { entry ->
                         following.value = false
                         fitTrack.value = (entry as TrackEntry).id

@@ -6,7 +6,7 @@
 package app.core
 
 @Suppress("unused")
-internal class hL(
+internal class MapTrackPick(
     private val viewModel: LocationViewModel,
     private val loadedPoints: List<*>,
     private val selectedLayerTypeState: kQ,
