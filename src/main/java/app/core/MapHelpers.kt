@@ -2139,7 +2139,7 @@ abstract class MapHelpers {
                     ZA.a(
                         dismiss,
                         KN.C(2055014267, PhotoPanel(coroutineScope as ActivityHolder, viewModel, selectedIds, confirmDelete, snackbarHostState), composer),
-                        null, KN.C(2124662141, iw(confirmDelete, 5), composer), null, TypeStyles.buttonStyle,
+                        null, KN.C(2124662141, LocalMapsDialogStatePart(confirmDelete, 5), composer), null, TypeStyles.buttonStyle,
                         KN.C(-2065833344, zH(selected, totalSize, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772598, 0, 16276
                     )
@@ -2177,7 +2177,7 @@ abstract class MapHelpers {
                     val dismiss = rememberedDismiss as dv
                     composer.q(false)
                     ZA.a(
-                        dismiss, KN.C(1787458595, iw(importResult, 6), composer), null, null, null,
+                        dismiss, KN.C(1787458595, LocalMapsDialogStatePart(importResult, 6), composer), null, null, null,
                         KN.C(1933959583, ComposeContent(3, result), composer),
                         KN.C(896843006, LocalMapsDialogPart(result, 1, result.details), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1769526, 0, 16284
@@ -2236,7 +2236,7 @@ abstract class MapHelpers {
                 ZA.a(
                     onDismiss, KN.C(-957810170, LocalMapsDialogPart(onRename, 2, nameState), composer), null,
                     KN.C(-2050445372, RenameMapCancelButton(onDismiss, 2), composer), null, TypeStyles.switchStyle,
-                    KN.C(-1541914527, iw(nameState, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                    KN.C(-1541914527, LocalMapsDialogStatePart(nameState, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     (dirty shr 3 and 0xe) or 0x1b0c30, 0, 16276
                 )
             }

@@ -1,10 +1,10 @@
 /*
- * R8's merged lambda iw of the local maps dialogs: kind 5 the delete dialog's cancel button, kind
+ * LocalMapsDialogStatePart, a merged lambda of the local maps dialogs: kind 5 the delete dialog's cancel button, kind
  * 6 the import result's OK button (each clears its state), kind 8 the rename dialog's name field.
  */
 package app.core
 
-class iw(private val state: kQ, private val kind: Int) : jv {
+class LocalMapsDialogStatePart(private val state: kQ, private val kind: Int) : jv {
     override fun j(p1: Any?, p2: Any?): Any {
         when (kind) {
             5 -> mapButton("Отмена", { state.value = false }, p1)
