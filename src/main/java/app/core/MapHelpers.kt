@@ -2066,13 +2066,13 @@ abstract class MapHelpers {
                 val renaming = renameTarget.value as LayerItem?
                 composer.X(290770012)
                 // The rename dialog exists only while renameTarget holds an entry; its remembered
-                // dismiss is p7(renameTarget, 19), and the rename callback is keyed on both the
+                // dismiss is LocalMapsDialogDismiss(renameTarget, 19), and the rename callback is keyed on both the
                 // viewModel and the entry.
                 if (renaming != null) {
                     composer.X(912386896)
                     var rememberedDismiss = composer.M()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = p7(renameTarget, 19)
+                        rememberedDismiss = LocalMapsDialogDismiss(renameTarget, 19)
                         composer.h0(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as dv
@@ -2098,7 +2098,7 @@ abstract class MapHelpers {
                     composer.X(912396819)
                     var rememberedDismiss = composer.M()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = p7(boundsTarget, 20)
+                        rememberedDismiss = LocalMapsDialogDismiss(boundsTarget, 20)
                         composer.h0(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as dv
@@ -2131,7 +2131,7 @@ abstract class MapHelpers {
                     composer.X(290797691)
                     var rememberedDismiss = composer.M()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = p7(confirmDelete, 21)
+                        rememberedDismiss = LocalMapsDialogDismiss(confirmDelete, 21)
                         composer.h0(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as dv
@@ -2171,7 +2171,7 @@ abstract class MapHelpers {
                     composer.X(912527822)
                     var rememberedDismiss = composer.M()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = p7(importResult, 22)
+                        rememberedDismiss = LocalMapsDialogDismiss(importResult, 22)
                         composer.h0(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as dv

@@ -1,11 +1,11 @@
 /*
- * R8's merged lambda p7 of the local maps screen: a dialog's dismiss, clearing the state that
+ * LocalMapsDialogDismiss, a merged lambda of the local maps screen: a dialog's dismiss, clearing the state that
  * shows it (kinds 19 the rename target, 20 the bounds target, 21 the delete confirmation, 22 the
  * import result).
  */
 package app.core
 
-class p7(private val state: kQ, private val kind: Int) : Action {
+class LocalMapsDialogDismiss(private val state: kQ, private val kind: Int) : Action {
     override fun b(): Any {
         state.value = if (kind == 21) false else null
         return Unit
