@@ -1760,7 +1760,7 @@ abstract class MapHelpers {
                 composer.q(false)
                 composer.q(false)
                 val shadowElevation = (elevationState.value as Ln).d
-                val cardContent = KN.C(664103990, bc(content, 0), composer)
+                val cardContent = KN.C(664103990, CardBody(content, 0), composer)
                 dc0.a(
                     currentModifier, currentShape, containerColor, colors.b, 0.0f, shadowElevation, currentBorder,
                     cardContent, composer,
@@ -1769,7 +1769,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = cc(currentModifier, currentShape, colors, currentElevation, currentBorder, content, changed, defaults)
+                restartScope.d = CardRestart(currentModifier, currentShape, colors, currentElevation, currentBorder, content, changed, defaults)
             }
         }
 
@@ -2050,7 +2050,7 @@ abstract class MapHelpers {
                 val folderLauncher = ym0.G(openTree, onFolderPicked, composer, 0)
                 val contentInsets = ms()
                 d40.a(
-                    null, KN.C(1993170090, BH(onBack, selectedIds, 1), composer),
+                    null, KN.C(1993170090, LocalMapsTopBar(onBack, selectedIds, 1), composer),
                     KN.C(-1828278263, ScreenSectionLambda(selectedIds, filesLauncher, folderLauncher, importJob, 1), composer),
                     KN.C(-1354759320, ComposeContent(4, snackbarHostState), composer), null, 0, 0L, 0L, contentInsets,
                     KN.C(
@@ -2066,13 +2066,13 @@ abstract class MapHelpers {
                 val renaming = renameTarget.value as LayerItem?
                 composer.X(290770012)
                 // The rename dialog exists only while renameTarget holds an entry; its remembered
-                // dismiss is p7(renameTarget, 19), and the rename callback is keyed on both the
+                // dismiss is LocalMapsDialogDismiss(renameTarget, 19), and the rename callback is keyed on both the
                 // viewModel and the entry.
                 if (renaming != null) {
                     composer.X(912386896)
                     var rememberedDismiss = composer.M()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = p7(renameTarget, 19)
+                        rememberedDismiss = LocalMapsDialogDismiss(renameTarget, 19)
                         composer.h0(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as dv
@@ -2098,7 +2098,7 @@ abstract class MapHelpers {
                     composer.X(912396819)
                     var rememberedDismiss = composer.M()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = p7(boundsTarget, 20)
+                        rememberedDismiss = LocalMapsDialogDismiss(boundsTarget, 20)
                         composer.h0(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as dv
@@ -2131,7 +2131,7 @@ abstract class MapHelpers {
                     composer.X(290797691)
                     var rememberedDismiss = composer.M()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = p7(confirmDelete, 21)
+                        rememberedDismiss = LocalMapsDialogDismiss(confirmDelete, 21)
                         composer.h0(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as dv
@@ -2139,7 +2139,7 @@ abstract class MapHelpers {
                     ZA.a(
                         dismiss,
                         KN.C(2055014267, PhotoPanel(coroutineScope as ActivityHolder, viewModel, selectedIds, confirmDelete, snackbarHostState), composer),
-                        null, KN.C(2124662141, iw(confirmDelete, 5), composer), null, TypeStyles.buttonStyle,
+                        null, KN.C(2124662141, LocalMapsDialogStatePart(confirmDelete, 5), composer), null, TypeStyles.buttonStyle,
                         KN.C(-2065833344, zH(selected, totalSize, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772598, 0, 16276
                     )
@@ -2154,13 +2154,13 @@ abstract class MapHelpers {
                     composer.X(912452704)
                     var rememberedDismiss = composer.M()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = a7(1)
+                        rememberedDismiss = ImportProgressDismiss(1)
                         composer.h0(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as dv
                     composer.q(false)
                     ZA.a(
-                        dismiss, TypeStyles.tooltipStyle, null, KN.C(2098782057, AH(importJob, importProgress, 0), composer), null, TypeStyles.fabStyle,
+                        dismiss, TypeStyles.tooltipStyle, null, KN.C(2098782057, ImportCancelButton(importJob, importProgress, 0), composer), null, TypeStyles.fabStyle,
                         KN.C(1388928582, ComposeContent(2, progress), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                         1772598, 0, 16276
                     )
@@ -2171,15 +2171,15 @@ abstract class MapHelpers {
                     composer.X(912527822)
                     var rememberedDismiss = composer.M()
                     if (rememberedDismiss === empty) {
-                        rememberedDismiss = p7(importResult, 22)
+                        rememberedDismiss = LocalMapsDialogDismiss(importResult, 22)
                         composer.h0(rememberedDismiss)
                     }
                     val dismiss = rememberedDismiss as dv
                     composer.q(false)
                     ZA.a(
-                        dismiss, KN.C(1787458595, iw(importResult, 6), composer), null, null, null,
+                        dismiss, KN.C(1787458595, LocalMapsDialogStatePart(importResult, 6), composer), null, null, null,
                         KN.C(1933959583, ComposeContent(3, result), composer),
-                        KN.C(896843006, g7(result, 1, result.details), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                        KN.C(896843006, LocalMapsDialogPart(result, 1, result.details), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1769526, 0, 16284
                     )
                 }
@@ -2199,10 +2199,10 @@ abstract class MapHelpers {
                 return
             }
             // Progress is set before the launch so the mapsScreen dialog has something to show at
-            // once; the launched RH gets all three state cells and the snackbar state.
+            // once; the launched RunImportCoroutine gets all three state cells and the snackbar state.
             importProgress.value = ImportProgress(0, 0, "\u041f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0430\u2026", 0L, 0L, null, 0x38)
 
-            importJob.value = AL.L(scope, null, null, RH(task, importProgress, importResult, snackbarHostState, null), 3)
+            importJob.value = AL.L(scope, null, null, RunImportCoroutine(task, importProgress, importResult, snackbarHostState, null), 3)
         }
 
         @JvmStatic
@@ -2234,9 +2234,9 @@ abstract class MapHelpers {
                 val nameState = rememberedName as kQ
                 composer.q(false)
                 ZA.a(
-                    onDismiss, KN.C(-957810170, g7(onRename, 2, nameState), composer), null,
-                    KN.C(-2050445372, XF(onDismiss, 2), composer), null, TypeStyles.switchStyle,
-                    KN.C(-1541914527, iw(nameState, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                    onDismiss, KN.C(-957810170, LocalMapsDialogPart(onRename, 2, nameState), composer), null,
+                    KN.C(-2050445372, RenameMapCancelButton(onDismiss, 2), composer), null, TypeStyles.switchStyle,
+                    KN.C(-1541914527, LocalMapsDialogStatePart(nameState, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     (dirty shr 3 and 0xe) or 0x1b0c30, 0, 16276
                 )
             }

@@ -40,9 +40,9 @@ import app.core.eP;
 import app.core.ff0;
 import app.core.fv;
 import app.core.g30;
-import app.core.gL;
+import app.core.LayerSheetPick;
 import app.core.h30;
-import app.core.hL;
+import app.core.MapTrackPick;
 import app.core.hP;
 import app.core.hf;
 import app.core.i30;
@@ -208,9 +208,9 @@ public final class MapScreenContent implements jv {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object firstCallback = composer.M();
                     if (viewModelChanged || firstCallback == empty) {
-                        // Both gL callbacks capture the same viewModel and isLoading and differ
+                        // Both LayerSheetPick callbacks capture the same viewModel and isLoading and differ
                         // only in selector 2 versus 3.
-                        firstCallback = new gL(viewModel, isLoading, 2);
+                        firstCallback = new LayerSheetPick(viewModel, isLoading, 2);
                         composer.h0(firstCallback);
                     }
                     fv onFirst = (fv) firstCallback;
@@ -219,7 +219,7 @@ public final class MapScreenContent implements jv {
                     boolean viewModelChangedAgain = composer.i(viewModel);
                     Object secondCallback = composer.M();
                     if (viewModelChangedAgain || secondCallback == empty) {
-                        secondCallback = new gL(viewModel, isLoading, 3);
+                        secondCallback = new LayerSheetPick(viewModel, isLoading, 3);
                         composer.h0(secondCallback);
                     }
                     fv onSecond = (fv) secondCallback;
@@ -246,9 +246,9 @@ public final class MapScreenContent implements jv {
                     Object providerCallback = composer.M();
                     if (providerInputsChanged || providerCallback == empty) {
                         // selectedLayerTypeState and selectedCompareId are captured but not
-                        // checked, so a new hL is built only when viewModel, loadedPoints or
+                        // checked, so a new MapTrackPick is built only when viewModel, loadedPoints or
                         // settings report a change.
-                        composer.h0(providerCallback = new hL(viewModel, loadedPoints, this.selectedLayerTypeState,
+                        composer.h0(providerCallback = new MapTrackPick(viewModel, loadedPoints, this.selectedLayerTypeState,
                                 this.selectedCompareId, settings));
                     }
                     fv onProvider = (fv) providerCallback;
