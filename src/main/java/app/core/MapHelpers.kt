@@ -1835,11 +1835,11 @@ abstract class MapHelpers {
                 val fillWidth = androidx.compose.foundation.layout.c.e(eP.a, 1.0f)
                 composer.X(-2042246888)
                 // The long-click handler is rebuilt only when the selected slot or the onClick
-                // slot holds 4; a change to any other argument keeps the old pH.
+                // slot holds 4; a change to any other argument keeps the old MapRowLongClick.
                 val longClickChanged = ((dirty and 0x380) == 256) or ((dirty and 0xe000) == 16384)
                 var rememberedLongClick = composer.M()
                 if (longClickChanged || rememberedLongClick === empty) {
-                    rememberedLongClick = pH(onClick, selected)
+                    rememberedLongClick = MapRowLongClick(onClick, selected)
                     composer.h0(rememberedLongClick)
                 }
                 val onLongClick = rememberedLongClick as dv
