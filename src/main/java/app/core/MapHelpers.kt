@@ -2024,13 +2024,13 @@ abstract class MapHelpers {
                 val openDocuments = S0(3, false)
                 composer.X(290308299)
                 // Both picker callbacks are rebuilt when the coroutine scope or the viewModel slot
-                // changes; the last sH argument (0 for files, 1 for a folder) is all that tells
+                // changes; the last PickedMapsImport argument (0 for files, 1 for a folder) is all that tells
                 // them apart.
                 val filesCallbackChanged = composer.i(coroutineScope) or
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.i(viewModel))
                 var rememberedFilesCallback = composer.M()
                 if (filesCallbackChanged || rememberedFilesCallback === empty) {
-                    rememberedFilesCallback = sH(viewModel, coroutineScope, importJob, importProgress, importResult, snackbarHostState, 0)
+                    rememberedFilesCallback = PickedMapsImport(viewModel, coroutineScope, importJob, importProgress, importResult, snackbarHostState, 0)
                     composer.h0(rememberedFilesCallback)
                 }
                 val onFilesPicked = rememberedFilesCallback as fv
@@ -2042,7 +2042,7 @@ abstract class MapHelpers {
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.i(viewModel))
                 var rememberedFolderCallback = composer.M()
                 if (folderCallbackChanged || rememberedFolderCallback === empty) {
-                    rememberedFolderCallback = sH(viewModel, coroutineScope, importJob, importProgress, importResult, snackbarHostState, 1)
+                    rememberedFolderCallback = PickedMapsImport(viewModel, coroutineScope, importJob, importProgress, importResult, snackbarHostState, 1)
                     composer.h0(rememberedFolderCallback)
                 }
                 val onFolderPicked = rememberedFolderCallback as fv

@@ -1,5 +1,5 @@
 /*
- * R8's merged lambda sH of the local maps screen: the picker's answer, the files picked (kind 0)
+ * The merged lambda PickedMapsImport of the local maps screen: the picker's answer, the files picked (kind 0)
  * or a folder (kind 1), imported through MapHelpers.startImport into the layer store, its
  * progress going to the progress dialog; a single file's Uri names it when the provider does not.
  */
@@ -9,7 +9,7 @@ import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class sH(
+class PickedMapsImport(
     private val container: AppContainer, private val scope: Uh, private val importJob: kQ, private val importProgress: kQ,
     private val importResult: kQ, private val messageHost: j90, private val kind: Int,
 ) : fv {
