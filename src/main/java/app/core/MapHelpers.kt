@@ -2082,7 +2082,7 @@ abstract class MapHelpers {
                         composer.i(renaming)
                     var rememberedRename = composer.M()
                     if (renameChanged || rememberedRename === empty) {
-                        rememberedRename = tH(viewModel, renaming, renameTarget, 0)
+                        rememberedRename = LayerDialogSave(viewModel, renaming, renameTarget, 0)
                         composer.h0(rememberedRename)
                     }
                     val rename = rememberedRename as fv
@@ -2108,7 +2108,7 @@ abstract class MapHelpers {
                         composer.i(editing)
                     var rememberedSave = composer.M()
                     if (boundsChanged || rememberedSave === empty) {
-                        rememberedSave = tH(viewModel, editing, boundsTarget, 1)
+                        rememberedSave = LayerDialogSave(viewModel, editing, boundsTarget, 1)
                         composer.h0(rememberedSave)
                     }
                     val save = rememberedSave as fv

@@ -35,7 +35,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import app.core.j90
 import app.core.kQ
-import app.core.tH
+import app.core.LayerDialogSave
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -141,7 +141,7 @@ class LocalMapsTest {
         assertTrue(Integer.toHexString(blue), Color.blue(blue) > 200 && Color.red(blue) < 50)
         assertEquals(0, Color.alpha(outside))
         // Saved at half its scale (the calibration dialog's save), the image shrinks to its centre.
-        tH(app.container, layer, B40.m(layer, GZ.p) as kQ, 1).l(Calibration(0.0, 0.0, 0.0, 0.5))
+        LayerDialogSave(app.container, layer, B40.m(layer, GZ.p) as kQ, 1).l(Calibration(0.0, 0.0, 0.0, 0.5))
         val (corner, centre) = tile().let { listOf(it.getPixel(10, 250), it.getPixel(70, 180)) }
         assertEquals(0, Color.alpha(corner))
         assertTrue(Integer.toHexString(centre), Color.red(centre) > 200)
