@@ -1672,7 +1672,7 @@ abstract class MapHelpers {
                 ZA.a(
                     onDismiss, KN.C(221252230, PhotoPanel(onSave, west, south, east, north), composer), null,
                     KN.C(-485344376, PhotoPanel(west, south, east, north, onDismiss as Action), composer), null,
-                    KN.C(-1191940982, uH(entry, 0), composer),
+                    KN.C(-1191940982, CalibrationDialogTitle(entry, 0), composer),
                     KN.C(602244363, ScreenSectionLambda(west, south, east, north, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, (dirty shr 3 and 0xe) or 0x1b0c30, 0, 16276
                 )
