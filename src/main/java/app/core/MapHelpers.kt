@@ -2119,7 +2119,7 @@ abstract class MapHelpers {
                 composer.X(290792899)
                 if (confirmDelete.value as Boolean) {
                     // Gathers the entries whose id is in selectedIds and adds up their sizeBytes;
-                    // zH receives both for the dialog body, so a selected id with no matching
+                    // DeleteMapsDialogText receives both for the dialog body, so a selected id with no matching
                     // entry counts for nothing.
                     val selected = (entries.value as List<LayerItem>).filterTo(ArrayList()) {
                         (selectedIds.value as Set<*>).contains(it.id)
@@ -2140,7 +2140,7 @@ abstract class MapHelpers {
                         dismiss,
                         KN.C(2055014267, PhotoPanel(coroutineScope as ActivityHolder, viewModel, selectedIds, confirmDelete, snackbarHostState), composer),
                         null, KN.C(2124662141, iw(confirmDelete, 5), composer), null, TypeStyles.buttonStyle,
-                        KN.C(-2065833344, zH(selected, totalSize, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                        KN.C(-2065833344, DeleteMapsDialogText(selected, totalSize, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772598, 0, 16276
                     )
                 }
