@@ -840,7 +840,7 @@ abstract class MapHelpers {
             if (restartScope != null) {
                 // Stores an object built from the arguments and the caller's original changed mask
                 // into the returned scope's d field; it is skipped when composer.v() returns null.
-                restartScope.d = B5(targetState, modifier, transitionSpec, alignment, label, keySelector, content, changed)
+                restartScope.d = AnimatedContentRestart(targetState, modifier, transitionSpec, alignment, label, keySelector, content, changed)
             }
         }
 

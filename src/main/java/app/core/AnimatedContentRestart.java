@@ -1,10 +1,10 @@
 /*
- * Stand-in for AnimatedContent's restart lambda under R8's name B5: composes
+ * Stand-in for AnimatedContent's restart lambda, AnimatedContentRestart: composes
  * MapHelpers.animatedContent again with the arguments it was called with.
  */
 package app.core;
 
-public final class B5 implements jv {
+public final class AnimatedContentRestart implements jv {
     private final Object targetState;
     private final hP modifier;
     private final fv transitionSpec;
@@ -14,7 +14,7 @@ public final class B5 implements jv {
     private final Ne content;
     private final int changed;
 
-    public B5(Object targetState, hP modifier, fv transitionSpec, z1 contentAlignment, String label, fv contentKey, Ne content, int changed) {
+    public AnimatedContentRestart(Object targetState, hP modifier, fv transitionSpec, z1 contentAlignment, String label, fv contentKey, Ne content, int changed) {
         this.targetState = targetState;
         this.modifier = modifier;
         this.transitionSpec = transitionSpec;
