@@ -1066,7 +1066,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = H5(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
+                restartScope.d = AnimatedTransitionContentRestart(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
             }
         }
 

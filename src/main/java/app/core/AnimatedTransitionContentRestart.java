@@ -1,10 +1,10 @@
 /*
- * Stand-in for AnimatedContent's inner restart lambda under R8's name H5: composes
+ * Stand-in for AnimatedContent's inner restart lambda, AnimatedTransitionContentRestart: composes
  * MapHelpers.animatedTransitionContent again with the arguments it was called with.
  */
 package app.core;
 
-public final class H5 implements jv {
+public final class AnimatedTransitionContentRestart implements jv {
     private final Ph0 transition;
     private final hP modifier;
     private final fv transitionSpec;
@@ -13,7 +13,7 @@ public final class H5 implements jv {
     private final Ne content;
     private final int changed;
 
-    public H5(Ph0 transition, hP modifier, fv transitionSpec, z1 contentAlignment, fv contentKey, Ne content, int changed) {
+    public AnimatedTransitionContentRestart(Ph0 transition, hP modifier, fv transitionSpec, z1 contentAlignment, fv contentKey, Ne content, int changed) {
         this.transition = transition;
         this.modifier = modifier;
         this.transitionSpec = transitionSpec;
