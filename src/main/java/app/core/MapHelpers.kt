@@ -1987,12 +1987,12 @@ abstract class MapHelpers {
                 val idsChanged = composer.g(ids)
                 val filterChanged = composer.g(queryValue) or idsChanged
                 var rememberedOrder = composer.M()
-                // The order is computed from the filtered entries sorted with Ad.P0 and Q2(9), and
+                // The order is computed from the filtered entries sorted with Ad.P0 and LayerVisibilityComparator(9), and
                 // stored as ids in a state cell. It is recomputed only when the ids or the query
                 // change; an entry whose id stays the same keeps its place.
                 if (filterChanged || rememberedOrder === empty) {
                     val matching = (entries.value as List<LayerItem>).filter { matchesFilter(it, query.value as String) }
-                    val sorted = Ad.P0(matching, Q2(9)) as Iterable<LayerItem>
+                    val sorted = Ad.P0(matching, LayerVisibilityComparator(9)) as Iterable<LayerItem>
                     rememberedOrder = B40.m(sorted.map { it.id }, policy)
                     composer.h0(rememberedOrder)
                 }

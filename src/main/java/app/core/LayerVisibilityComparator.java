@@ -1,5 +1,5 @@
 /*
- * R8's merged comparators Q2; kind 9 orders the local maps list: shown layers first, the rest in
+ * The merged comparators LayerVisibilityComparator; kind 9 orders the local maps list: shown layers first, the rest in
  * the order they came (the list keeps that order until the maps or the search change, so showing
  * or hiding one does not move it).
  */
@@ -7,10 +7,10 @@ package app.core;
 
 import java.util.Comparator;
 
-public final class Q2 implements Comparator<Object> {
+public final class LayerVisibilityComparator implements Comparator<Object> {
     public final int kind;
 
-    public Q2(int kind) {
+    public LayerVisibilityComparator(int kind) {
         this.kind = kind;
     }
 
