@@ -36,9 +36,9 @@ public final class ComposeOverlayView extends v {
         }
         j00 update = composer.v();
         if (update != null) {
-            // The scope returned by composer.v() receives an S9 holding the same flags and this
+            // The scope returned by composer.v() receives a ContentRestart holding the same flags and this
             // view, used when this body has to run again.
-            update.d = new S9(recomposeFlags, 9, this);
+            update.d = new ContentRestart(recomposeFlags, 9, this);
         }
     }
 

@@ -1466,7 +1466,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = S9(changed, 8, content)
+                restartScope.d = ContentRestart(changed, 8, content)
             }
         }
 
