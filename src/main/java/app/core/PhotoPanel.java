@@ -658,7 +658,7 @@ public final class PhotoPanel implements jv {
                         composer.q(false);
                         // The PaddingSpec holds 8, 2, 8, 2 from f1 and f2. Both icon buttons in this row
                         // get the same values.
-                        IconButtons.IconButton(action, null, false, null, null, null, null, new PaddingSpec(f1, f2, f1, f2), null, bf.e, composer, 817889280, 382);
+                        IconButtons.IconButton(action, null, false, null, null, null, null, new PaddingSpec(f1, f2, f1, f2), null, TrackSelectionBarLambdas.e, composer, 817889280, 382);
                     }
                     composer.q(false);
                     composer.X(266727892);
@@ -676,7 +676,7 @@ public final class PhotoPanel implements jv {
                     // The remembered object is stored as a KeyEventFunction and cast to Action
                     // here. ActionAdapter must therefore satisfy both types, or this cast fails
                     // at runtime.
-                    IconButtons.IconButton((Action) keyEventFunction, null, false, null, null, null, null, new PaddingSpec(f1, f2, f1, f2), null, bf.f, composer, 817889280, 382);
+                    IconButtons.IconButton((Action) keyEventFunction, null, false, null, null, null, null, new PaddingSpec(f1, f2, f1, f2), null, TrackSelectionBarLambdas.f, composer, 817889280, 382);
                     composer.q(true);
                     Modifier2 modifier2E = androidx.compose.foundation.layout.c.e(mainDispatcher, 1.0F);
                     h30 rowMeasurePolicy2 = BoxComposables.rowPolicy(arrangement, Alignments.top, composer, 0);

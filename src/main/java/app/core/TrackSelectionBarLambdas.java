@@ -6,7 +6,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class bf {
+public final class TrackSelectionBarLambdas {
     public static final ComposableLambdaImpl e = new ComposableLambdaImpl(-1902519718, (ComposableFunction) (scope, composer, changed) -> {
         ButtonComposable.icon(AppIcons.getLocalMapsIcon(), "Снять скрытые", null, 0L, (UiComposer) composer, 48, 12);
         return Unit.INSTANCE;
@@ -16,6 +16,6 @@ public final class bf {
         return Unit.INSTANCE;
     }, false);
 
-    private bf() {
+    private TrackSelectionBarLambdas() {
     }
 }
