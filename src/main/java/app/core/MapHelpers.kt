@@ -2186,7 +2186,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = c7(viewModel, onBack, onOpenMap, changed, 2)
+                restartScope.d = MapsScreenRestart(viewModel, onBack, onOpenMap, changed, 2)
             }
         }
 

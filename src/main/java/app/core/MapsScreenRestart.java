@@ -1,17 +1,17 @@
 /*
- * Restart lambda of MapHelpers.mapsScreen (R8's c7, kind 2): composes the local maps screen again
+ * Restart lambda MapsScreenRestart of MapHelpers.mapsScreen (kind 2): composes the local maps screen again
  * with the arguments it was called with.
  */
 package app.core;
 
-public final class c7 implements jv {
+public final class MapsScreenRestart implements jv {
     private final AppContainer viewModel;
     private final dv onBack;
     private final jv onOpenMap;
     private final int changed;
     private final int kind;
 
-    public c7(AppContainer viewModel, dv onBack, jv onOpenMap, int changed, int kind) {
+    public MapsScreenRestart(AppContainer viewModel, dv onBack, jv onOpenMap, int changed, int kind) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.onOpenMap = onOpenMap;
