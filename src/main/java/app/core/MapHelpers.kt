@@ -1357,7 +1357,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = cE(
+                restartScope.d = LazyColumnRestart(
                     modifier, currentState, currentPadding, currentReverse, currentArrangement, currentAlignment,
                     currentFling, currentEnabled, content, changed, defaults
                 )

@@ -1,10 +1,10 @@
 /*
- * Restart lambda of MapHelpers.lazyColumn (R8's cE): composes it again with the arguments it was
+ * Restart lambda LazyColumnRestart of MapHelpers.lazyColumn: composes it again with the arguments it was
  * called with.
  */
 package app.core;
 
-public final class cE implements jv {
+public final class LazyColumnRestart implements jv {
     private final hP modifier;
     private final DF state;
     private final YU contentPadding;
@@ -17,7 +17,7 @@ public final class cE implements jv {
     private final int changed;
     private final int defaults;
 
-    public cE(hP modifier, DF state, YU contentPadding, boolean reverseLayout, O7 verticalArrangement, y1 horizontalAlignment,
+    public LazyColumnRestart(hP modifier, DF state, YU contentPadding, boolean reverseLayout, O7 verticalArrangement, y1 horizontalAlignment,
             ps flingBehavior, boolean userScrollEnabled, fv content, int changed, int defaults) {
         this.modifier = modifier;
         this.state = state;
