@@ -840,7 +840,7 @@ abstract class MapHelpers {
             if (restartScope != null) {
                 // Stores an object built from the arguments and the caller's original changed mask
                 // into the returned scope's d field; it is skipped when composer.v() returns null.
-                restartScope.d = B5(targetState, modifier, transitionSpec, alignment, label, keySelector, content, changed)
+                restartScope.d = AnimatedContentRestart(targetState, modifier, transitionSpec, alignment, label, keySelector, content, changed)
             }
         }
 
@@ -1066,7 +1066,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = H5(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
+                restartScope.d = AnimatedTransitionContentRestart(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
             }
         }
 
@@ -1357,7 +1357,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = cE(
+                restartScope.d = LazyColumnRestart(
                     modifier, currentState, currentPadding, currentReverse, currentArrangement, currentAlignment,
                     currentFling, currentEnabled, content, changed, defaults
                 )
@@ -1466,7 +1466,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = S9(changed, 8, content)
+                restartScope.d = ContentRestart(changed, 8, content)
             }
         }
 
@@ -1672,7 +1672,7 @@ abstract class MapHelpers {
                 ZA.a(
                     onDismiss, KN.C(221252230, PhotoPanel(onSave, west, south, east, north), composer), null,
                     KN.C(-485344376, PhotoPanel(west, south, east, north, onDismiss as Action), composer), null,
-                    KN.C(-1191940982, uH(entry, 0), composer),
+                    KN.C(-1191940982, CalibrationDialogTitle(entry, 0), composer),
                     KN.C(602244363, ScreenSectionLambda(west, south, east, north, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, (dirty shr 3 and 0xe) or 0x1b0c30, 0, 16276
                 )
@@ -1835,11 +1835,11 @@ abstract class MapHelpers {
                 val fillWidth = androidx.compose.foundation.layout.c.e(eP.a, 1.0f)
                 composer.X(-2042246888)
                 // The long-click handler is rebuilt only when the selected slot or the onClick
-                // slot holds 4; a change to any other argument keeps the old pH.
+                // slot holds 4; a change to any other argument keeps the old MapRowLongClick.
                 val longClickChanged = ((dirty and 0x380) == 256) or ((dirty and 0xe000) == 16384)
                 var rememberedLongClick = composer.M()
                 if (longClickChanged || rememberedLongClick === empty) {
-                    rememberedLongClick = pH(onClick, selected)
+                    rememberedLongClick = MapRowLongClick(onClick, selected)
                     composer.h0(rememberedLongClick)
                 }
                 val onLongClick = rememberedLongClick as dv
@@ -1987,12 +1987,12 @@ abstract class MapHelpers {
                 val idsChanged = composer.g(ids)
                 val filterChanged = composer.g(queryValue) or idsChanged
                 var rememberedOrder = composer.M()
-                // The order is computed from the filtered entries sorted with Ad.P0 and Q2(9), and
+                // The order is computed from the filtered entries sorted with Ad.P0 and LayerVisibilityComparator(9), and
                 // stored as ids in a state cell. It is recomputed only when the ids or the query
                 // change; an entry whose id stays the same keeps its place.
                 if (filterChanged || rememberedOrder === empty) {
                     val matching = (entries.value as List<LayerItem>).filter { matchesFilter(it, query.value as String) }
-                    val sorted = Ad.P0(matching, Q2(9)) as Iterable<LayerItem>
+                    val sorted = Ad.P0(matching, LayerVisibilityComparator(9)) as Iterable<LayerItem>
                     rememberedOrder = B40.m(sorted.map { it.id }, policy)
                     composer.h0(rememberedOrder)
                 }
@@ -2024,13 +2024,13 @@ abstract class MapHelpers {
                 val openDocuments = S0(3, false)
                 composer.X(290308299)
                 // Both picker callbacks are rebuilt when the coroutine scope or the viewModel slot
-                // changes; the last sH argument (0 for files, 1 for a folder) is all that tells
+                // changes; the last PickedMapsImport argument (0 for files, 1 for a folder) is all that tells
                 // them apart.
                 val filesCallbackChanged = composer.i(coroutineScope) or
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.i(viewModel))
                 var rememberedFilesCallback = composer.M()
                 if (filesCallbackChanged || rememberedFilesCallback === empty) {
-                    rememberedFilesCallback = sH(viewModel, coroutineScope, importJob, importProgress, importResult, snackbarHostState, 0)
+                    rememberedFilesCallback = PickedMapsImport(viewModel, coroutineScope, importJob, importProgress, importResult, snackbarHostState, 0)
                     composer.h0(rememberedFilesCallback)
                 }
                 val onFilesPicked = rememberedFilesCallback as fv
@@ -2042,7 +2042,7 @@ abstract class MapHelpers {
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.i(viewModel))
                 var rememberedFolderCallback = composer.M()
                 if (folderCallbackChanged || rememberedFolderCallback === empty) {
-                    rememberedFolderCallback = sH(viewModel, coroutineScope, importJob, importProgress, importResult, snackbarHostState, 1)
+                    rememberedFolderCallback = PickedMapsImport(viewModel, coroutineScope, importJob, importProgress, importResult, snackbarHostState, 1)
                     composer.h0(rememberedFolderCallback)
                 }
                 val onFolderPicked = rememberedFolderCallback as fv
@@ -2082,7 +2082,7 @@ abstract class MapHelpers {
                         composer.i(renaming)
                     var rememberedRename = composer.M()
                     if (renameChanged || rememberedRename === empty) {
-                        rememberedRename = tH(viewModel, renaming, renameTarget, 0)
+                        rememberedRename = LayerDialogSave(viewModel, renaming, renameTarget, 0)
                         composer.h0(rememberedRename)
                     }
                     val rename = rememberedRename as fv
@@ -2108,7 +2108,7 @@ abstract class MapHelpers {
                         composer.i(editing)
                     var rememberedSave = composer.M()
                     if (boundsChanged || rememberedSave === empty) {
-                        rememberedSave = tH(viewModel, editing, boundsTarget, 1)
+                        rememberedSave = LayerDialogSave(viewModel, editing, boundsTarget, 1)
                         composer.h0(rememberedSave)
                     }
                     val save = rememberedSave as fv
@@ -2119,7 +2119,7 @@ abstract class MapHelpers {
                 composer.X(290792899)
                 if (confirmDelete.value as Boolean) {
                     // Gathers the entries whose id is in selectedIds and adds up their sizeBytes;
-                    // zH receives both for the dialog body, so a selected id with no matching
+                    // DeleteMapsDialogText receives both for the dialog body, so a selected id with no matching
                     // entry counts for nothing.
                     val selected = (entries.value as List<LayerItem>).filterTo(ArrayList()) {
                         (selectedIds.value as Set<*>).contains(it.id)
@@ -2140,7 +2140,7 @@ abstract class MapHelpers {
                         dismiss,
                         KN.C(2055014267, PhotoPanel(coroutineScope as ActivityHolder, viewModel, selectedIds, confirmDelete, snackbarHostState), composer),
                         null, KN.C(2124662141, LocalMapsDialogStatePart(confirmDelete, 5), composer), null, TypeStyles.buttonStyle,
-                        KN.C(-2065833344, zH(selected, totalSize, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                        KN.C(-2065833344, DeleteMapsDialogText(selected, totalSize, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772598, 0, 16276
                     )
                 }
@@ -2186,7 +2186,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = c7(viewModel, onBack, onOpenMap, changed, 2)
+                restartScope.d = MapsScreenRestart(viewModel, onBack, onOpenMap, changed, 2)
             }
         }
 
