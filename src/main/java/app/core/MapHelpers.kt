@@ -1427,7 +1427,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = dE(
+                restartScope.d = LazyRowRestart(
                     modifier, state, currentPadding, currentReverse, currentArrangement, currentAlignment,
                     flingBehavior, currentEnabled, content, changed
                 )

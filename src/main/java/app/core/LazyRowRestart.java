@@ -1,10 +1,10 @@
 /*
- * Restart lambda of MapHelpers.lazyRow (R8's dE): composes it again with the arguments it was
+ * Restart lambda of MapHelpers.lazyRow (LazyRowRestart): composes it again with the arguments it was
  * called with.
  */
 package app.core;
 
-public final class dE implements jv {
+public final class LazyRowRestart implements jv {
     private final hP modifier;
     private final DF state;
     private final YU contentPadding;
@@ -16,7 +16,7 @@ public final class dE implements jv {
     private final fv content;
     private final int changed;
 
-    public dE(hP modifier, DF state, YU contentPadding, boolean reverseLayout, L7 horizontalArrangement, n9 verticalAlignment,
+    public LazyRowRestart(hP modifier, DF state, YU contentPadding, boolean reverseLayout, L7 horizontalArrangement, n9 verticalAlignment,
             ps flingBehavior, boolean userScrollEnabled, fv content, int changed) {
         this.modifier = modifier;
         this.state = state;
