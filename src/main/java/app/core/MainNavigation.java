@@ -162,10 +162,10 @@ public abstract class MainNavigation {
 
             Object context = composer.M();
             n8 zero = Wf.a;
-            // The h(24, context) factory is rebuilt when the Context changes; ET.b1 then returns
+            // The SaveableHolderInit(24, context) factory is rebuilt when the Context changes; ET.b1 then returns
             // the eR holder that the rest of this function shares.
             if (n9 || context == zero) {
-                context = new h(24, localContext);
+                context = new SaveableHolderInit(24, localContext);
                 composer.h0(context);
             }
             eR appStateHolder = (eR) ET.b1(

@@ -1454,7 +1454,7 @@ abstract class MapHelpers {
                 val registryChanged = composer.i(registry)
                 var rememberedInit = composer.M()
                 if (registryChanged || rememberedInit === Wf.a) {
-                    rememberedInit = h(19, registry)
+                    rememberedInit = SaveableHolderInit(19, registry)
                     composer.h0(rememberedInit)
                 }
                 val holder = ET.b1(inputs, saver, null, rememberedInit as dv, composer, 0, 4) as SaveableWrapper

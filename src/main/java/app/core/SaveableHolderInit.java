@@ -1,15 +1,15 @@
 /*
- * R8's merged Function0 lambdas h; kind 19 makes a lazy layout's saveable state holder
+ * The merged Function0 lambdas SaveableHolderInit; kind 19 makes a lazy layout's saveable state holder
  * (SaveableWrapper) over the parent registry, with nothing restored; kind 24 is
  * rememberNavController's factory, a new navigation controller (eR) for the context.
  */
 package app.core;
 
-public final class h implements dv {
+public final class SaveableHolderInit implements dv {
     private final int kind;
     private final Object target;
 
-    public h(int kind, Object target) {
+    public SaveableHolderInit(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
