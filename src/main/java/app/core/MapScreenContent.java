@@ -44,7 +44,7 @@ import app.core.gL;
 import app.core.h30;
 import app.core.hL;
 import app.core.hP;
-import app.core.hf;
+import app.core.LayerSheetSingletons;
 import app.core.i30;
 import app.core.jg;
 import app.core.jv;
@@ -172,7 +172,7 @@ public final class MapScreenContent implements jv {
                     }
                     dv onClose = (dv) closeAction;
                     composer.q(false);
-                    ET.g0(onClose, null, false, null, null, null, null, null, null, hf.i, composer, 805306374, 510);
+                    ET.g0(onClose, null, false, null, null, null, null, null, null, LayerSheetSingletons.i, composer, 805306374, 510);
                     // This closes the header row. The AL.b element is therefore emitted between
                     // the header and the list column.
                     composer.q(true);
