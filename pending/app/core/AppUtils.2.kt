@@ -15,7 +15,7 @@
  *   state, bring-into-view spec, beyond-bounds state, nested scroll and restart lambda (aF, lF and
  *   kF, cV, bV, dF, ZE …) are in no file;
  * - navigation-compose's LocalOwnersProvider and SaveableStateProvider (provideCompositionLocals,
- *   viewModelHost): their content lambda (m1's kind 15), restart lambdas (I4, h3) and the back stack
+ *   viewModelHost): their content lambda (HolderContent's kind 15), restart lambdas (I4, h3) and the back stack
  *   entry's id view model (z8) are in no file; the stand-in's Bm0.c provides the entry's owners;
  * - WorkManager's own initialisation (initWorkManager, createWorkManagerConfig): WorkManagerImpl
  *   and its schedulers (zm0, Gc0, the job and greedy schedulers) are in no file, also after issue
@@ -139,13 +139,13 @@ object AppUtils {
         } else {
             // Builds three FZ values from owner via cI.a, lH.a and
             // AndroidCompositionLocals_androidKt.e. These are passed with a KN.C-wrapped
-            // m1(holder, 15, content) to e3.b, which gets 56 as its own mask.
+            // HolderContent(holder, 15, content) to e3.b, which gets 56 as its own mask.
             e3.b(
                 arrayOf<FZ>(
                     cI.a.a(owner), lH.a.a(owner),
                     AndroidCompositionLocals_androidKt.e.a(owner)
                 ),
-                KN.C(-52928304, m1(holder, 15, content), composer), composer, 56
+                KN.C(-52928304, HolderContent(holder, 15, content), composer), composer, 56
             )
         }
         // The I4 stored on the scope carries the caller's original changed mask, not the computed

@@ -52,7 +52,7 @@ public final class NavHosts {
         NodesKt.emitLayoutNode(modifier == null ? MainDispatcher.INSTANCE : modifier, composer, () -> {
             if (entry != null) {
                 composer.startMovableGroup(-1111461098, entry.i);
-                Bm0.c(entry, null, KN.C(-1263531443, new m1(entry, 16, new K5(null)), composer), composer, 0);
+                Bm0.c(entry, null, KN.C(-1263531443, new HolderContent(entry, 16, new K5(null)), composer), composer, 0);
                 composer.end(false);
             }
             return Unit.INSTANCE;

@@ -1460,9 +1460,9 @@ abstract class MapHelpers {
                 val holder = ET.b1(inputs, saver, null, rememberedInit as dv, composer, 0, 4) as SaveableWrapper
 
                 // The holder is handed to registryLocal.a and wrapped around content through
-                // m1(holder, 13, content); the 56 in the call's mask sets content-related slots
+                // HolderContent(holder, 13, content); the 56 in the call's mask sets content-related slots
                 // without checking them.
-                e3.a(registryLocal.a(holder), KN.C(1863926504, m1(holder, 13, content), composer), composer, 56)
+                e3.a(registryLocal.a(holder), KN.C(1863926504, HolderContent(holder, 13, content), composer), composer, 56)
             }
             val restartScope = composer.v()
             if (restartScope != null) {

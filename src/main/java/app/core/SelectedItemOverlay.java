@@ -20,7 +20,7 @@ import app.core.bg;
 import app.core.cD;
 import app.core.kQ;
 import app.core.lv;
-import app.core.m1;
+import app.core.HolderContent;
 import kotlin.Unit;
 
 public final class SelectedItemOverlay extends cD implements lv {
@@ -57,9 +57,9 @@ public final class SelectedItemOverlay extends cD implements lv {
             stack = match;
         }
         if (stack != null) {
-            // The m1 wrapper with selector 16 carries the chosen entry and the K5 scope into the
+            // The HolderContent wrapper with selector 16 carries the chosen entry and the K5 scope into the
             // content.
-            Ne content = KN.C(-1263531443, new m1(stack, 16, scope), composer);
+            Ne content = KN.C(-1263531443, new HolderContent(stack, 16, scope), composer);
             Bm0.c(stack, this.owner, content, composer, 384);
         }
         return Unit.INSTANCE;

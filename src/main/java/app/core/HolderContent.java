@@ -1,5 +1,5 @@
 /*
- * R8's merged composable lambdas m1; kind 13 is the body of the lazy layouts' saveable state
+ * The merged composable lambdas HolderContent; kind 13 is the body of the lazy layouts' saveable state
  * provider: the holder (SaveableWrapper) gets a fresh saveable state holder to draw its keys with,
  * and the content is composed with the holder. Kind 16 is NavHost's entry content: the entry's
  * destination composed in its AnimatedContent scope.
@@ -8,12 +8,12 @@ package app.core;
 
 import androidx.compose.runtime.ComposablesKt;
 
-public final class m1 implements jv {
+public final class HolderContent implements jv {
     private final Object holder;
     private final int kind;
     private final Object content;
 
-    public m1(Object holder, int kind, Object content) {
+    public HolderContent(Object holder, int kind, Object content) {
         this.holder = holder;
         this.kind = kind;
         this.content = content;
