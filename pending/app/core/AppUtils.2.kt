@@ -318,7 +318,7 @@ object AppUtils {
     ) {
         // verticalAlignment is not a parameter: it is always Xw.s, yet it still occupies a slot in
         // dirty1.
-        val verticalAlignment: m9 = Xw.s
+        val verticalAlignment: HorizontalBias = Xw.s
         composer.Z(538371694)
         var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {

@@ -26,9 +26,9 @@ public class Alignments {
     public static final BiasAlignment n = new BiasAlignment(1f, 1f);
     public static final n9 o = new n9(-1f);
     public static final n9 p = new n9(0f);
-    public static final m9 r = new m9(-1f);
-    public static final m9 s = new m9(0f);
-    public static final m9 t = new m9(1f);
+    public static final HorizontalBias r = new HorizontalBias(-1f);
+    public static final HorizontalBias s = new HorizontalBias(0f);
+    public static final HorizontalBias t = new HorizontalBias(1f);
 
     public static final BiasAlignment topStart = f;
     public static final BiasAlignment boxAlignment = f;
@@ -60,18 +60,18 @@ public class Alignments {
     public static final n9 ICON_ROW_ALIGNMENT = p;
     public static final n9 titleRowAlignment = p;
 
-    public static final m9 start = r;
-    public static final m9 START = r;
-    public static final m9 startHorizontal = r;
-    public static final m9 horizontalStart = r;
-    public static final m9 horizontal = r;
-    public static final m9 columnHorizontal = r;
-    public static final m9 columnAlignment = r;
-    public static final m9 centerStart = r;
-    public static final m9 centerHorizontally = s;
-    public static final m9 CenterHorizontally = s;
-    public static final m9 CENTER_HORIZONTAL = s;
-    public static final m9 endHorizontal = t;
+    public static final HorizontalBias start = r;
+    public static final HorizontalBias START = r;
+    public static final HorizontalBias startHorizontal = r;
+    public static final HorizontalBias horizontalStart = r;
+    public static final HorizontalBias horizontal = r;
+    public static final HorizontalBias columnHorizontal = r;
+    public static final HorizontalBias columnAlignment = r;
+    public static final HorizontalBias centerStart = r;
+    public static final HorizontalBias centerHorizontally = s;
+    public static final HorizontalBias CenterHorizontally = s;
+    public static final HorizontalBias CENTER_HORIZONTAL = s;
+    public static final HorizontalBias endHorizontal = t;
 
     protected Alignments() {
     }

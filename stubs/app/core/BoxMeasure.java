@@ -61,7 +61,7 @@ public final class BoxMeasure {
 
     public static ColumnMeasurePolicy columnMeasure(
             O7 verticalArrangement, Alignment alignment, UiComposer composer, int changed) {
-        return Yd.a(verticalArrangement, new m9(((BiasAlignment) alignment).horizontalBias), composer, changed);
+        return Yd.a(verticalArrangement, new HorizontalBias(((BiasAlignment) alignment).horizontalBias), composer, changed);
     }
 
     public static ColumnMeasurePolicy measure(

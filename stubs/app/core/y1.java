@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's Alignment.Horizontal under R8's name y1: the x of content of a width
  * inside a space of another width. Its other names form a chain of sub-interfaces: y1 >
- * HorizontalAlignment > HorizontalAlign > HorizontalBiasAlignment, and m9 is the one Alignments
+ * HorizontalAlignment > HorizontalAlign > HorizontalBiasAlignment, and HorizontalBias is the one Alignments
  * gives.
  */
 package app.core;

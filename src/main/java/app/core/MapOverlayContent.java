@@ -48,7 +48,7 @@ public final class MapOverlayContent implements jv {
                     // bottom around the full-width base modifier.
                     hP padded = androidx.compose.foundation.layout.a.l(fill, horizontal, top, horizontal, bottom);
                     J7 verticalArrangement = P7.c;
-                    m9 alignment = Xw.r;
+                    HorizontalBias alignment = Xw.r;
                     ae columnPolicy = Yd.a(verticalArrangement, alignment, composer, 0);
                     int compoundKey = composer.P;
                     BW localMap = composer.n();

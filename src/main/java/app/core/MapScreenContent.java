@@ -49,7 +49,7 @@ import app.core.i30;
 import app.core.jg;
 import app.core.jv;
 import app.core.kQ;
-import app.core.m9;
+import app.core.HorizontalBias;
 import app.core.n8;
 import app.core.n9;
 import app.core.rK;
@@ -107,7 +107,7 @@ public final class MapScreenContent implements jv {
                     eP modifier = eP.a;
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
                     J7 arrangement = P7.c;
-                    m9 alignment = Xw.r;
+                    HorizontalBias alignment = Xw.r;
                     // Outer column
                     ae outerPolicy = Yd.a(arrangement, alignment, composer, 0);
                     int outerKey = composer.P;

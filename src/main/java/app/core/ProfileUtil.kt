@@ -59,7 +59,7 @@ import app.core.EntrySpec as EasingCurve
 import app.core.NavGraphBuilder as RouteGraphBuilder
 import app.core.RouteHolder as NamedArgument
 import app.core.ki0 as DurationSpec
-import app.core.m9 as RelativeBias
+import app.core.HorizontalBias as RelativeBias
 import app.core.va0 as SpringConfig
 
 /**

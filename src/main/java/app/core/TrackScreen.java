@@ -104,7 +104,7 @@ import app.core.jg;
 import app.core.jv;
 import app.core.k40;
 import app.core.kQ;
-import app.core.m9;
+import app.core.HorizontalBias;
 import app.core.n60;
 import app.core.n8;
 import app.core.n9;
@@ -577,7 +577,7 @@ public abstract class TrackScreen {
                 // from the top.
                 hP columnModifier = androidx.compose.foundation.layout.c.d();
                 J7 verticalTop = P7.c;
-                m9 horizontalStart = Xw.r;
+                HorizontalBias horizontalStart = Xw.r;
                 ae columnPolicy = Yd.a(verticalTop, horizontalStart, composer, 0);
                 int columnKeyHash = ET.I0(composer);
                 BW columnLocalMap = composer.z();

@@ -4,10 +4,10 @@
  */
 package app.core;
 
-public final class m9 implements HorizontalBiasAlignment {
+public final class HorizontalBias implements HorizontalBiasAlignment {
     public final float a;
 
-    public m9(float f) {
+    public HorizontalBias(float f) {
         this.a = f;
     }
 
@@ -27,7 +27,7 @@ public final class m9 implements HorizontalBiasAlignment {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof m9) ? false : Float.compare(this.a, ((m9) obj).a) == 0;
+        return !(obj instanceof HorizontalBias) ? false : Float.compare(this.a, ((HorizontalBias) obj).a) == 0;
     }
 
     @Override
