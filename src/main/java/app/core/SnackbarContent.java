@@ -6,7 +6,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class m90 extends cD implements jv {
+public final class SnackbarContent extends cD implements jv {
     public final boolean e;
     public final jv f;
     public final Ne g;
@@ -15,7 +15,7 @@ public final class m90 extends cD implements jv {
     public final long j;
     public final long k;
 
-    public m90(boolean z, jv lambda, Ne value, jv lambda2, ff0 style, long l, long l2) {
+    public SnackbarContent(boolean z, jv lambda, Ne value, jv lambda2, ff0 style, long l, long l2) {
         super(2);
         this.e = z;
         this.f = lambda;
