@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8's merged Parcelable.Creator class P0 of androidx.activity; kind 4 reads an
- * IntentSenderRequest (mB) back in the order mB.writeToParcel wrote it.
+ * IntentSenderRequest back in the order IntentSenderRequest.writeToParcel wrote it.
  */
 package app.core;
 
@@ -9,7 +9,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class P0 implements Parcelable.Creator<mB> {
+public final class P0 implements Parcelable.Creator<IntentSenderRequest> {
     public final int a;
 
     public P0(int kind) {
@@ -17,14 +17,14 @@ public final class P0 implements Parcelable.Creator<mB> {
     }
 
     @Override
-    public final mB createFromParcel(Parcel parcel) {
+    public final IntentSenderRequest createFromParcel(Parcel parcel) {
         IntentSender sender = parcel.readParcelable(IntentSender.class.getClassLoader());
         Intent intent = parcel.readParcelable(Intent.class.getClassLoader());
-        return new mB(sender, intent, parcel.readInt(), parcel.readInt());
+        return new IntentSenderRequest(sender, intent, parcel.readInt(), parcel.readInt());
     }
 
     @Override
-    public final mB[] newArray(int size) {
-        return new mB[size];
+    public final IntentSenderRequest[] newArray(int size) {
+        return new IntentSenderRequest[size];
     }
 }

@@ -10,14 +10,14 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class mB implements Parcelable {
-    public static final Parcelable.Creator<mB> CREATOR = new P0(4);
+public final class IntentSenderRequest implements Parcelable {
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new P0(4);
     public final IntentSender d;
     public final Intent e;
     public final int f;
     public final int g;
 
-    public mB(IntentSender sender, Intent intent, int i, int i2) {
+    public IntentSenderRequest(IntentSender sender, Intent intent, int i, int i2) {
         this.d = sender;
         this.e = intent;
         this.f = i;
