@@ -8,7 +8,7 @@ import android.text.Layout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 
-public abstract class mD {
+public abstract class TextLayoutDefaults {
     public static final Layout.Alignment a = Layout.Alignment.ALIGN_NORMAL;
 
     static {
