@@ -6,7 +6,7 @@ package app.core;
 
 import androidx.lifecycle.Lifecycle;
 
-public abstract class mG {
+public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$o$eG;
 
     static {
