@@ -14,19 +14,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class mJ extends LinkedHashMap {
+public final class MapFieldLite extends LinkedHashMap {
     /**
      * Shared empty instance. Because its d is cleared, put, putAll, remove and clear on it all
      * throw.
      */
-    public static final mJ e = new mJ();
+    public static final MapFieldLite e = new MapFieldLite();
     public boolean d;
 
     static {
         e.d = false;
     }
 
-    public mJ() {
+    public MapFieldLite() {
         this.d = true;
     }
 
@@ -40,12 +40,12 @@ public final class mJ extends LinkedHashMap {
      * Always returns a new mutable map: a fresh empty one when this is empty, otherwise a copy.
      * The copy's d is set explicitly because the copying constructor leaves it false.
      */
-    public final mJ b() {
-        mJ copy;
+    public final MapFieldLite b() {
+        MapFieldLite copy;
         if (isEmpty()) {
-            copy = new mJ();
+            copy = new MapFieldLite();
         } else {
-            copy = new mJ(this);
+            copy = new MapFieldLite(this);
             copy.d = true;
         }
         return copy;
@@ -177,7 +177,7 @@ public final class mJ extends LinkedHashMap {
      * Leaves d at its default false, so a map built this way rejects changes unless d is set
      * afterwards, as b() does.
      */
-    public mJ(Map map) {
+    public MapFieldLite(Map map) {
         super(map);
     }
 }
