@@ -1,6 +1,6 @@
 /*
  * Stand-in for MapLibre's texture-view map renderer under R8's name, as the map view's own subclass
- * (mK) builds on it: c the texture view it renders into, b its translucent flag. Nothing is drawn
+ * (MapViewTextureRenderer) builds on it: c the texture view it renders into, b its translucent flag. Nothing is drawn
  * (GUIDE.md), so a surface it is given goes to no render thread, and stopping has nothing to stop.
  */
 package app.core;

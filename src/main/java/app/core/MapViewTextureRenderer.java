@@ -8,10 +8,10 @@ import android.content.Context;
 import android.view.Surface;
 import android.view.TextureView;
 
-public final class mK extends mf0 {
+public final class MapViewTextureRenderer extends mf0 {
     public final Runnable d;
 
-    public mK(Context context, TextureView textureView, String str, boolean z, Runnable runnable) {
+    public MapViewTextureRenderer(Context context, TextureView textureView, String str, boolean z, Runnable runnable) {
         super(context, str);
         this.d = runnable;
         this.c = textureView;
