@@ -1427,7 +1427,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = dE(
+                restartScope.d = LazyRowRestart(
                     modifier, state, currentPadding, currentReverse, currentArrangement, currentAlignment,
                     flingBehavior, currentEnabled, content, changed
                 )
@@ -1454,15 +1454,15 @@ abstract class MapHelpers {
                 val registryChanged = composer.i(registry)
                 var rememberedInit = composer.M()
                 if (registryChanged || rememberedInit === Wf.a) {
-                    rememberedInit = h(19, registry)
+                    rememberedInit = SaveableHolderInit(19, registry)
                     composer.h0(rememberedInit)
                 }
                 val holder = ET.b1(inputs, saver, null, rememberedInit as dv, composer, 0, 4) as SaveableWrapper
 
                 // The holder is handed to registryLocal.a and wrapped around content through
-                // m1(holder, 13, content); the 56 in the call's mask sets content-related slots
+                // HolderContent(holder, 13, content); the 56 in the call's mask sets content-related slots
                 // without checking them.
-                e3.a(registryLocal.a(holder), KN.C(1863926504, m1(holder, 13, content), composer), composer, 56)
+                e3.a(registryLocal.a(holder), KN.C(1863926504, HolderContent(holder, 13, content), composer), composer, 56)
             }
             val restartScope = composer.v()
             if (restartScope != null) {

@@ -44,12 +44,12 @@ import app.core.LayerSheetPick;
 import app.core.h30;
 import app.core.MapTrackPick;
 import app.core.hP;
-import app.core.hf;
+import app.core.LayerSheetSingletons;
 import app.core.i30;
 import app.core.jg;
 import app.core.jv;
 import app.core.kQ;
-import app.core.m9;
+import app.core.HorizontalBias;
 import app.core.n8;
 import app.core.n9;
 import app.core.rK;
@@ -107,7 +107,7 @@ public final class MapScreenContent implements jv {
                     eP modifier = eP.a;
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
                     J7 arrangement = P7.c;
-                    m9 alignment = Xw.r;
+                    HorizontalBias alignment = Xw.r;
                     // Outer column
                     ae outerPolicy = Yd.a(arrangement, alignment, composer, 0);
                     int outerKey = composer.P;
@@ -172,7 +172,7 @@ public final class MapScreenContent implements jv {
                     }
                     dv onClose = (dv) closeAction;
                     composer.q(false);
-                    ET.g0(onClose, null, false, null, null, null, null, null, null, hf.i, composer, 805306374, 510);
+                    ET.g0(onClose, null, false, null, null, null, null, null, null, LayerSheetSingletons.i, composer, 805306374, 510);
                     // This closes the header row. The AL.b element is therefore emitted between
                     // the header and the list column.
                     composer.q(true);
