@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class DropDownMenuRestart implements jv {
     private final Modifier2 modifier;
-    private final mQ expandedState;
+    private final MutableTransitionState expandedState;
     private final MutableState transformOrigin;
     private final ScrollState scrollState;
     private final ResultFactory shape;
@@ -19,7 +19,7 @@ public final class DropDownMenuRestart implements jv {
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public DropDownMenuRestart(Modifier2 modifier, mQ expandedState, MutableState transformOrigin, ScrollState scrollState,
+    public DropDownMenuRestart(Modifier2 modifier, MutableTransitionState expandedState, MutableState transformOrigin, ScrollState scrollState,
             ResultFactory shape, long containerColor, float tonalElevation, float shadowElevation, BorderStroke border,
             ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;

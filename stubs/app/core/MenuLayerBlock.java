@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class MenuLayerBlock implements Function1<Object, Object> {
     public final boolean inspectionMode;
-    public final mQ expandedState;
+    public final MutableTransitionState expandedState;
     public final MutableState transformOrigin;
     public final TransitionAnimation scale;
     public final TransitionAnimation alpha;
 
-    public MenuLayerBlock(boolean inspectionMode, mQ expandedState, MutableState transformOrigin, TransitionAnimation scale,
+    public MenuLayerBlock(boolean inspectionMode, MutableTransitionState expandedState, MutableState transformOrigin, TransitionAnimation scale,
             TransitionAnimation alpha) {
         this.inspectionMode = inspectionMode;
         this.expandedState = expandedState;

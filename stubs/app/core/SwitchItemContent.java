@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class SwitchItemContent implements jv {
     public final Modifier2 modifier;
-    public final mQ expandedState;
+    public final MutableTransitionState expandedState;
     public final StateHolder transformOrigin;
     public final ScrollState scrollState;
     public final ResultFactory shape;
@@ -19,7 +19,7 @@ public final class SwitchItemContent implements jv {
     public final BorderStroke border;
     public final ComposableLambdaImpl content;
 
-    public SwitchItemContent(Modifier2 modifier, mQ expandedState, StateHolder transformOrigin, ScrollState scrollState,
+    public SwitchItemContent(Modifier2 modifier, MutableTransitionState expandedState, StateHolder transformOrigin, ScrollState scrollState,
             ResultFactory shape, long containerColor, float tonalElevation, float shadowElevation, BorderStroke border,
             ComposableLambdaImpl content) {
         this.modifier = modifier;

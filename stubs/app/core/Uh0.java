@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8's holder Uh0 of Compose animation's transition composables: d is
- * updateTransition, a transition remembered with a MutableTransitionState (mQ) of the first target
+ * updateTransition, a transition remembered with a MutableTransitionState of the first target
  * and moved to each target given (R8's changed and defaults masks are not needed); a is
  * createDeferredAnimation.
  */
@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 public final class Uh0 {
     public static SpeedSource d(Object targetState, String label, UiComposer composer, int changed, int defaults) {
-        SpeedSource transition = ComposablesKt.cache(composer, false, () -> new SpeedSource(new mQ(targetState), label));
+        SpeedSource transition = ComposablesKt.cache(composer, false, () -> new SpeedSource(new MutableTransitionState(targetState), label));
         transition.animateTo(targetState, composer);
         return transition;
     }

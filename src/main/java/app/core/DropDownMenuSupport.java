@@ -26,7 +26,7 @@ public abstract class DropDownMenuSupport {
      * order, starting at bit 1 with modifier2 and ending with composableLambdaImpl as the tenth
      * slot.
      */
-    public static final void DropDownMenu(final Modifier2 modifier2, final mQ mirroredMutableState, final MutableState mutableState, final ScrollState scrollPosition, final ResultFactory resultFactory, final long j, final float f, final float f2, final BorderStroke borderStroke, final ComposableLambdaImpl composableLambdaImpl, Composer composer, final int i) {
+    public static final void DropDownMenu(final Modifier2 modifier2, final MutableTransitionState mirroredMutableState, final MutableState mutableState, final ScrollState scrollPosition, final ResultFactory resultFactory, final long j, final float f, final float f2, final BorderStroke borderStroke, final ComposableLambdaImpl composableLambdaImpl, Composer composer, final int i) {
         int iRotateBy2;
         int iRotateBy = i;
         composer.startRestartGroup(-151448888);

@@ -93,10 +93,10 @@ public abstract class SwitchKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = new mQ(Boolean.FALSE);
+                remembered = new MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            mQ state = (mQ) remembered;
+            MutableTransitionState state = (MutableTransitionState) remembered;
             Boolean visibleValue = visible;
             state.c.setValue(visibleValue);
             // stay composed while shown or while still animating out

@@ -5,11 +5,11 @@
  */
 package app.core;
 
-public final class mQ extends Vh0 {
+public final class MutableTransitionState extends Vh0 {
     public final SV b;
     public final SV c;
 
-    public mQ(Object obj) {
+    public MutableTransitionState(Object obj) {
         GZ policy = GZ.p;
         this.b = B40.m(obj, policy);
         this.c = B40.m(obj, policy);
