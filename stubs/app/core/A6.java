@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8's merged lambda class A6 of androidx.activity; kind 2 is the
- * OnBackInvokedCallback that the API 33 back-dispatcher adapter (mT) wraps around an onBackInvoked
+ * OnBackInvokedCallback that the API 33 back-dispatcher adapter (OnBackInvokedAdapter) wraps around an onBackInvoked
  * function.
  */
 package app.core;

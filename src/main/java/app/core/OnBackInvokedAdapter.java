@@ -8,8 +8,8 @@ package app.core;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-public final class mT {
-    public static final mT a = new mT();
+public final class OnBackInvokedAdapter {
+    public static final OnBackInvokedAdapter a = new OnBackInvokedAdapter();
 
     public final OnBackInvokedCallback a(dv onBackInvoked) {
         CB.w("onBackInvoked", onBackInvoked);
