@@ -301,7 +301,7 @@ object AppUtils {
         state: Ul,
         contentPadding: YU,
         reverseLayout: Boolean,
-        orientation: mU,
+        orientation: AxisOrientation,
         flingBehavior: z90,
         userScrollEnabled: Boolean,
         beyondViewportPageCount: Int,
@@ -469,7 +469,7 @@ object AppUtils {
                 composer.h0(measurePolicyValue)
             }
             val measurePolicy = measurePolicyValue as jv
-            val vertical = orientation == mU.Vertical
+            val vertical = orientation == AxisOrientation.Vertical
             val semanticsInvalid =
                 (((stateDirty xor 6) > 4 && composer.g(state)) || (shiftedDirty and 6) == 4) or composer.h(vertical)
             var semanticsValue = composer.M()
@@ -497,7 +497,7 @@ object AppUtils {
             val semanticsModifier = androidx.compose.foundation.lazy.layout.c.a(
                 modifier.i(state.x).i(state.v), itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout
             )
-            val isVertical = orientation == mU.Vertical
+            val isVertical = orientation == AxisOrientation.Vertical
             val companion = eP.a
             // With userScrollEnabled false, only the companion is appended, so the l60.a wrapper
             // around Um is not added.

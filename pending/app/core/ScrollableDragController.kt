@@ -20,7 +20,7 @@ import app.core.X40
 import app.core.c50
 import app.core.d50
 import app.core.f50
-import app.core.mU
+import app.core.AxisOrientation
 import app.core.nk0
 import app.core.ps
 import app.core.sQ
@@ -30,7 +30,7 @@ class ScrollableDragController(
     var scrollableState: X40,
     var dragInteractions: LU?,
     var nestedScrollState: ps?,
-    var orientation: mU,
+    var orientation: AxisOrientation,
     var reverseDirection: Boolean,
     var nestedScrollConnection: FR,
 ) {
@@ -58,7 +58,7 @@ class ScrollableDragController(
      * Uses OS.d for horizontal orientation and OS.e for any other.
      */
     fun mainAxisOf(l: Long): Float {
-        return if (orientation == mU.Horizontal) OS.d(l) else OS.e(l)
+        return if (orientation == AxisOrientation.Horizontal) OS.d(l) else OS.e(l)
     }
 
     fun reverseFloat(f: Float): Float = if (reverseDirection) f * -1 else f
@@ -72,7 +72,7 @@ class ScrollableDragController(
     fun toAxisOffset(f: Float): Long {
         // A zero float maps straight to 0L. Otherwise the value fills the first M9.n slot for
         // horizontal orientation and the second slot for any other.
-        return if (f == 0f) 0L else if (orientation == mU.Horizontal) M9.n(f, 0f) else M9.n(0f, f)
+        return if (f == 0f) 0L else if (orientation == AxisOrientation.Horizontal) M9.n(f, 0f) else M9.n(0f, f)
     }
 
     companion object {
@@ -93,7 +93,7 @@ class ScrollableDragController(
                     scope.a(
                         logic.mainAxisOf(
                             logic.reverseOffset(
-                                OS.a(available, 0f, if (logic.orientation == mU.Horizontal) 1 else 2)
+                                OS.a(available, 0f, if (logic.orientation == AxisOrientation.Horizontal) 1 else 2)
                             )
                         )
                     )

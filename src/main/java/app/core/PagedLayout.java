@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.fv;
-import app.core.mU;
+import app.core.AxisOrientation;
 import app.core.ym;
 
 public final class PagedLayout implements Layout2 {
@@ -27,7 +27,7 @@ public final class PagedLayout implements Layout2 {
    public final int viewportStart;
    public final int viewportEnd;
    public final int scrollOffset;
-   public final mU arrangement;
+   public final AxisOrientation arrangement;
    public final int mainAxisSize;
    public final int beforeContentPadding;
    public final Layout2 delegate;
@@ -52,7 +52,7 @@ public final class PagedLayout implements Layout2 {
       int viewportStart,
       int viewportEnd,
       int scrollOffset,
-      mU arrangement,
+      AxisOrientation arrangement,
       int mainAxisSize,
       int beforeContentPadding
    ) {

@@ -14,7 +14,7 @@ import app.core.Ul;
 import app.core.Wf;
 import app.core.bg;
 import app.core.dv;
-import app.core.mU;
+import app.core.AxisOrientation;
 import app.core.mV;
 import app.core.vV;
 import app.core.yn0;
@@ -25,7 +25,7 @@ public abstract class PagerDefaults {
     public static final vV EmptyLayoutInfo;
 
     static {
-        mU orientation = mU.Horizontal;
+        AxisOrientation orientation = AxisOrientation.Horizontal;
         GZ arrangement = GZ.o_3;
         AE measureResult = new AE(2);
         M9.f(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
@@ -42,7 +42,7 @@ public abstract class PagerDefaults {
         int beforeContentPadding = pagerMeasureResult.d;
         long total = span + afterContentPadding + beforeContentPadding;
         // the main-axis size sits in the high half of the packed value for horizontal layouts
-        if (pagerMeasureResult.e == mU.Horizontal) {
+        if (pagerMeasureResult.e == AxisOrientation.Horizontal) {
             packedSize = (int) (pagerMeasureResult.d() >> 32);
         } else {
             // For the other orientation, the low 32 bits of the packed value hold the size.

@@ -3,10 +3,10 @@
  */
 package app.core;
 
-public enum mU {
+public enum AxisOrientation {
     Vertical,
     Horizontal;
 
-    mU() {
+    AxisOrientation() {
     }
 }
