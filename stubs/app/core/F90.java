@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's SnapPosition under R8's name F90, as a pager's measure result
- * (mV) keeps it: it is the first commit's Combiner4; g is its position(layoutSize, itemSize,
+ * (PagerMeasureResult) keeps it: it is the first commit's Combiner4; g is its position(layoutSize, itemSize,
  * beforeContentPadding, afterContentPadding).
  */
 package app.core;

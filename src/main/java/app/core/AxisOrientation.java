@@ -1,5 +1,5 @@
 /*
- * The two orientations Vertical and Horizontal, held by mV's field e.
+ * The two orientations Vertical and Horizontal, held by PagerMeasureResult's field e.
  */
 package app.core;
 

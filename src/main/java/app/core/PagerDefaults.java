@@ -15,13 +15,13 @@ import app.core.Wf;
 import app.core.bg;
 import app.core.dv;
 import app.core.AxisOrientation;
-import app.core.mV;
+import app.core.PagerMeasureResult;
 import app.core.vV;
 import app.core.yn0;
 
 public abstract class PagerDefaults {
     public static final float ItemSize = 56;
-    public static final mV DefaultLayoutInfo;
+    public static final PagerMeasureResult DefaultLayoutInfo;
     public static final vV EmptyLayoutInfo;
 
     static {
@@ -29,11 +29,11 @@ public abstract class PagerDefaults {
         GZ arrangement = GZ.o_3;
         AE measureResult = new AE(2);
         M9.f(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-        DefaultLayoutInfo = new mV(0, 0, 0, orientation, 0, 0, 0, arrangement, measureResult);
+        DefaultLayoutInfo = new PagerMeasureResult(0, 0, 0, orientation, 0, 0, 0, arrangement, measureResult);
         EmptyLayoutInfo = new vV(0);
     }
 
-    public static final long computeItemOffset(mV pagerMeasureResult, int i) {
+    public static final long computeItemOffset(PagerMeasureResult pagerMeasureResult, int i) {
         int packedSize;
         // The index is widened to long before multiplying. For example, i 3 with c 10 and b 100
         // gives 330, and f 4 with d 8 then gives total 334.

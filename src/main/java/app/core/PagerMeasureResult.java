@@ -7,7 +7,7 @@ package app.core;
 import java.util.List;
 import java.util.Map;
 
-public final class mV implements RN {
+public final class PagerMeasureResult implements RN {
     public final Object a;
     public final int b;
     public final int c;
@@ -28,14 +28,14 @@ public final class mV implements RN {
     public final List r;
     public final RN s;
 
-    public mV(int i, int i2, int i3, AxisOrientation orientation, int i4, int i5, int i6, F90 measureScope, RN delegate) {
+    public PagerMeasureResult(int i, int i2, int i3, AxisOrientation orientation, int i4, int i5, int i6, F90 measureScope, RN delegate) {
         // Short form of the constructor: a, q and r get Kp.d; h, n and p get false; j and k get
         // null; l gets 0f and m gets 0. The remaining arguments map in order to b, c, d, e, f, g,
         // i, o_3 and s.
         this(Kp.d, i, i2, i3, orientation, i4, i5, false, i6, null, null, 0.0f, 0, false, measureScope, delegate, false, Kp.d, Kp.d);
     }
 
-    public mV(List a, int b, int c, int d, AxisOrientation e, int f, int g, boolean h, int i, TN j, TN k, float l, int m, boolean n,
+    public PagerMeasureResult(List a, int b, int c, int d, AxisOrientation e, int f, int g, boolean h, int i, TN j, TN k, float l, int m, boolean n,
             F90 o_3, RN s, boolean p, List q, List r) {
         this.a = a;
         this.b = b;
