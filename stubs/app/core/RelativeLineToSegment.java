@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's PathNode.RelativeLineTo under the name RelativeLineToSegment: the
- * offsets dx in b and dy in c, as the first commit's mW holds them.
+ * offsets dx in b and dy in c, as the first commit's RelativeLineTo holds them.
  */
 package app.core;
 

@@ -60,7 +60,7 @@ open class Nx : EntryProvider {
     fun m(f: Float) { d.add(lW(f)) }
     fun n(c: LatLng) { d.add(c) }
     fun o(f: Float, f2: Float) { d.add(gW(f, f2)) }
-    fun p(f: Float, f2: Float) { d.add(mW(f, f2)) }
+    fun p(f: Float, f2: Float) { d.add(RelativeLineTo(f, f2)) }
     fun q(f: Float, f2: Float) { d.add(hW(f, f2)) }
     fun r(f: Float, f2: Float, f3: Float, f4: Float) { d.add(ReflectiveCurveTo(f, f2, f3, f4)) }
     fun s(f: Float, f2: Float, f3: Float, f4: Float) { d.add(oW(f, f2, f3, f4)) }

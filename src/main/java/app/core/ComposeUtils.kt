@@ -330,7 +330,7 @@ object ComposeUtils {
             val fill = SolidColor(black)
             val nodes = ArrayList<Any?>(32)
             nodes.add(MoveToNode(12.0f, 12.9f))
-            nodes.add(mW(-2.13f, 2.09f))
+            nodes.add(RelativeLineTo(-2.13f, 2.09f))
             nodes.add(eW(9.31f, 15.55f, 9.0f, 16.28f, 9.0f, 17.06f))
             nodes.add(eW(9.0f, 18.68f, 10.35f, 20.0f, 12.0f, 20.0f))
             nodes.add(oW(3.0f, -1.32f, 3.0f, -2.94f))

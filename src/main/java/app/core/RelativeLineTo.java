@@ -4,11 +4,11 @@
  */
 package app.core;
 
-public final class mW extends rW {
+public final class RelativeLineTo extends rW {
     public final float b;
     public final float c;
 
-    public mW(float f, float f2) {
+    public RelativeLineTo(float f, float f2) {
         super(3, false);
         this.b = f;
         this.c = f2;
@@ -19,10 +19,10 @@ public final class mW extends rW {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof mW)) {
+        if (!(obj instanceof RelativeLineTo)) {
             return false;
         }
-        mW other = (mW) obj;
+        RelativeLineTo other = (RelativeLineTo) obj;
         // Compares with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f. hashCode
         // uses Float.hashCode, which keeps it consistent with this equality.
         return Float.compare(this.b, other.b) == 0 && Float.compare(this.c, other.c) == 0;
