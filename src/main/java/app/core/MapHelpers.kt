@@ -1679,7 +1679,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = nH(entry, onDismiss, onSave, changed, 0)
+                restartScope.d = MapEntryDialogRestart(entry, onDismiss, onSave, changed, 0)
             }
         }
 
@@ -2242,7 +2242,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = nH(entry, onDismiss, onRename, changed, 1)
+                restartScope.d = MapEntryDialogRestart(entry, onDismiss, onRename, changed, 1)
             }
         }
 

@@ -1,17 +1,17 @@
 /*
- * R8's merged restart lambda nH of the maps screen's dialogs: composes again, with the caller's
+ * MapEntryDialogRestart, the merged restart lambda of the maps screen's dialogs: composes again, with the caller's
  * changed flags, kind 0 MapHelpers.editBoundsDialog and kind 1 MapHelpers.renameMapDialog.
  */
 package app.core;
 
-public final class nH implements jv {
+public final class MapEntryDialogRestart implements jv {
     private final LayerItem entry;
     private final dv onDismiss;
     private final fv onDone;
     private final int changed;
     private final int kind;
 
-    public nH(LayerItem entry, dv onDismiss, fv onDone, int changed, int kind) {
+    public MapEntryDialogRestart(LayerItem entry, dv onDismiss, fv onDone, int changed, int kind) {
         this.entry = entry;
         this.onDismiss = onDismiss;
         this.onDone = onDone;
