@@ -1501,7 +1501,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = oH(currentModifier, changed, defaults)
+                restartScope.d = SupportedFormatsTextRestart(currentModifier, changed, defaults)
             }
         }
 

@@ -1,15 +1,15 @@
 /*
- * Restart lambda of MapHelpers.supportedFormatsText (R8's oH): composes it again with the
+ * SupportedFormatsTextRestart, the restart lambda of MapHelpers.supportedFormatsText: composes it again with the
  * arguments it was called with.
  */
 package app.core;
 
-public final class oH implements jv {
+public final class SupportedFormatsTextRestart implements jv {
     private final hP modifier;
     private final int changed;
     private final int defaults;
 
-    public oH(hP modifier, int changed, int defaults) {
+    public SupportedFormatsTextRestart(hP modifier, int changed, int defaults) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
