@@ -1874,7 +1874,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = qH(
+                restartScope.d = MapEntryRowRestart(
                     entry, selectionMode, selected, active, onClick, onCheckedChange, onVisibleChange, onOpen, onRename,
                     onEditBounds, onDelete, onShare, changed, changed1
                 )

@@ -1,10 +1,10 @@
 /*
- * Restart lambda of MapHelpers.mapEntryRow (R8's qH): composes the row again with the arguments it
+ * MapEntryRowRestart, the restart lambda of MapHelpers.mapEntryRow: composes the row again with the arguments it
  * was called with.
  */
 package app.core;
 
-public final class qH implements jv {
+public final class MapEntryRowRestart implements jv {
     private final LayerItem entry;
     private final boolean selectionMode;
     private final boolean selected;
@@ -20,7 +20,7 @@ public final class qH implements jv {
     private final int changed;
     private final int changed1;
 
-    public qH(LayerItem entry, boolean selectionMode, boolean selected, boolean active, dv onClick, fv onCheckedChange,
+    public MapEntryRowRestart(LayerItem entry, boolean selectionMode, boolean selected, boolean active, dv onClick, fv onCheckedChange,
             fv onVisibleChange, fv onOpen, dv onRename, dv onEditBounds, dv onDelete, dv onShare, int changed, int changed1) {
         this.entry = entry;
         this.selectionMode = selectionMode;
