@@ -1190,7 +1190,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = rH(title, value, range, valueText, onValueChange, changed)
+                restartScope.d = LabeledSliderRestart(title, value, range, valueText, onValueChange, changed)
             }
         }
 

@@ -1,10 +1,10 @@
 /*
- * Restart lambda of MapHelpers.labeledSlider (R8's rH): composes it again with the arguments it
+ * LabeledSliderRestart, the restart lambda of MapHelpers.labeledSlider: composes it again with the arguments it
  * was called with.
  */
 package app.core;
 
-public final class rH implements jv {
+public final class LabeledSliderRestart implements jv {
     private final String title;
     private final float value;
     private final od range;
@@ -12,7 +12,7 @@ public final class rH implements jv {
     private final fv onValueChange;
     private final int changed;
 
-    public rH(String title, float value, od range, String valueText, fv onValueChange, int changed) {
+    public LabeledSliderRestart(String title, float value, od range, String valueText, fv onValueChange, int changed) {
         this.title = title;
         this.value = value;
         this.range = range;
