@@ -52,7 +52,7 @@ import app.core.kQ;
 import app.core.m9;
 import app.core.n8;
 import app.core.n9;
-import app.core.rK;
+import app.core.LayerSheetFlagAction;
 import app.core.wH;
 import app.core.wi0;
 import app.core.xf;
@@ -167,7 +167,7 @@ public final class MapScreenContent implements jv {
                     n8 empty = Wf.a;
                     kQ isLoading = this.isLoading;
                     if (closeAction == empty) {
-                        closeAction = new rK(isLoading, 16);
+                        closeAction = new LayerSheetFlagAction(isLoading, 16);
                         composer.h0(closeAction);
                     }
                     dv onClose = (dv) closeAction;
@@ -230,7 +230,7 @@ public final class MapScreenContent implements jv {
                     boolean sheetStateChanged = composer.g(showProviderSheet);
                     Object toggleCallback = composer.M();
                     if (sheetStateChanged || toggleCallback == empty) {
-                        toggleCallback = new rK(showProviderSheet, 17);
+                        toggleCallback = new LayerSheetFlagAction(showProviderSheet, 17);
                         composer.h0(toggleCallback);
                     }
                     dv onToggleSheet = (dv) toggleCallback;

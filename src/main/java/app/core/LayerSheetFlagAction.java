@@ -6,11 +6,11 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class rK implements dv {
+public final class LayerSheetFlagAction implements dv {
     public final kQ state;
     public final int kind;
 
-    public rK(kQ state, int kind) {
+    public LayerSheetFlagAction(kQ state, int kind) {
         this.state = state;
         this.kind = kind;
     }
