@@ -53,7 +53,7 @@ import app.core.m9;
 import app.core.n8;
 import app.core.n9;
 import app.core.LayerSheetFlagAction;
-import app.core.wH;
+import app.core.LayerSheetDismiss;
 import app.core.wi0;
 import app.core.xf;
 import kotlin.Unit;
@@ -260,7 +260,7 @@ public final class MapScreenContent implements jv {
                     if (dismissChanged || dismissCallback == empty) {
                         // The dismiss callback is rebuilt when onDismiss changes and captures
                         // isLoading next to it.
-                        dismissCallback = new wH(onDismiss, isLoading, 6);
+                        dismissCallback = new LayerSheetDismiss(onDismiss, isLoading, 6);
                         composer.h0(dismissCallback);
                     }
                     dv onDismissSheet = (dv) dismissCallback;

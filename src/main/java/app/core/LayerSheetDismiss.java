@@ -6,12 +6,12 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class wH implements dv {
+public final class LayerSheetDismiss implements dv {
     public final dv onDismiss;
     public final kQ open;
     public final int kind;
 
-    public wH(dv onDismiss, kQ open, int kind) {
+    public LayerSheetDismiss(dv onDismiss, kQ open, int kind) {
         this.onDismiss = onDismiss;
         this.open = open;
         this.kind = kind;
