@@ -1,6 +1,6 @@
 /*
  * Stand-in for MapLibre's LatLngBounds.Builder under the name BoundsBuilder: the first commit's
- * merged Nx in its bounds form (include is n, build is g: the smallest box around two or more
+ * merged EntryListBuilder in its bounds form (include is n, build is g: the smallest box around two or more
  * places).
  */
 package app.core;
@@ -8,7 +8,7 @@ package app.core;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 
-public final class BoundsBuilder extends Nx {
+public final class BoundsBuilder extends EntryListBuilder {
     public BoundsBuilder(int kind) {
         super(kind);
     }

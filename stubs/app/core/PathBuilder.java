@@ -1,13 +1,13 @@
 /*
  * Stand-in for Compose UI's vector PathBuilder under the names the screens give it: the first
- * commit's o/Nx.kt (the class-merged PathBuilder, app.core.Nx) records the path's commands, in
+ * commit's EntryListBuilder.kt (the class-merged PathBuilder, app.core.EntryListBuilder) records the path's commands, in
  * order, in d (also nodes, constraints) under R8's short names; the long names hand on to them.
  */
 package app.core;
 
 import java.util.ArrayList;
 
-public class PathBuilder extends Nx {
+public class PathBuilder extends EntryListBuilder {
     public final ArrayList<Object> nodes;
     public final ArrayList<Object> constraints;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class TrackConstraintsTask(
-    private val tracker: Nx,
+    private val tracker: EntryListBuilder,
     private val workSpec: WorkSpec,
     private val listener: ConstraintsListener,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -2,7 +2,7 @@
  * Stand-in for R8's class-merged semantics lambdas under the name Zj0; kind picks the body. Kind
  * 17 is the semantics of the find's photo (Image): its content description, "Фото метки", and the
  * role Image. The static u (kind 0) names a constraint controller by its class's simple name, as
- * WorkConstraintsTracker (Nx) logs the controllers that hold work back.
+ * WorkConstraintsTracker (EntryListBuilder) logs the controllers that hold work back.
  */
 package app.core;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for WorkManager's Trackers under R8's name fs: the context (b) and the constraint
- * trackers a WorkConstraintsTracker (Nx) builds its controllers on: battery charging (c), battery
+ * trackers a WorkConstraintsTracker (EntryListBuilder) builds its controllers on: battery charging (c), battery
  * not low (d), network state (e) and storage not low (f).
  */
 package app.core;

@@ -9,7 +9,7 @@
  */
 package app.core;
 
-import app.core.Nx;
+import app.core.EntryListBuilder;
 import app.core.bg;
 import kotlin.Unit;
 
@@ -228,7 +228,7 @@ public final class ComposeButtonLabels implements ComposableFunction {
                         SolidFill fill = new SolidFill(IconColors.fill);
                         // The coordinate calls on path run in a fixed sequence that ends with h(),
                         // and only after that is path.d read and handed to the builder.
-                        Nx path = new Nx(3);
+                        EntryListBuilder path = new EntryListBuilder(3);
                         path.q(12.0f, 21.35f);
                         path.p(-1.45f, -1.32f);
                         path.i(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);

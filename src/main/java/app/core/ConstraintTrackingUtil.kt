@@ -18,7 +18,7 @@ val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 /**
  * Waits for the first unmet-constraints state tracked for [spec] and returns its reason.
  */
-suspend fun countConstrainedWork(quota: Nx, spec: WorkSpec): Int =
+suspend fun countConstrainedWork(quota: EntryListBuilder, spec: WorkSpec): Int =
     quota.u(spec)
         .onEach { Logger.get().debug(TAG, "Constraint state changed for ${spec.id}") }
         .filterIsInstance<UnmetConstraints>()

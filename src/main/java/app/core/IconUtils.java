@@ -171,7 +171,7 @@ public abstract class IconUtils {
     
     /**
      * Returns the cached instance when there is one; otherwise it builds the Zz named
-     * "Filled.SelectAll", feeds the Nx its coordinate calls, passes the Nx's d with the ja0 made
+     * "Filled.SelectAll", feeds the EntryListBuilder its coordinate calls, passes the EntryListBuilder's d with the ja0 made
      * from Id.b to Zz.a, and stores zz.b() in cachedIcon so later calls skip the build.
      */
     public static final aA selectAllIcon() {
@@ -182,7 +182,7 @@ public abstract class IconUtils {
         final Zz zz = new Zz("Filled.SelectAll", false);
         final int a = ck0.a;
         final ja0 solidBrush = new ja0(Id.b);
-        final Nx pathBuilder = new Nx(3);
+        final EntryListBuilder pathBuilder = new EntryListBuilder(3);
         // The calls form 18 runs, each starting with q and ending with h; the last two runs use
         // the larger extents 10 and 6 instead of the 2-unit steps of the others.
         pathBuilder.q(3.0f, 5.0f);

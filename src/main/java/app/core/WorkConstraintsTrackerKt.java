@@ -23,7 +23,7 @@ public abstract class WorkConstraintsTrackerKt {
      * Returns the same job the task's scope was built with, so the caller gets a handle to the
      * launched work.
      */
-    public static final CompletableJob trackConstraints(Nx tracker, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintsListener listener) {
+    public static final CompletableJob trackConstraints(EntryListBuilder tracker, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintsListener listener) {
         CompletableJob job = yn0.c();
         CoroutineStarter.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), null, null, new TrackConstraintsTask(tracker, workSpec, listener, null), 3);
         return job;

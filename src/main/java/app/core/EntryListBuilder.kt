@@ -20,7 +20,7 @@ import org.maplibre.android.geometry.LatLngBounds
 import kotlin.math.max
 import kotlin.math.min
 
-open class Nx : EntryProvider {
+open class EntryListBuilder : EntryProvider {
     @JvmField
     val d: ArrayList<Any?>
 
