@@ -5,6 +5,6 @@ package o;
 
 import android.os.Parcelable;
 
-public interface v30 extends Parcelable {
+public interface SafeParcelable extends Parcelable {
     String NULL = "SAFE_PARCELABLE_NULL_STRING";
 }
