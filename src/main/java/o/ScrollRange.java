@@ -7,12 +7,12 @@ package o;
 import app.core.Action;
 import app.core.BaseLambda;
 
-public final class v40 {
+public final class ScrollRange {
     public final BaseLambda a;
     public final BaseLambda b;
     public final boolean c;
 
-    public v40(Action value, Action maxValue, boolean reverseScrolling) {
+    public ScrollRange(Action value, Action maxValue, boolean reverseScrolling) {
         this.a = (BaseLambda) value;
         this.b = (BaseLambda) maxValue;
         this.c = reverseScrolling;
