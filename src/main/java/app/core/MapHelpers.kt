@@ -1190,7 +1190,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = rH(title, value, range, valueText, onValueChange, changed)
+                restartScope.d = LabeledSliderRestart(title, value, range, valueText, onValueChange, changed)
             }
         }
 
@@ -1501,7 +1501,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = oH(currentModifier, changed, defaults)
+                restartScope.d = SupportedFormatsTextRestart(currentModifier, changed, defaults)
             }
         }
 
@@ -1679,7 +1679,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = nH(entry, onDismiss, onSave, changed, 0)
+                restartScope.d = MapEntryDialogRestart(entry, onDismiss, onSave, changed, 0)
             }
         }
 
@@ -1874,7 +1874,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = qH(
+                restartScope.d = MapEntryRowRestart(
                     entry, selectionMode, selected, active, onClick, onCheckedChange, onVisibleChange, onOpen, onRename,
                     onEditBounds, onDelete, onShare, changed, changed1
                 )
@@ -2242,7 +2242,7 @@ abstract class MapHelpers {
             }
             val restartScope = composer.v()
             if (restartScope != null) {
-                restartScope.d = nH(entry, onDismiss, onRename, changed, 1)
+                restartScope.d = MapEntryDialogRestart(entry, onDismiss, onRename, changed, 1)
             }
         }
 

@@ -14,26 +14,26 @@ import app.core.Ul;
 import app.core.Wf;
 import app.core.bg;
 import app.core.dv;
-import app.core.mU;
-import app.core.mV;
+import app.core.AxisOrientation;
+import app.core.PagerMeasureResult;
 import app.core.vV;
 import app.core.yn0;
 
 public abstract class PagerDefaults {
     public static final float ItemSize = 56;
-    public static final mV DefaultLayoutInfo;
+    public static final PagerMeasureResult DefaultLayoutInfo;
     public static final vV EmptyLayoutInfo;
 
     static {
-        mU orientation = mU.Horizontal;
+        AxisOrientation orientation = AxisOrientation.Horizontal;
         GZ arrangement = GZ.o_3;
         AE measureResult = new AE(2);
         M9.f(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-        DefaultLayoutInfo = new mV(0, 0, 0, orientation, 0, 0, 0, arrangement, measureResult);
+        DefaultLayoutInfo = new PagerMeasureResult(0, 0, 0, orientation, 0, 0, 0, arrangement, measureResult);
         EmptyLayoutInfo = new vV(0);
     }
 
-    public static final long computeItemOffset(mV pagerMeasureResult, int i) {
+    public static final long computeItemOffset(PagerMeasureResult pagerMeasureResult, int i) {
         int packedSize;
         // The index is widened to long before multiplying. For example, i 3 with c 10 and b 100
         // gives 330, and f 4 with d 8 then gives total 334.
@@ -42,7 +42,7 @@ public abstract class PagerDefaults {
         int beforeContentPadding = pagerMeasureResult.d;
         long total = span + afterContentPadding + beforeContentPadding;
         // the main-axis size sits in the high half of the packed value for horizontal layouts
-        if (pagerMeasureResult.e == mU.Horizontal) {
+        if (pagerMeasureResult.e == AxisOrientation.Horizontal) {
             packedSize = (int) (pagerMeasureResult.d() >> 32);
         } else {
             // For the other orientation, the low 32 bits of the packed value hold the size.
