@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose animation's AnimationState as the type of AnimationResult2's end state
+ * Stand-in for Compose animation's AnimationState as the type of AnimationRunResult's end state
  * (androidx.compose.animation.core.AnimationState implements it).
  */
 package app.core;

@@ -7,7 +7,7 @@
 package androidx.compose.animation.core
 
 import app.core.AnimationEndReason
-import app.core.AnimationResult2
+import app.core.AnimationRunResult
 import app.core.CachedValue
 import app.core.ComposeRuntime
 import app.core.FloatVector
@@ -78,7 +78,7 @@ open class Animatable<T, V : FloatVector>(
         animationSpec: AnimationSpec<T> = spring<T>(visibilityThreshold = visibilityThreshold),
         initialVelocity: T = velocity,
         block: (Animatable<T, V>.() -> Unit)? = null,
-    ): AnimationResult2 = mutate {
+    ): AnimationRunResult = mutate {
         val animation = NumberTween(animationSpec, typeConverter, value, targetValue, typeConverter.toVector(initialVelocity))
         targetState.value = targetValue
         runningState.value = true
@@ -86,7 +86,7 @@ open class Animatable<T, V : FloatVector>(
             TrackerUi.runAnimation(internalState, animation, Long.MIN_VALUE) { block?.invoke(this@Animatable) }
             val endState = internalState.copy()
             endAnimation()
-            AnimationResult2(endState, AnimationEndReason.Finished)
+            AnimationRunResult(endState, AnimationEndReason.Finished)
         } catch (e: CancellationException) {
             endAnimation()
             throw e

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class AnimationResult2 {
+public final class AnimationRunResult {
     public final AnimationHolder endState;
     public final AnimationEndReason endReason;
 
@@ -13,7 +13,7 @@ public final class AnimationResult2 {
         return "AnimationResult(endReason=" + endReason + ", endState=" + endState + ")";
     }
 
-    public AnimationResult2(AnimationHolder endState, AnimationEndReason endReason) {
+    public AnimationRunResult(AnimationHolder endState, AnimationEndReason endReason) {
         this.endState = endState;
         this.endReason = endReason;
     }
