@@ -11,7 +11,7 @@ package app.core;
 import androidx.compose.animation.core.AnimationSpec;
 
 public final class NumberTween implements AnimationSource {
-    public final Blender3 animationSpec;
+    public final VectorizedAnimationSpec animationSpec;
     public final CachedValue typeConverter;
     public final Object initialValue;
     public final Object targetValue;

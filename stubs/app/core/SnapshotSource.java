@@ -10,7 +10,7 @@ public interface SnapshotSource extends ki0 {
     DefaultSnapshot buildDefault();
 
     @Override
-    default Blender3 vectorize(CachedValue converter) {
+    default VectorizedAnimationSpec vectorize(CachedValue converter) {
         return build(converter);
     }
 }

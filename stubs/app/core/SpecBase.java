@@ -5,10 +5,10 @@
 package app.core;
 
 public interface SpecBase extends ki0 {
-    Blender3 convert(CachedValue converter);
+    VectorizedAnimationSpec convert(CachedValue converter);
 
     @Override
-    default Blender3 vectorize(CachedValue converter) {
+    default VectorizedAnimationSpec vectorize(CachedValue converter) {
         return convert(converter);
     }
 }

@@ -10,7 +10,7 @@ public interface SpecFactory extends ki0 {
     ScopedValueProvider createDefault();
 
     @Override
-    default Blender3 vectorize(CachedValue converter) {
+    default VectorizedAnimationSpec vectorize(CachedValue converter) {
         return create(converter);
     }
 }

@@ -21,7 +21,7 @@ public class va0 implements ki0 {
     }
 
     @Override
-    public Blender3 vectorize(CachedValue converter) {
+    public VectorizedAnimationSpec vectorize(CachedValue converter) {
         FloatVector threshold = c == null ? null : converter.toVector(c);
         return new VectorizedFloatAnimationSpec(i -> new FloatSpringSpec(a, b, threshold == null ? 0.01f : threshold.getValue(i)));
     }

@@ -1,19 +1,19 @@
 /*
- * Wraps another Blender3 and delays it by a fixed offset. Spans grow by the offset, and times
+ * Wraps another VectorizedAnimationSpec and delays it by a fixed offset. Spans grow by the offset, and times
  * before the offset keep the delegate from running.
  */
 package app.core;
 
-public final class OffsetEasing implements Blender3 {
-    public final Blender3 delegate;
+public final class OffsetEasing implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec delegate;
     public final long offset;
 
-    public OffsetEasing(Blender3 delegate, long offset) {
+    public OffsetEasing(VectorizedAnimationSpec delegate, long offset) {
         this.delegate = delegate;
         this.offset = offset;
     }
 
-    @Override // app.core.Blender3
+    @Override // app.core.VectorizedAnimationSpec
     public final long measureSpan(FloatList from, FloatList to, FloatList out) {
         // For example, a delegate span of 300 with an offset of 100 gives 400.
         return this.delegate.measureSpan(from, to, out) + this.offset;
@@ -36,12 +36,12 @@ public final class OffsetEasing implements Blender3 {
         return Long.hashCode(this.offset) + (hashCode * 31);
     }
 
-    @Override // app.core.Blender3
+    @Override // app.core.VectorizedAnimationSpec
     public final boolean isEnabled() {
         return this.delegate.isEnabled();
     }
 
-    @Override // app.core.Blender3
+    @Override // app.core.VectorizedAnimationSpec
     public final FloatList placeAt(long t, FloatList from, FloatList to, FloatList out) {
         long offset = this.offset;
         // Before the offset, out is returned untouched; after it, the delegate sees shifted time,
@@ -49,7 +49,7 @@ public final class OffsetEasing implements Blender3 {
         return t >= offset ? this.delegate.placeAt(t - offset, from, to, out) : out;
     }
 
-    @Override // app.core.Blender3
+    @Override // app.core.VectorizedAnimationSpec
     public final FloatList placeAtReverse(long t, FloatList from, FloatList to, FloatList out) {
         long offset = this.offset;
         // Unlike placeAt, the reverse path returns from, not out, before the offset is reached.

@@ -23,7 +23,7 @@ public interface VectorizedFloatSpec extends SpecBase {
     );
 
     @Override
-    default Blender3 convert(CachedValue c) {
+    default VectorizedAnimationSpec convert(CachedValue c) {
         return new VectorizedFloatAnimationSpec(this);
     }
 

@@ -1,13 +1,13 @@
 /*
  * Stand-in for Compose animation's AnimationSpec: vectorize gives, for a converter, the spec over
- * animation vectors (Blender3). T only types the callers' values; a spec for any value serves a
+ * animation vectors (VectorizedAnimationSpec). T only types the callers' values; a spec for any value serves a
  * caller of a narrower one. Its R8 names (b6, ValueConverter, ki0, ...) are sub-interfaces.
  */
 package androidx.compose.animation.core
 
-import app.core.Blender3
+import app.core.VectorizedAnimationSpec
 import app.core.CachedValue
 
 interface AnimationSpec<in T> {
-    fun vectorize(converter: CachedValue): Blender3
+    fun vectorize(converter: CachedValue): VectorizedAnimationSpec
 }

@@ -3,7 +3,7 @@
  */
 package androidx.compose.animation.core
 
-import app.core.Blender3
+import app.core.VectorizedAnimationSpec
 import app.core.CachedValue
 import app.core.ki0
 
@@ -13,6 +13,6 @@ class RepeatableSpec(
     private val repeatMode: RepeatMode = RepeatMode.Restart,
     private val initialStartOffsetMillis: Long = 0,
 ) : ki0 {
-    override fun vectorize(converter: CachedValue): Blender3 =
+    override fun vectorize(converter: CachedValue): VectorizedAnimationSpec =
         VectorizedRepeatableSpec(iterations, animation.vectorize(converter), repeatMode, initialStartOffsetMillis * 1_000_000L)
 }

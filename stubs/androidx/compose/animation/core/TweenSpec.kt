@@ -4,7 +4,7 @@
  */
 package androidx.compose.animation.core
 
-import app.core.Blender3
+import app.core.VectorizedAnimationSpec
 import app.core.CachedValue
 import app.core.EntrySpec
 import app.core.ki0
@@ -14,7 +14,7 @@ open class TweenSpec @JvmOverloads constructor(
     @JvmField val delay: Int = 0,
     @JvmField val easing: EntrySpec = FastOutSlowInEasing,
 ) : ki0 {
-    override fun vectorize(converter: CachedValue): Blender3 =
+    override fun vectorize(converter: CachedValue): VectorizedAnimationSpec =
         VectorizedFloatAnimationSpec(FloatTweenSpec(durationMillis, delay, easing))
 
     override fun equals(other: Any?): Boolean =

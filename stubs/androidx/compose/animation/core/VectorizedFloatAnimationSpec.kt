@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose animation's VectorizedFloatAnimationSpec: animates each component of a
  * vector with the float spec the provider gives for its index; the duration is the longest.
- * (Blender3: placeAtReverse is the value, placeAt the velocity.)
+ * (VectorizedAnimationSpec: placeAtReverse is the value, placeAt the velocity.)
  */
 package androidx.compose.animation.core
 

@@ -6,13 +6,13 @@
  */
 package androidx.compose.animation.core
 
-import app.core.Blender3
+import app.core.VectorizedAnimationSpec
 import app.core.FiniteValueProvider
 import app.core.FloatList
 
 class VectorizedRepeatableSpec(
     private val iterations: Int,
-    private val animation: Blender3,
+    private val animation: VectorizedAnimationSpec,
     private val repeatMode: RepeatMode,
     private val offsetNanos: Long,
 ) : FiniteValueProvider {

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public interface Blender3 {
+public interface VectorizedAnimationSpec {
    long measureSpan(FloatList start, FloatList end, FloatList velocity);
 
    boolean isEnabled();
