@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose foundation's IndicationNodeFactory under the name BorderStrokeFactory: an
  * indication that makes the node drawing it for an interaction source (the first commit's
- * BorderStroke2 is material3's ripple, one of them).
+ * RippleNodeFactory is material3's ripple, one of them).
  */
 package app.core;
 

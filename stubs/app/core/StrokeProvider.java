@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8's class-merged ColorProducer lambdas under the name StrokeProvider; kind picks
- * the body. Kind 1 gives the colour of the ripple (BorderStroke2) it was made for.
+ * the body. Kind 1 gives the colour of the ripple (RippleNodeFactory) it was made for.
  */
 package app.core;
 
@@ -15,6 +15,6 @@ public final class StrokeProvider implements dv {
 
     @Override
     public Object b() {
-        return ((BorderStroke2) owner).color;
+        return ((RippleNodeFactory) owner).color;
     }
 }

@@ -5,12 +5,12 @@
  */
 package app.core;
 
-public class BorderStroke2 implements BorderStrokeFactory {
+public class RippleNodeFactory implements BorderStrokeFactory {
     public final boolean isInverted;
     public final float width;
     public final long color;
 
-    public BorderStroke2(boolean isInverted, float width, long color) {
+    public RippleNodeFactory(boolean isInverted, float width, long color) {
         this.isInverted = isInverted;
         this.width = width;
         this.color = color;
@@ -28,10 +28,10 @@ public class BorderStroke2 implements BorderStrokeFactory {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof BorderStroke2)) {
+        if (!(o instanceof RippleNodeFactory)) {
             return false;
         }
-        BorderStroke2 borderStroke = (BorderStroke2) o;
+        RippleNodeFactory borderStroke = (RippleNodeFactory) o;
         if (this.isInverted != borderStroke.isInverted) {
             return false;
         }
