@@ -16,7 +16,7 @@ public final class SurfaceContentLambda extends BaseLambda implements Function2<
     public final boolean expanded;
     public final boolean enabled;
     public final ScrollConnection colors;
-    public final Combiner4 border;
+    public final SnapPosition border;
     public final VerticalAlignment verticalArrangement;
     public final ProgressMapper scope;
     public final PaddingSpec alignment;
@@ -29,7 +29,7 @@ public final class SurfaceContentLambda extends BaseLambda implements Function2<
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SurfaceContentLambda(ProgressMapper scope, Modifier2 modifier, PaddingSpec alignment, Alignments horizontal, int rowCount, float spacing, VerticalAlignment verticalArrangement, AnimationSource2 contentPadding, boolean enabled, boolean expanded, Function1 contentModifier, ScrollConnection colors, Combiner4 border, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public SurfaceContentLambda(ProgressMapper scope, Modifier2 modifier, PaddingSpec alignment, Alignments horizontal, int rowCount, float spacing, VerticalAlignment verticalArrangement, AnimationSource2 contentPadding, boolean enabled, boolean expanded, Function1 contentModifier, ScrollConnection colors, SnapPosition border, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         super(2);
         this.scope = scope;
         this.modifier = modifier;

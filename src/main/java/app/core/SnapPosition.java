@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public interface Combiner4
+public interface SnapPosition
 {
     int combine(final int a, final int b, final int c, final int d);
 }
