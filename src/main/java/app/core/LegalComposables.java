@@ -16,7 +16,7 @@ public final class LegalComposables {
 
     /**
      * A section: its title, its text and, when linkText is given, a link button running onLink. Its
-     * restart is the first commit's ComposableWrapper2 (kind 0).
+     * restart is the first commit's SectionButtonSearchBarRestart (kind 0).
      */
     public static void section(String title, String text, String linkText, Action onLink, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1517325012);
@@ -33,7 +33,7 @@ public final class LegalComposables {
         });
         j00 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapper2(title, text, linkText, onLink, changed, defaults));
+            scope.updateScope(new SectionButtonSearchBarRestart(title, text, linkText, onLink, changed, defaults));
         }
     }
 }

@@ -954,7 +954,7 @@ public abstract class MarkerMedia {
     }
     ScopeUpdate scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new ComposableWrapper2(icon, description, onClick, buttonModifier, changed, defaults);
+      scopeUpdate.block = new SectionButtonSearchBarRestart(icon, description, onClick, buttonModifier, changed, defaults);
     }
   }
 

@@ -281,7 +281,7 @@ public abstract class TrackScreen {
         // is passed along so the next run re-applies them.
         j00 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableWrapper2(value, onValueChange, actualModifier, actualPlaceholder, changed, defaults);
+            scope.d = new SectionButtonSearchBarRestart(value, onValueChange, actualModifier, actualPlaceholder, changed, defaults);
         }
     }
 

@@ -11,7 +11,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposableWrapper2 implements SuspendFunction2 {
+public final class SectionButtonSearchBarRestart implements SuspendFunction2 {
     public final int kind;
     public final String text;
     public final Object first;
@@ -58,7 +58,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
         }
     }
 
-    public ComposableWrapper2(String str, String str2, String str3, Action action, int i, int i2) {
+    public SectionButtonSearchBarRestart(String str, String str2, String str3, Action action, int i, int i2) {
         this.kind = 0;
         this.text = str;
         this.first = str2;
@@ -72,7 +72,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
      * Stores the callback in second and the trailing string in first, not in argument order, so
      * the default branch's casts line up.
      */
-    public ComposableWrapper2(String str, Function1 function1, Modifier2 modifier2, String str2, int i, int i2) {
+    public SectionButtonSearchBarRestart(String str, Function1 function1, Modifier2 modifier2, String str2, int i, int i2) {
         this.kind = 2;
         this.text = str;
         this.second = function1;
@@ -82,7 +82,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
         this.defaults = i2;
     }
 
-    public ComposableWrapper2(ImageVector imageVector, String str, Action action, Modifier2 modifier2, int i, int i2) {
+    public SectionButtonSearchBarRestart(ImageVector imageVector, String str, Action action, Modifier2 modifier2, int i, int i2) {
         this.kind = 1;
         this.first = imageVector;
         this.text = str;
