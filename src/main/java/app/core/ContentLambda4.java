@@ -86,7 +86,7 @@ public final class ContentLambda4 implements Function2 {
             default:
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
-                    IconButtons.button(this.content, null, false, null, null, null, null, null, null, ComposeCommon2.buttonContent, composer12, 805306368, 510);
+                    IconButtons.button(this.content, null, false, null, null, null, null, null, null, UpdateErrorSingletons.buttonContent, composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }

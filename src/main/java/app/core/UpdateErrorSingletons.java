@@ -4,6 +4,6 @@
  */
 package app.core;
 
-public abstract class ComposeCommon2 {
+public abstract class UpdateErrorSingletons {
     public static final ComposableContent buttonContent = new ComposableContent(1893815974, SlotContent.closeButton, false);
 }
