@@ -316,7 +316,7 @@ internal object MapTab {
     /**
      * The mode the next track starts in (TrackModeButton): a tap opens the modes' menu
      * (ComposeSettingsLambda's kind 0), whose choice closes it and hands the mode on. Its restart
-     * is ComposeLambda2's kind 0.
+     * is TwoArgComposableRestart's kind 0.
      */
     @JvmStatic
     fun trackModeButton(mode: TrackMode, onChange: (Any?) -> Any?, composer: UiComposer, changed: Int) {
@@ -325,7 +325,7 @@ internal object MapTab {
         button({ open.value = true }, { c -> text("Режим: " + mode.displayName, c) }, composer)
         MenuComposables.dropdownMenu(open.value, action { open.value = false }, null, 0L, null, null, null, 0L, 0f, 0f, null,
             UiUtils.composableLambda(-1410720314, ComposeSettingsLambda(onChange as fv, open as kQ, mode, 0), composer), composer, 48, 48)
-        composer.endRestartGroup()?.updateScope(ComposeLambda2(mode, onChange, changed, 0))
+        composer.endRestartGroup()?.updateScope(TwoArgComposableRestart(mode, onChange, changed, 0))
     }
 
     /**

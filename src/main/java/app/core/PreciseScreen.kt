@@ -13,7 +13,7 @@
  * (BearingCardContent: the target's distance and azimuth from the current fix, no heading; its close
  * icon ActionAdapter kind 19), and the saved points' rows (ComposableBlock kind 3), a row's click
  * making it the target, each copied to the clipboard (DispatchTask kind 6) or deleted after a question
- * (ComposeContent kind 5, ComposeSectionLambda kind 7). Its restart is ComposeLambda2's kind 3.
+ * (ComposeContent kind 5, ComposeSectionLambda kind 7). Its restart is TwoArgComposableRestart's kind 3.
  */
 package app.core
 
@@ -115,7 +115,7 @@ internal object PreciseScreen {
             }
             button(onBack, { text("Назад", it) }, composer)
         }
-        composer.endRestartGroup()?.updateScope(ComposeLambda2(container, onBack, changed, 3))
+        composer.endRestartGroup()?.updateScope(TwoArgComposableRestart(container, onBack, changed, 3))
     }
 
     private fun viewModel(container: AppContainer, composer: UiComposer): LocationTracker {

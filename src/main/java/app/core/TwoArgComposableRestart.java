@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Restart lambdas that call a composable again with updated change flags; [kind] selects which.
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class TwoArgComposableRestart implements SuspendFunction2 {
 
     /**
      * 0 to 4 name specific composables; any other value, including negatives, uses the default
@@ -29,7 +29,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
      */
     public final int flags;
 
-    public ComposeLambda2(Object content, Object extra, int flags, int kind) {
+    public TwoArgComposableRestart(Object content, Object extra, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.contentArg = extra;
@@ -70,8 +70,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default:
-                // Kinds 1 and 2 and the default wait in ComposeLambda2.2.java.
-                throw new IllegalStateException("ComposeLambda2 kind " + kind);
+                // Kinds 1 and 2 and the default wait in TwoArgComposableRestart.2.java.
+                throw new IllegalStateException("TwoArgComposableRestart kind " + kind);
         }
     }
 }

@@ -1,17 +1,17 @@
 /*
- * More of ComposeLambda2 (the first commit's ComposeLambda2.java): its kinds 1 and 2 and its
+ * More of TwoArgComposableRestart (the first commit's TwoArgComposableRestart.java): its kinds 1 and 2 and its
  * default branch, the restarts of composables that no first-commit file holds and nothing calls:
  * a label button (text and action), a counter row (two actions) and a content host
  * (ContentHolder). No first-commit line calls those composables under any name and no string
  * tells what they show or where (the map tab's buttons and zoom buttons are its own). They move
- * back into ComposeLambda2's switch when those composables come in.
+ * back into TwoArgComposableRestart's switch when those composables come in.
  */
 package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class TwoArgComposableRestart implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
