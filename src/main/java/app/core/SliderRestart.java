@@ -8,7 +8,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class ContentLambda2 extends BaseLambda implements jv
+public final class SliderRestart extends BaseLambda implements jv
 {
     public final int changedFlags;
     public final fv content;
@@ -25,7 +25,7 @@ public final class ContentLambda2 extends BaseLambda implements jv
     /**
      * The last two ints become changedFlags and changedFlags2 in that order.
      */
-    public ContentLambda2(final float width, final fv content, final Modifier2 state, final boolean enabled, final FloatRange modifier, final int flags, final Action shape, final w80 colors, final TrackRepositoryRef interaction, final int a, final int b) {
+    public SliderRestart(final float width, final fv content, final Modifier2 state, final boolean enabled, final FloatRange modifier, final int flags, final Action shape, final w80 colors, final TrackRepositoryRef interaction, final int a, final int b) {
         super(2);
         this.width = width;
         this.content = content;
