@@ -8,8 +8,8 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class ContentLambda3 extends BaseLambda implements SuspendFunction2 {
-    public ContentLambda3(float f, UnaryFunction function1, Modifier2 modifier2, boolean z, Action action, w80 borderSpec, TrackRepositoryRef trackRepositoryRef, int i, ComposableFunction composableFunction, ComposableFunction composableFunction2, FloatRange floatRange, int i2, int i3, int i4) {
+public final class SlottedSliderRestart extends BaseLambda implements SuspendFunction2 {
+    public SlottedSliderRestart(float f, UnaryFunction function1, Modifier2 modifier2, boolean z, Action action, w80 borderSpec, TrackRepositoryRef trackRepositoryRef, int i, ComposableFunction composableFunction, ComposableFunction composableFunction2, FloatRange floatRange, int i2, int i3, int i4) {
         // The arity given to BaseLambda is 2, matching invoke's two arguments.
         super(2);
         this.strokeWidth = f;
