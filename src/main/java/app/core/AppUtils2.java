@@ -76,7 +76,7 @@ public abstract class AppUtils2 {
                     // Shifting by 3 and masking with 14 moves onDismiss's slot into the first
                     // slot. This matches onDismiss being the first argument of showOverlayPanel.
                     int i5 = (i2 >> 3) & 14;
-                    AppHelpers2.showOverlayPanel(onDismiss, ComposableLambdas.composableLambda(1449196187, new ContentLambda4(onDismiss, 5), composer), null, null, null, DialogSingletons.errorTitle, ComposableLambdas.composableLambda(-1573824074, new ComposeContent(8, uiState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, i5 | 1769520, 0, 16284);
+                    AppHelpers2.showOverlayPanel(onDismiss, ComposableLambdas.composableLambda(1449196187, new ActionButtonLambda(onDismiss, 5), composer), null, null, null, DialogSingletons.errorTitle, ComposableLambdas.composableLambda(-1573824074, new ComposeContent(8, uiState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, i5 | 1769520, 0, 16284);
                 }
                 // The replaceable group is closed before the early return, so every start call has
                 // its matching end.

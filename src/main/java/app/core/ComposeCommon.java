@@ -1,5 +1,5 @@
 /*
- * The composable singletons of ContentLambda4's icon button (kind 0): its icon, and the surface's
+ * The composable singletons of ActionButtonLambda's icon button (kind 0): its icon, and the surface's
  * default content.
  */
 package app.core;

@@ -1,5 +1,5 @@
 /*
- * The composable singletons of ContentLambda4's default button (the update check's error dialog):
+ * The composable singletons of ActionButtonLambda's default button (the update check's error dialog):
  * "Закрыть".
  */
 package app.core;

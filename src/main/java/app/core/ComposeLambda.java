@@ -41,7 +41,7 @@ public final class ComposeLambda implements Callback2 {
             case 2:
                 ComposerHandle composer3 = (ComposerHandle) obj;
                 ((Integer) obj1).intValue();
-                new ContentLambda4((Action) this.target, 0).invoke(composer3, ChangeFlags.update(this.changed | 1));
+                new ActionButtonLambda((Action) this.target, 0).invoke(composer3, ChangeFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
 
             case 3:

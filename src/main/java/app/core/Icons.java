@@ -1,5 +1,5 @@
 /*
- * The composable singletons of ContentLambda4's kind 3 button: its label; of MapCard's retry and
+ * The composable singletons of ActionButtonLambda's kind 3 button: its label; of MapCard's retry and
  * settings buttons (the settings label is the same "Настройки"); and of RouteCardContent's header
  * button, the close icon «Скрыть».
  */

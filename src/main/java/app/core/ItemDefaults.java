@@ -1,5 +1,5 @@
 /*
- * The composable singletons of ContentLambda4's kind 4 button (the local maps card): "Добавить карту".
+ * The composable singletons of ActionButtonLambda's kind 4 button (the local maps card): "Добавить карту".
  */
 package app.core;
 

@@ -2,7 +2,7 @@
  * Holds two composable bodies, chosen by kind, that both wrap the captured content action. Kind 0
  * passes it to ET.g0 inside a marker dialog frame, with fixed padding and the shared
  * DialogDefaults content (the marker view dialog's «Закрыть», MarkerMedia). Any other kind places it in a fixed-title settings card through
- * ContentLambda4.
+ * ActionButtonLambda.
  */
 package app.core;
 
@@ -56,9 +56,9 @@ public final class MapDialogLambda implements kv {
                 if ((flags2 & 17) == 16 && composer2.D()) {
                     composer2.R();
                 } else {
-                    // ContentLambda4 gets kind 4 and the same content action, so both bodies act
+                    // ActionButtonLambda gets kind 4 and the same content action, so both bodies act
                     // on one captured dv.
-                    SettingsScreenKt.SettingsCard("Локальные карты", KN.C(363733057, new ContentLambda4((Action) this.content, 4), composer2), composer2, 54);
+                    SettingsScreenKt.SettingsCard("Локальные карты", KN.C(363733057, new ActionButtonLambda((Action) this.content, 4), composer2), composer2, 54);
                 }
                 return Unit.INSTANCE;
         }

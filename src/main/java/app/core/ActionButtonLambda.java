@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * new instance with index 0 inside a surface, so the surface shows the case 0 icon button with the
  * same action. invoke always returns Unit.
  */
-public final class ContentLambda4 implements Function2 {
+public final class ActionButtonLambda implements Function2 {
     /**
      * Picks the branch in invoke. Any value other than 0 to 4 falls through to the default button.
      */
     public final int index;
     public final Action content;
 
-    public ContentLambda4(Action action, int i) {
+    public ActionButtonLambda(Action action, int i) {
         this.index = i;
         this.content = action;
     }
@@ -41,7 +41,7 @@ public final class ContentLambda4 implements Function2 {
                     ComposableLambdaImpl composableLambdaImpl = ComposeCommon.defaultContent;
                     // The nested content is wrapped as a composable lambda with a fixed key, so
                     // the composer can match it across recompositions.
-                    Surfaces.surface(null, ComposableLambdas.composableLambda(-383244738, new ContentLambda4(this.content, 0), composer8), null, 0.0f, null, null, composer8, 390);
+                    Surfaces.surface(null, ComposableLambdas.composableLambda(-383244738, new ActionButtonLambda(this.content, 0), composer8), null, 0.0f, null, null, composer8, 390);
                 } else {
                     composer8.skipToGroupEnd();
                 }
