@@ -9,7 +9,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.emitLayoutNode
 import androidx.compose.runtime.LaunchedEffect
 import app.core.ComposeAction
-import app.core.ContentLambda7
+import app.core.SnackbarButtonContent
 import app.core.IconButtons
 import app.core.KeyValuePair
 import app.core.MainDispatcher
@@ -42,10 +42,10 @@ fun Snackbar(data: KeyValuePair, composer: UiComposer) {
     val action = data.key.label?.let {
         { c: Any?, _: Any? ->
             IconButtons.button(ComposeAction(data, 1), null, false, null, null, null, null, null, null,
-                { _: Any?, cc: Any?, changed: Any? -> ContentLambda7(data, 0).invoke(cc, changed) }, c as UiComposer, 0, 510)
+                { _: Any?, cc: Any?, changed: Any? -> SnackbarButtonContent(data, 0).invoke(cc, changed) }, c as UiComposer, 0, 510)
         }
     }
-    val dismiss = if (data.key.withDismissAction) ContentLambda7(data, 1) else null
+    val dismiss = if (data.key.withDismissAction) SnackbarButtonContent(data, 1) else null
     val message = { c: Any?, _: Any? ->
         TextButtonComposable.text(data.key.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             c as UiComposer, 0, 0, 131070)

@@ -7,11 +7,11 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class ContentLambda7 extends BaseLambda implements SuspendFunction2 {
+public final class SnackbarButtonContent extends BaseLambda implements SuspendFunction2 {
     public final int kind;
     public final KeyValuePair owner;
 
-    public ContentLambda7(KeyValuePair pair, int i) {
+    public SnackbarButtonContent(KeyValuePair pair, int i) {
         super(2);
         this.kind = i;
         this.owner = pair;
