@@ -8,14 +8,14 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContinuationImpl2 extends Continuation2 {
+public final class PassThroughContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public ContinuationImpl2(Continuation continuation, CoroutineContext contextElement) {
+    public PassThroughContinuation(Continuation continuation, CoroutineContext contextElement) {
         super(continuation, contextElement);
     }
 }
