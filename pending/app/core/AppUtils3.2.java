@@ -115,7 +115,7 @@ public abstract class AppUtils3 {
             int keyHash = composer.compositeKeyHash;
             MutableParamMap localMap = composer.currentLocalMap();
             Modifier2 resolvedModifier = ModifierUtils.resolveModifier(composer, modifier2);
-            Defaults2 defaults2 = Defaults2.DEFAULT;
+            ComposeUiNodeInterface defaults2 = ComposeUiNodeInterface.DEFAULT;
             defaults2.getClass();
             ComposeConstructor composeConstructor = ComposeKeys.CONSTRUCTOR;
             // The node is created while the composer is inserting and reused otherwise. The

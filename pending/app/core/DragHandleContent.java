@@ -62,7 +62,7 @@ public final class DragHandleContent extends BaseLambda implements SuspendFuncti
             int keyHash = composer.P;
             MutableParamMap localMap = composer.n();
             Modifier2 modifier = ModifierUtils.materialize(composer, modifierCompanion);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor nodeFactory = ComposeKeys.nodeFactory;
             composer.b0();
             // When composer.O is set, the node is created from nodeFactory; otherwise k0 is called

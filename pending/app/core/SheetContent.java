@@ -62,7 +62,7 @@ public final class SheetContent extends Lambda implements SuspendFunction2 {
             // The modifier is materialized against the current composer before the node setup
             // below, which writes it through ComposeKeys.c.
             Modifier2 materializedModifier = ModifierUtils.I(composer, sheetModifier);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor constructor = ComposeKeys.b;
             composer.b0();
             // When composer.O is true the constructor is passed to m; otherwise k0 runs, and then

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's ComposeUiNode.Companion under R8's name ComposeKeys (Defaults2.DEFAULT
+ * Stand-in for Compose UI's ComposeUiNode.Companion under R8's name ComposeKeys (ComposeUiNodeInterface.DEFAULT
  * is its instance): the layout node's constructor and its setters, under every name the files
  * give them. The names do not always say which setter is meant (R8 renamed them apart from their
  * order), so there is one setter, ComposeFactory.NODE_SETTER, that sets what its value is: a
@@ -7,7 +7,7 @@
  */
 package app.core;
 
-public final class ComposeKeys implements Defaults2 {
+public final class ComposeKeys implements ComposeUiNodeInterface {
     public static final ComposeKeys INSTANCE = new ComposeKeys();
 
     public static final ComposeConstructor constructor = ComposeConstructor.LAYOUT_NODE;

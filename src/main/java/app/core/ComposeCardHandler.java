@@ -49,7 +49,7 @@ public final class ComposeCardHandler implements ComposableFunction {
                int keyHash = composer.compoundKeyHash;
                MutableParamMap localMap = composer.currentLocalMap();
                Modifier2 modifier = ModifierUtils.materialize(composer, padded);
-               Defaults2.DEFAULT.getClass();
+               ComposeUiNodeInterface.DEFAULT.getClass();
                ComposeConstructor constructor = ComposeKeys.CONSTRUCTOR;
                // Emits the layout node that holds the card's texts.
                composer.startReusableNode();

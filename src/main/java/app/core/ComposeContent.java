@@ -75,7 +75,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     int currentCompositeKeyHash = composer.compositeKeyHash;
                     LocalHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materializeModifier = ModifierUtils.materializeModifier(composer, mainDispatcher);
-                    Defaults2.DEFAULT.getClass();
+                    ComposeUiNodeInterface.DEFAULT.getClass();
                     ComposeConstructor composeConstructor = ComposeKeys.nodeFactory;
                     // Opens the layout node by hand: a node is created when the composer is
                     // inserting, and reused otherwise.

@@ -58,7 +58,7 @@ public final class ComposeScreenContent implements SuspendFunction2 {
             int keyHash = rowComposer.compoundKeyHash;
             MutableParamMap localMap = rowComposer.currentLocalMap();
             Modifier2 materialized = ModifierUtils.materialize(rowComposer, modifier);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             // Emits the row node that holds the two buttons.
             rowComposer.startReusableNode();

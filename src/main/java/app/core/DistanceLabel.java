@@ -54,7 +54,7 @@ public final class DistanceLabel implements SuspendFunction2 {
             int i = composer.compoundKeyHash;
             MutableParamMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterialize = ModifierUtils.materialize(composer, modifierMo6j);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor composeConstructor = ComposeKeys.CONSTRUCTOR;
             // Every node follows the same steps: start a reusable node, create it on first
             // composition or reuse it, then set measure policy, local map, key hash and modifier.
@@ -147,7 +147,7 @@ public final class DistanceLabel implements SuspendFunction2 {
                     int i3 = composer.compoundKeyHash;
                     MutableParamMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterialize3 = ModifierUtils.materialize(composer, rowModifier);
-                    Defaults2.DEFAULT.getClass();
+                    ComposeUiNodeInterface.DEFAULT.getClass();
                     ComposeConstructor composeConstructor2 = ComposeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {

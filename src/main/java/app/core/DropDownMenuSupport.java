@@ -214,7 +214,7 @@ public abstract class DropDownMenuSupport {
             int i4 = composer.compoundKeyHash;
             LocalValues localValues = composer.currentLocals();
             Modifier2 modifier2I = ModifierUtils.materializeModifier(composer, modifier2P);
-            Defaults2 defaults2 = Defaults2.DEFAULT;
+            ComposeUiNodeInterface defaults2 = ComposeUiNodeInterface.DEFAULT;
             defaults2.getClass();
             ComposeConstructor composeConstructor = ComposeKeys.constructor;
             // Emits the row node directly: a new node is created while inserting, otherwise the

@@ -94,7 +94,7 @@ public final class GpsStatusContent implements SuspendFunction2 {
                     int keyHash = composer4.compositeKeyHashCode;
                     MutableParamMap currentLocalMap = composer4.currentLocalMap();
                     Modifier2 materialize = ModifierUtils.materialize(composer4, modifierCompanion);
-                    Defaults2.DEFAULT.getClass();
+                    ComposeUiNodeInterface.DEFAULT.getClass();
                     ComposeConstructor composeConstructor = ComposeKeys.constructor;
                     // Node emission follows a fixed order: start the update, create a node when
                     // inserting or reuse the existing one, then set the measure policy, local map,

@@ -124,7 +124,7 @@ public final class LayerCardContent implements ComposableFunction {
             int keyHash = composer.currentCompositeKeyHash;
             MutableParamMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 composed = ModifierUtils.composed(composer, paddedModifier);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor functionN = ComposeKeys.constructor;
             // Creates the node on first composition and reuses it afterwards; the same sequence
             // repeats for every nested layout below.

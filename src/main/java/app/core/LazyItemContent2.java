@@ -94,7 +94,7 @@ public final class LazyItemContent2 extends BaseLambda implements ComposeFunctio
             int i3 = composer2.compoundKeyHash;
             MutableParamMap mutableParamMapN = composer2.currentCompositionLocalMap();
             Modifier2 modifierM = ModifierUtils.materializeModifier(composer2, modifierI);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor composeConstructor = ComposeKeys.constructor;
             // Node pattern used for each layout: a new node is created only while inserting,
             // otherwise the existing one is reused. Measure policy, composition locals, key hash

@@ -64,7 +64,7 @@ public final class LegalInfoContent implements ComposableFunction {
                     int compoundKey = composer.P;
                     MutableParamMap localMap = composer.n();
                     Modifier2 materializedModifier = ModifierUtils.I(composer, paddedModifier);
-                    Defaults2.DEFAULT.getClass();
+                    ComposeUiNodeInterface.DEFAULT.getClass();
                     ComposeConstructor composeConstructor = ComposeKeys.b;
                     // Every layout node in this document is emitted by the same sequence. First
                     // b0. Then m with the constructor when composer.O is true, otherwise k0. Then
@@ -196,7 +196,7 @@ public final class LegalInfoContent implements ComposableFunction {
                     int compoundKey2 = composer2.P;
                     MutableParamMap localMap2 = composer2.n();
                     Modifier2 materializedModifier2 = ModifierUtils.I(composer2, paddedModifier2);
-                    Defaults2.DEFAULT.getClass();
+                    ComposeUiNodeInterface.DEFAULT.getClass();
                     ComposeConstructor composeConstructor2 = ComposeKeys.b;
                     composer2.b0();
                     if (composer2.O) {

@@ -165,7 +165,7 @@ public final class ListItemLambda extends BaseLambda implements ComposeFunction4
                         int rowKeyHash = composer.compoundKeyHash;
                         MutableParamMap rowLocalMap = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-                        Defaults2.DEFAULT.getClass();
+                        ComposeUiNodeInterface.DEFAULT.getClass();
                         ComposeConstructor composeConstructor = ComposeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -54,7 +54,7 @@ public final class MapCard implements ComposableFunction {
             MutableParamMap currentCompositionLocalMap = composer.getParams();
             Modifier modifier = ModifierUtils.materialize(composer, modifierI);
             // throws if the node companion is missing
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor constructor = ComposeKeys.Constructor;
             composer.startReusableNode();
             // A node is created only while the composer is inserting; on recomposition the

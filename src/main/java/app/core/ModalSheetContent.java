@@ -92,7 +92,7 @@ public final class ModalSheetContent implements ComposableFunction {
             int i = composer.P;
             MutableParamMap androidxcomposeruntimeCompositionLocalMap = composer.n();
             hP J = ModifierUtils.materialize(composer, ad);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor bl = ComposeKeys.CONSTRUCTOR;
             // Starts the column node: when composer.O is true a node is built with the
             // constructor, otherwise k0 is called. The four setters that follow must come in this
@@ -238,7 +238,7 @@ public final class ModalSheetContent implements ComposableFunction {
                 int xx = composer.P;
                 MutableParamMap xx2 = composer.n();
                 hP xx3 = ModifierUtils.materialize(composer, m);
-                Defaults2.DEFAULT.getClass();
+                ComposeUiNodeInterface.DEFAULT.getClass();
                 ComposeConstructor composeconstructor = ComposeKeys.CONSTRUCTOR;
                 composer.b0();
                 if (composer.O) composer.m(composeconstructor);

@@ -77,7 +77,7 @@ public final class NearbyMapContent implements ComposableFunction {
             int keyHash = composer.compoundKeyHash;
             MutableParamMap localMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierUtils.materialize(composer, paddedModifier);
-            ComposeKeys defaults2 = Defaults2.DEFAULT;
+            ComposeKeys defaults2 = ComposeUiNodeInterface.DEFAULT;
             defaults2.getClass();
             ComposeConstructor composeConstructor = ComposeKeys.nodeConstructor;
             // When inserting, a new node is created with the shared constructor; on recomposition

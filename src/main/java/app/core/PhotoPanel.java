@@ -175,7 +175,7 @@ public final class PhotoPanel implements jv {
             int keyHash = composer.P;
             BW localMap = composer.n();
             Modifier2 modifier2I = ModifierUtils.materialize(composer, modifier2F);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor composeConstructor = ComposeKeys.nodeConstructor;
             // Node emission follows this sequence throughout the file. After composer.b0(), a new
             // node is created with nodeConstructor when composer.O is true, and composer.k0() runs
@@ -362,7 +362,7 @@ public final class PhotoPanel implements jv {
                     int keyHash = composer.P;
                     BW localMap = composer.n();
                     Modifier2 modifier2I = ModifierUtils.materialize(composer, modifier2T);
-                    Defaults2.DEFAULT.getClass();
+                    ComposeUiNodeInterface.DEFAULT.getClass();
                     ComposeConstructor composeConstructor = ComposeKeys.nodeConstructor;
                     composer.b0();
                     if (composer.O) {
@@ -473,7 +473,7 @@ public final class PhotoPanel implements jv {
                     int keyHash3 = composer.P;
                     BW localMap3 = composer.n();
                     Modifier2 modifier2I3 = ModifierUtils.materialize(composer, mainDispatcher);
-                    Defaults2.DEFAULT.getClass();
+                    ComposeUiNodeInterface.DEFAULT.getClass();
                     ComposeConstructor composeConstructor2 = ComposeKeys.nodeConstructor;
                     composer.b0();
                     if (composer.O) {
@@ -549,7 +549,7 @@ public final class PhotoPanel implements jv {
                     int keyHash = composer.P;
                     BW localMap = composer.n();
                     Modifier2 modifier2I = ModifierUtils.materialize(composer, modifier2J);
-                    Defaults2.DEFAULT.getClass();
+                    ComposeUiNodeInterface.DEFAULT.getClass();
                     ComposeConstructor composeConstructor = ComposeKeys.nodeConstructor;
                     composer.b0();
                     if (composer.O) {
@@ -614,7 +614,7 @@ public final class PhotoPanel implements jv {
                     int keyHash2 = composer.P;
                     BW localMap2 = composer.n();
                     Modifier2 modifier2I3 = ModifierUtils.materialize(composer, modifier2I2);
-                    Defaults2.DEFAULT.getClass();
+                    ComposeUiNodeInterface.DEFAULT.getClass();
                     ComposeConstructor composeConstructor2 = ComposeKeys.nodeConstructor;
                     composer.b0();
                     if (composer.O) {
@@ -822,7 +822,7 @@ public final class PhotoPanel implements jv {
                     int keyHash = composer.P;
                     BW localMap = composer.n();
                     Modifier2 modifier2I = ModifierUtils.materialize(composer, mainDispatcher);
-                    Defaults2.DEFAULT.getClass();
+                    ComposeUiNodeInterface.DEFAULT.getClass();
                     ComposeConstructor composeConstructor = ComposeKeys.nodeConstructor;
                     composer.b0();
                     if (composer.O) {

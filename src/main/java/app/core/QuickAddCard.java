@@ -49,7 +49,7 @@ public final class QuickAddCard implements ComposableFunction {
             int columnKeyHash = $composer.compoundKeyHash;
             LocalValues columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize($composer, paddedModifier);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor constructor = ComposeKeys.constructor;
             $composer.startReusableNode();
             // On first insertion a new node is created; on later passes the existing node at this

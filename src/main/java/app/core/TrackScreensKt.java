@@ -140,7 +140,7 @@ public abstract class TrackScreensKt {
             int currentCompositeKeyHash = composer.compoundKeyHash;
             MutableParamMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifierFoldLocal = ModifierUtils.materialize(composer, modifier3);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -201,7 +201,7 @@ public abstract class TrackScreensKt {
             int currentCompositeKeyHash = composer.compoundKeyHash;
             MutableParamMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 modifierFoldLocal = ModifierUtils.materialize(composer, modifierG);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -409,7 +409,7 @@ public abstract class TrackScreensKt {
             int currentCompositeKeyHash = ComposeWidgets.currentCompositeKeyHash(composer);
             MutableParamMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierFoldLocal = ModifierUtils.materialize(composer, modifier2D);
-            Defaults2.DEFAULT.getClass();
+            ComposeUiNodeInterface.DEFAULT.getClass();
             ComposeConstructor constructor = ComposeKeys.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -635,7 +635,7 @@ public abstract class TrackScreensKt {
                 int currentCompositeKeyHash7 = ComposeWidgets.currentCompositeKeyHash(composer);
                 MutableParamMap currentCompositionLocalScope7 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierFoldLocal7 = ModifierUtils.materialize(composer, modifier2F3);
-                Defaults2.DEFAULT.getClass();
+                ComposeUiNodeInterface.DEFAULT.getClass();
                 ComposeConstructor constructor8 = ComposeKeys.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {

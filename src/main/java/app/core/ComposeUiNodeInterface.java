@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public interface Defaults2 {
+public interface ComposeUiNodeInterface {
 
     ComposeKeys DEFAULT = ComposeKeys.INSTANCE;
 }
