@@ -119,7 +119,7 @@ public abstract class DropDownMenuSupport {
             final TransitionAnimation alphaAnimation = Transitions.createAnimation(speedSourceC, fValueOf3, fValueOf4, animationSpecCreateTweenSpec2, floatConverter, composer, 0);
             // Inspection mode is passed into MenuLayerBlock and is also part of the remember key
             // below.
-            final boolean zBooleanValue = (Boolean) composer.consume(Defaults3.defaultProvider);
+            final boolean zBooleanValue = (Boolean) composer.consume(LocalInspectionMode.defaultProvider);
             // The non-short-circuit | makes every changed() call run on every pass, keeping the
             // composer's slot reads in the same order. The block is rebuilt when mutableState's
             // slot reports changed or when inspection mode, either animation or

@@ -3,6 +3,6 @@
  */
 package app.core;
 
-public abstract class Defaults3 {
+public abstract class LocalInspectionMode {
     public static final CompositionLocal defaultProvider = new jb0(ComposeConstructor.DEFAULT_VALUE);
 }
