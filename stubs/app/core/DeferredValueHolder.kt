@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Compose node that DeferredCompletion2 completes (an ObserverModifierNode with a
+ * Stand-in for the Compose node that ObservedValuePublisher completes (an ObserverModifierNode with a
  * value it publishes to a waiting coroutine), as that frame reads it: the block whose state reads
  * are observed, the lock, the published value, the continuation waiting for it, the source's
  * current value, and what it does when the state it read changes. Nothing in the build makes one.

@@ -7,7 +7,7 @@ package app.core
 
 import kotlinx.coroutines.sync.Mutex
 
-class DeferredCompletion2(
+class ObservedValuePublisher(
     private val sourceHolder: ValueSource,
 ) {
     suspend fun run() {
