@@ -7,13 +7,13 @@ package app.core;
 import java.io.File;
 
 public final class BottomUpTreeIterator extends WalkNode {
-    public final FileTreeIterator2 walker;
+    public final FileTreeWalkIterator walker;
     public File[] children;
     public int childIndex;
     public boolean failed;
     public boolean rootVisited;
 
-    public BottomUpTreeIterator(FileTreeIterator2 walker, File rootDir) {
+    public BottomUpTreeIterator(FileTreeWalkIterator walker, File rootDir) {
         super(rootDir);
         this.walker = walker;
     }

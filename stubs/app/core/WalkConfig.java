@@ -1,6 +1,6 @@
 /*
  * Stand-in for R8's copy of kotlin.io.FileTreeWalk: the start file and the walk direction (a
- * kotlin.io.FileWalkDirection), walked by FileTreeIterator2.
+ * kotlin.io.FileWalkDirection), walked by FileTreeWalkIterator.
  */
 package app.core;
 
@@ -20,6 +20,6 @@ public final class WalkConfig implements Sequence {
 
     @Override
     public Iterator iterator() {
-        return new FileTreeIterator2(this);
+        return new FileTreeWalkIterator(this);
     }
 }

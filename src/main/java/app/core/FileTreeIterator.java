@@ -12,9 +12,9 @@ public final class FileTreeIterator extends WalkNode {
     public File[] children;
     public int childIndex;
     public boolean visitedRoot;
-    public final FileTreeIterator2 walker;
+    public final FileTreeWalkIterator walker;
 
-    public FileTreeIterator(FileTreeIterator2 walker, File file) {
+    public FileTreeIterator(FileTreeWalkIterator walker, File file) {
         super(file);
         this.walker = walker;
     }
@@ -23,7 +23,7 @@ public final class FileTreeIterator extends WalkNode {
     public final File nextFile() {
         boolean z = this.visitedRoot;
         File file = this.root;
-        FileTreeIterator2 walker = this.walker;
+        FileTreeWalkIterator walker = this.walker;
         if (z) {
             File[] fileArr = this.children;
             // Once every child has been handed out, the listing is not refreshed, so files added

@@ -11,11 +11,11 @@ import java.util.ArrayDeque;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.FileWalkDirection;
 
-public final class FileTreeIterator2 extends TreeIteratorBase {
+public final class FileTreeWalkIterator extends TreeIteratorBase {
     public final WalkConfig config;
     public final ArrayDeque stack;
     
-    public FileTreeIterator2(final WalkConfig config) {
+    public FileTreeWalkIterator(final WalkConfig config) {
         this.config = config;
         this.stack = new ArrayDeque();
         final boolean directory = ((File)config.start).isDirectory();
