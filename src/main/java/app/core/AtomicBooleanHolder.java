@@ -5,14 +5,14 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class FlagHolder2 {
+public final class AtomicBooleanHolder {
     public final AtomicBoolean flag;
 
-    public FlagHolder2() {
+    public AtomicBooleanHolder() {
         this.flag = new AtomicBoolean(false);
     }
 
-    public FlagHolder2(boolean z) {
+    public AtomicBooleanHolder(boolean z) {
         this.flag = new AtomicBoolean(z);
     }
 }
