@@ -1,7 +1,7 @@
 /*
  * Builds a fixed table of text-style entries once, in the static initializer, and exposes them as
  * public static finals. Most entries are NotificationHelper objects made from a first argument,
- * the constant 29 and a third argument, taken either from the ComposeFactory and LambdaDispatcher2
+ * the constant 29 and a third argument, taken either from the ComposeFactory and ComposeSingletonLambda
  * constants or from the SaveLambda and RestoreLambda constants of the same name. The three Strong
  * entries are ChainedInvoker pairs without the 29. resolveValue runs a ValueSaver and turns a null
  * input or a null result into Boolean.FALSE.
@@ -40,16 +40,16 @@ public abstract class TextStyleDefaults {
         // displayLarge's two arguments are read into locals before the default helper is touched,
         // so those two classes are initialized first.
         ComposeFactory displayLargeSave = ComposeFactory.DISPLAY_LARGE;
-        LambdaDispatcher2 displayLargeRestore = LambdaDispatcher2.DISPLAY_LARGE;
+        ComposeSingletonLambda displayLargeRestore = ComposeSingletonLambda.DISPLAY_LARGE;
         // Reading the default helper initializes its class before the helpers below are built.
         NotificationHelper defaultHelper = NotificationHelperDefaults.DEFAULT;
         displayLarge = new NotificationHelper(displayLargeSave, 29, displayLargeRestore);
-        displayMedium = new NotificationHelper(ComposeFactory.DISPLAY_MEDIUM, 29, LambdaDispatcher2.DISPLAY_MEDIUM);
-        displaySmall = new NotificationHelper(ComposeFactory.DISPLAY_SMALL, 29, LambdaDispatcher2.DISPLAY_SMALL);
+        displayMedium = new NotificationHelper(ComposeFactory.DISPLAY_MEDIUM, 29, ComposeSingletonLambda.DISPLAY_MEDIUM);
+        displaySmall = new NotificationHelper(ComposeFactory.DISPLAY_SMALL, 29, ComposeSingletonLambda.DISPLAY_SMALL);
         headlineLarge = new NotificationHelper(SaveLambda.HEADLINE_LARGE, 29, RestoreLambda.HEADLINE_LARGE);
         headlineMedium = new NotificationHelper(SaveLambda.HEADLINE_MEDIUM, 29, RestoreLambda.HEADLINE_MEDIUM);
         headlineSmall = new NotificationHelper(SaveLambda.HEADLINE_SMALL, 29, RestoreLambda.HEADLINE_SMALL);
-        titleLarge = new NotificationHelper(ComposeFactory.TITLE_LARGE, 29, LambdaDispatcher2.TITLE_LARGE);
+        titleLarge = new NotificationHelper(ComposeFactory.TITLE_LARGE, 29, ComposeSingletonLambda.TITLE_LARGE);
         titleMedium = new NotificationHelper(SaveLambda.TITLE_MEDIUM, 29, RestoreLambda.TITLE_MEDIUM);
         titleSmall = new NotificationHelper(SaveLambda.TITLE_SMALL, 29, RestoreLambda.TITLE_SMALL);
         bodyLarge = new NotificationHelper(SaveLambda.BODY_LARGE, 29, RestoreLambda.BODY_LARGE);
@@ -57,12 +57,12 @@ public abstract class TextStyleDefaults {
         bodySmall = new NotificationHelper(SaveLambda.BODY_SMALL, 29, RestoreLambda.BODY_SMALL);
         labelLarge = new NotificationHelper(SaveLambda.LABEL_LARGE, 29, RestoreLambda.LABEL_LARGE);
         labelMedium = new NotificationHelper(SaveLambda.LABEL_MEDIUM, 29, RestoreLambda.LABEL_MEDIUM);
-        labelSmall = new NotificationHelper(ComposeFactory.LABEL_SMALL, 29, LambdaDispatcher2.LABEL_SMALL);
+        labelSmall = new NotificationHelper(ComposeFactory.LABEL_SMALL, 29, ComposeSingletonLambda.LABEL_SMALL);
         titleBold = new NotificationHelper(SaveLambda.TITLE_BOLD, 29, RestoreLambda.TITLE_BOLD);
         bodyBold = new NotificationHelper(SaveLambda.BODY_BOLD, 29, RestoreLambda.BODY_BOLD);
-        // displayStrong pairs SaveLambda with LambdaDispatcher2, while headlineStrong and
+        // displayStrong pairs SaveLambda with ComposeSingletonLambda, while headlineStrong and
         // bodyStrong pair SaveLambda with RestoreLambda.
-        displayStrong = new ChainedInvoker(SaveLambda.DISPLAY_STRONG, LambdaDispatcher2.DISPLAY_STRONG);
+        displayStrong = new ChainedInvoker(SaveLambda.DISPLAY_STRONG, ComposeSingletonLambda.DISPLAY_STRONG);
         headlineStrong = new ChainedInvoker(SaveLambda.HEADLINE_STRONG, RestoreLambda.HEADLINE_STRONG);
         bodyStrong = new ChainedInvoker(SaveLambda.BODY_STRONG, RestoreLambda.BODY_STRONG);
         captionLarge = new NotificationHelper(SaveLambda.CAPTION_LARGE, 29, RestoreLambda.CAPTION_LARGE);

@@ -17,7 +17,7 @@ public final class SaveableStateHolderImpl implements SaveableContentHolder {
     public SaveableStateHolderImpl() {
     }
 
-    /** The holder its Saver restores (LambdaDispatcher2's kind 22): the states saved under each key. */
+    /** The holder its Saver restores (ComposeSingletonLambda's kind 22): the states saved under each key. */
     @SuppressWarnings("unchecked")
     public SaveableStateHolderImpl(Map<?, ?> savedStates) {
         this.savedStates.putAll((Map<Object, Map>) savedStates);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  * The arity passed to Lambda is 1 for every companion instance. caseIndex is fixed at construction
  * and alone decides what invoke does.
  */
-public class LambdaDispatcher2(
+public class ComposeSingletonLambda(
     arity: Int,
     @JvmField val caseIndex: Int,
 ) : Lambda<Any?>(arity), Function1<Any?, Any?> {
@@ -36,7 +36,7 @@ public class LambdaDispatcher2(
                 return Unit
             }
             // Cases 5 and 6 ignore the argument, as do 15, 16, 19 and 21. Kinds 2 to 4, 7 to 14, 17,
-            // 20 and 24 to 28 wait in LambdaDispatcher2.2.kt.
+            // 20 and 24 to 28 wait in ComposeSingletonLambda.2.kt.
             5, 6 -> return Unit
             15, 16 -> return Unit
             // Ignores the argument.
@@ -65,17 +65,17 @@ public class LambdaDispatcher2(
      * so renumbering either side means updating both.
      */
     companion object {
-        @JvmField val ITEM_GETTER = LambdaDispatcher2(1, 0)
-        @JvmField val NAV_OPTIONS_FLAG = LambdaDispatcher2(1, 1)
-        @JvmField val EMPTY_SEMANTICS = LambdaDispatcher2(1, 5)
-        @JvmField val EMPTY_SEMANTICS_SECOND = LambdaDispatcher2(1, 6)
-        @JvmField val NO_OP_CALLBACK = LambdaDispatcher2(1, 15)
-        @JvmField val NO_OP_LISTENER = LambdaDispatcher2(1, 16)
-        @JvmField val EMPTY_LIST_FOR_CONTEXT = LambdaDispatcher2(1, 18)
-        @JvmField val EMPTY_SEMANTICS_THIRD = LambdaDispatcher2(1, 19)
-        @JvmField val NO_OP_CALLBACK_SECOND = LambdaDispatcher2(1, 21)
-        @JvmField val RESTORE_STATE_HOLDER = LambdaDispatcher2(1, 22)
-        @JvmField val IDENTITY = LambdaDispatcher2(1, 23)
-        @JvmField val RESTORE_COLOR = LambdaDispatcher2(1, 29)
+        @JvmField val ITEM_GETTER = ComposeSingletonLambda(1, 0)
+        @JvmField val NAV_OPTIONS_FLAG = ComposeSingletonLambda(1, 1)
+        @JvmField val EMPTY_SEMANTICS = ComposeSingletonLambda(1, 5)
+        @JvmField val EMPTY_SEMANTICS_SECOND = ComposeSingletonLambda(1, 6)
+        @JvmField val NO_OP_CALLBACK = ComposeSingletonLambda(1, 15)
+        @JvmField val NO_OP_LISTENER = ComposeSingletonLambda(1, 16)
+        @JvmField val EMPTY_LIST_FOR_CONTEXT = ComposeSingletonLambda(1, 18)
+        @JvmField val EMPTY_SEMANTICS_THIRD = ComposeSingletonLambda(1, 19)
+        @JvmField val NO_OP_CALLBACK_SECOND = ComposeSingletonLambda(1, 21)
+        @JvmField val RESTORE_STATE_HOLDER = ComposeSingletonLambda(1, 22)
+        @JvmField val IDENTITY = ComposeSingletonLambda(1, 23)
+        @JvmField val RESTORE_COLOR = ComposeSingletonLambda(1, 29)
     }
 }

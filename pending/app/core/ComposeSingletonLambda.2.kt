@@ -1,5 +1,5 @@
 /*
- * More of LambdaDispatcher2 (the first commit's LambdaDispatcher2.kt): kinds 2 to 4, 8 to 14 and 17
+ * More of ComposeSingletonLambda (the first commit's ComposeSingletonLambda.kt): kinds 2 to 4, 8 to 14 and 17
  * are the layout node's and its coordinator's commit callbacks for the owner's snapshot observer
  * (layer parameters, remeasure, relayout, semantics, the owner view's refresh: fS, CD, MX, NS, qQ)
  * and kind 7 the owner scope's validity test (OU), the layout tree and owner view that the stand-in
@@ -42,7 +42,7 @@ import app.core.t60
  * The arity passed to Lambda is 1 for every companion instance. caseIndex is fixed at construction
  * and alone decides what invoke does.
  */
-public class LambdaDispatcher2(
+public class ComposeSingletonLambda(
     arity: Int,
     @JvmField val caseIndex: Int,
 ) : Lambda<Any?>(arity), Function1<Any?, Any?> {
@@ -330,23 +330,23 @@ public class LambdaDispatcher2(
      * so renumbering either side means updating both.
      */
     companion object {
-        @JvmField val INVALIDATE_LAYER = LambdaDispatcher2(1, 2)
-        @JvmField val UPDATE_LAYER_PARAMETERS = LambdaDispatcher2(1, 3)
-        @JvmField val INVALIDATE_IF_VALID = LambdaDispatcher2(1, 4)
-        @JvmField val IS_SCOPE_INVALID = LambdaDispatcher2(1, 7)
-        @JvmField val MEASURE_COMMIT = LambdaDispatcher2(1, 8)
-        @JvmField val LOOKAHEAD_MEASURE_COMMIT = LambdaDispatcher2(1, 9)
-        @JvmField val LAYOUT_COMMIT = LambdaDispatcher2(1, 10)
-        @JvmField val LOOKAHEAD_LAYOUT_COMMIT = LambdaDispatcher2(1, 11)
-        @JvmField val REMEASURE_COMMIT = LambdaDispatcher2(1, 12)
-        @JvmField val RELAYOUT_COMMIT = LambdaDispatcher2(1, 13)
-        @JvmField val SEMANTICS_COMMIT = LambdaDispatcher2(1, 14)
-        @JvmField val REFRESH_ATTACHED_VIEW = LambdaDispatcher2(1, 17)
-        @JvmField val SET_SEMANTICS_VALUE = LambdaDispatcher2(1, 20)
-        @JvmField val RESTORE_ANNOTATED_STRING = LambdaDispatcher2(1, 24)
-        @JvmField val RESTORE_RANGE_LIST = LambdaDispatcher2(1, 25)
-        @JvmField val RESTORE_RANGE = LambdaDispatcher2(1, 26)
-        @JvmField val RESTORE_BASELINE_SHIFT = LambdaDispatcher2(1, 27)
-        @JvmField val RESTORE_CLICKABLE = LambdaDispatcher2(1, 28)
+        @JvmField val INVALIDATE_LAYER = ComposeSingletonLambda(1, 2)
+        @JvmField val UPDATE_LAYER_PARAMETERS = ComposeSingletonLambda(1, 3)
+        @JvmField val INVALIDATE_IF_VALID = ComposeSingletonLambda(1, 4)
+        @JvmField val IS_SCOPE_INVALID = ComposeSingletonLambda(1, 7)
+        @JvmField val MEASURE_COMMIT = ComposeSingletonLambda(1, 8)
+        @JvmField val LOOKAHEAD_MEASURE_COMMIT = ComposeSingletonLambda(1, 9)
+        @JvmField val LAYOUT_COMMIT = ComposeSingletonLambda(1, 10)
+        @JvmField val LOOKAHEAD_LAYOUT_COMMIT = ComposeSingletonLambda(1, 11)
+        @JvmField val REMEASURE_COMMIT = ComposeSingletonLambda(1, 12)
+        @JvmField val RELAYOUT_COMMIT = ComposeSingletonLambda(1, 13)
+        @JvmField val SEMANTICS_COMMIT = ComposeSingletonLambda(1, 14)
+        @JvmField val REFRESH_ATTACHED_VIEW = ComposeSingletonLambda(1, 17)
+        @JvmField val SET_SEMANTICS_VALUE = ComposeSingletonLambda(1, 20)
+        @JvmField val RESTORE_ANNOTATED_STRING = ComposeSingletonLambda(1, 24)
+        @JvmField val RESTORE_RANGE_LIST = ComposeSingletonLambda(1, 25)
+        @JvmField val RESTORE_RANGE = ComposeSingletonLambda(1, 26)
+        @JvmField val RESTORE_BASELINE_SHIFT = ComposeSingletonLambda(1, 27)
+        @JvmField val RESTORE_CLICKABLE = ComposeSingletonLambda(1, 28)
     }
 }
