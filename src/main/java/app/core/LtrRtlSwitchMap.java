@@ -5,7 +5,7 @@
 package app.core;
 
 // Case indices for switches over the x10 constants.
-public abstract class LayoutDirectionMap2 {
+public abstract class LtrRtlSwitchMap {
     public static final int[] $SwitchMap$o$x10;
 
     static {
