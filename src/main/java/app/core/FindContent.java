@@ -1,5 +1,5 @@
 /*
- * The map's finds sheet row's delete button content (LazyItemContent2, kind 1): the delete icon,
+ * The map's finds sheet row's delete button content (FindsSheetRow, kind 1): the delete icon,
  * described with the find's title.
  */
 package app.core;

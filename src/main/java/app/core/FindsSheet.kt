@@ -2,7 +2,7 @@
  * The map tab's finds sheet, opened by «Список меток»: the first commit's ModalSheetContent in a
  * ModalBottomSheet over the finds as the map has them (FindMarker): the shown and total counts, a
  * search over title and note, the category chips, the button that closes it to place a find at the
- * map's centre, the rows (SelectionHandler's LazyItemContent2: open a find's card, show it on the
+ * map's centre, the rows (SelectionHandler's FindsSheetRow: open a find's card, show it on the
  * map, delete it after «Удалить метку?»: ComposeSectionLambda's kind 6, DispatchTask's kind 10) and the export of the shown finds
  * in the settings' format (ShareLabelsCoroutine).
  */

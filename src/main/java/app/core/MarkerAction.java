@@ -1,5 +1,5 @@
 /*
- * The map's finds sheet row's actions (LazyItemContent2), by kind: 0, a tap on the row, and 2, its
+ * The map's finds sheet row's actions (FindsSheetRow), by kind: 0, a tap on the row, and 2, its
  * open button, hand the find to the row's title slot; 1 to its subtitle slot (show it on the map);
  * 3 to its action slot (ask to delete it).
  */

@@ -1,5 +1,5 @@
 /*
- * The map's finds sheet row's fixed button icons (LazyItemContent2): show on the map («На карте»,
+ * The map's finds sheet row's fixed button icons (FindsSheetRow): show on the map («На карте»,
  * the navigation icon) and open («Открыть», the edit icon).
  */
 package app.core;

@@ -1,5 +1,5 @@
 /*
- * The map's finds sheet's list content (ModalSheetContent, kind 1): a LazyItemContent2 row per
+ * The map's finds sheet's list content (ModalSheetContent, kind 1): a FindsSheetRow row per
  * find, keyed by its id; a tap or its open button opens it (onSelect), its map button shows it on
  * the map (onToggle), its delete button asks to delete it (onRemove).
  */
@@ -27,7 +27,7 @@ public final class SelectionHandler implements fv {
     public Object l(Object scope) {
         SelectorFunction key = new SelectorFunction(22);
         ((LazyListScope) scope).items(items.size(), index -> key.invoke(items.get((Integer) index)), null,
-                new ComposableLambdaImpl(-1240530947, new LazyItemContent2(items, onSelect, onToggle, onRemove), true));
+                new ComposableLambdaImpl(-1240530947, new FindsSheetRow(items, onSelect, onToggle, onRemove), true));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LazyItemContent2 extends BaseLambda implements ComposeFunction4 {
+public final class FindsSheetRow extends BaseLambda implements ComposeFunction4 {
     /**
      * Indexed directly by the index argument, so an index past the end throws from List.get.
      */
@@ -25,7 +25,7 @@ public final class LazyItemContent2 extends BaseLambda implements ComposeFunctio
     public final Function1 subtitleSlot;
     public final Function1 actionSlot;
 
-    public LazyItemContent2(List list, Function1 function1, Function1 function12, Function1 function13) {
+    public FindsSheetRow(List list, Function1 function1, Function1 function12, Function1 function13) {
         super(4);
         this.items = list;
         this.titleSlot = function1;
