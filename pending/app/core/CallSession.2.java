@@ -36,8 +36,8 @@ public final class CallSession {
 
             if (this.canceled) {
                 DrawState layer = $this$drawAnimatedOverlay.drawState;
-                float w = Size2.width(layer.size());
-                float h = Size2.height(layer.size());
+                float w = Size.width(layer.size());
+                float h = Size.height(layer.size());
                 TrackerHub math = layer.tracker;
                 long currentOffset = math.getOffset();
 

@@ -34,7 +34,7 @@ public final class SwitchFunction extends BaseLambda implements Function1<Object
                 // draw height are both real numbers and the height is non-zero, which keeps the
                 // division from producing infinity or NaN.
                 float f = ((MutableStateWrapper) shapeSpec.stateHolder.value).currentFloat();
-                float heightFloat = Size2.getHeight(drawScope.size);
+                float heightFloat = Size.getHeight(drawScope.size);
                 if (!Float.isNaN(f) && !Float.isNaN(heightFloat) && heightFloat != 0.0f) {
                     float fFloatValue = ((Number) ((Transform) this.second).getCurrent()).floatValue();
                     drawScope.setTranslationX(ModalSheetComposer.translationXFor(drawScope, fFloatValue));
@@ -127,8 +127,8 @@ public final class SwitchFunction extends BaseLambda implements Function1<Object
                 DensityScope densityScope = (DensityScope) obj;
                 // Clipping happens only when the provided size has a positive width. Otherwise the
                 // content is drawn without a clip.
-                long jPackedValue = ((Size2) ((SizeProvider) this.first).get()).packedValue;
-                float fWidthFloat = Size2.getWidth(jPackedValue);
+                long jPackedValue = ((Size) ((SizeProvider) this.first).get()).packedValue;
+                float fWidthFloat = Size.getWidth(jPackedValue);
                 if (fWidthFloat > 0.0f) {
                     float fPx = densityScope.toPx(PaddingDp.START);
                     // fCalculate is the direction-dependent spacing minus the start padding, in
@@ -137,7 +137,7 @@ public final class SwitchFunction extends BaseLambda implements Function1<Object
                     float fCalculate = densityScope.toPx(((SpacingProvider) this.second).calculate(densityScope.getLayoutDirection())) - fPx;
                     float f2 = fPx * 2;
                     float f3 = f2 + (fCalculate + fWidthFloat);
-                    float width = Size2.getWidth(densityScope.layoutContext.getSize());
+                    float width = Size.getWidth(densityScope.layoutContext.getSize());
                     float fCoerceAtLeast = NodeLookup.coerceAtLeast(fCalculate, 0.0f);
                     // Left-to-right keeps the left edge at fCalculate clamped to 0 and the right
                     // edge at f3. Other directions mirror both against the layout width: with
@@ -155,10 +155,10 @@ public final class SwitchFunction extends BaseLambda implements Function1<Object
                         case Ltr:
                             break;
                         default:
-                            f3 = Size2.getWidth(densityScope.layoutContext.getSize()) - NodeLookup.coerceAtLeast(fCalculate, 0.0f);
+                            f3 = Size.getWidth(densityScope.layoutContext.getSize()) - NodeLookup.coerceAtLeast(fCalculate, 0.0f);
                             break;
                     }
-                    float fHeightFloat = Size2.getHeight(jPackedValue);
+                    float fHeightFloat = Size.getHeight(jPackedValue);
                     // Vertically the clip runs from minus half to plus half of the provided
                     // height.
                     float f4 = -fHeightFloat;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's Density: pixels per dp and the font scale, with the conversions between
- * dp (a float) and pixels that its callers use. Sizes are two floats packed in a long (Size2), an
+ * dp (a float) and pixels that its callers use. Sizes are two floats packed in a long (Size), an
  * unspecified one stays unspecified; text units are packed as TextUnits packs them. Under the names
  * the first commit's CachedDensity hands on: toDpFromPxInt and toDpFloat are Int.toDp and
  * Float.toDp, toDpSize Size.toDpSize, toPxSize (toSize) DpSize.toSize, toSpFloat Dp.toPx,

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's Size(width, height) under the name SizePacking: the two floats packed
- * in a long, width high (the first commit's Size2 reads them).
+ * in a long, width high (the first commit's Size reads them).
  */
 package app.core;
 

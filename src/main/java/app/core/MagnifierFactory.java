@@ -26,7 +26,7 @@ public final class MagnifierFactory implements RippleFactory {
         // This value marks an unspecified size.
         if (size != 9205357640488583168L) {
             // Width and height are rounded to whole pixels because the builder takes ints.
-            builder.setSize(ComposableLambdas.roundToInt(Size2.getWidth(size)), ComposableLambdas.roundToInt(Size2.getHeight(size)));
+            builder.setSize(ComposableLambdas.roundToInt(Size.getWidth(size)), ComposableLambdas.roundToInt(Size.getHeight(size)));
         }
         if (!Float.isNaN(cornerRadius)) {
             builder.setCornerRadius(cornerRadius);

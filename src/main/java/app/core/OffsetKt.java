@@ -13,8 +13,8 @@ public abstract class OffsetKt {
     }
 
     public static final float calculateOffset(Density density, boolean shouldOffset, long size) {
-        float width = Size2.getWidth(size);
-        float height = Size2.getHeight(size);
+        float width = Size.getWidth(size);
+        float height = Size.getHeight(size);
         long packed = MapHelpers.packFloats(width, height);
         float len = MathUtils.length(packed);
         float base = len / 2.0F;

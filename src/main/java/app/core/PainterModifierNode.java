@@ -42,7 +42,7 @@ public final class PainterModifierNode extends BaseState implements ActionHandle
             ValueHolder holder = new ValueHolder();
             ActionEvent drawScope = scope;
             // Reuse the cached outline while size, layout direction and filter are unchanged.
-            if (Size2.packedEquals(drawScope.size(), this.lastSize) && scope.getLayoutDirection() == this.lastLayoutDirection && CB.n(this.lastTintFilter, this.tintFilter)) {
+            if (Size.packedEquals(drawScope.size(), this.lastSize) && scope.getLayoutDirection() == this.lastLayoutDirection && CB.n(this.lastTintFilter, this.tintFilter)) {
                 ShapeOutline cached = this.cachedPainterResource;
                 CB.s(cached);
                 holder.value = cached;

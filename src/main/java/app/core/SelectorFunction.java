@@ -167,18 +167,18 @@ public final class SelectorFunction implements fv {
                 CB.w("$this$Canvas", dS);
                 // The midline sits at half the canvas height; pxFloat sets how far each end tick
                 // reaches above and below it.
-                float height = Size2.getHeight(dS.h()) / 2;
+                float height = Size.getHeight(dS.h()) / 2;
                 float pxFloat = dS.L(3);
                 // All three strokes use the same colour value and width 2, so changing the look
                 // means changing each of the three calls.
-                Jo.r0(dS, AppHelpers2.longToHighBits(4293456623L), MapHelpers.packFloats(0.0f, height), MapHelpers.packFloats(Size2.getWidth(dS.h()), height), 2.0f, 0, 496);
+                Jo.r0(dS, AppHelpers2.longToHighBits(4293456623L), MapHelpers.packFloats(0.0f, height), MapHelpers.packFloats(Size.getWidth(dS.h()), height), 2.0f, 0, 496);
                 long lineColor = AppHelpers2.longToHighBits(4293456623L);
                 long leftTop = MapHelpers.packFloats(0.0f, height - pxFloat);
                 long leftBottom = MapHelpers.packFloats(0.0f, height + pxFloat);
                 Jo.r0(dS, lineColor, leftTop, leftBottom, 2.0f, 0, 496);
                 long lineColor2 = AppHelpers2.longToHighBits(4293456623L);
-                long rightTop = MapHelpers.packFloats(Size2.getWidth(dS.h()), height - pxFloat);
-                long rightBottom = MapHelpers.packFloats(Size2.getWidth(dS.h()), height + pxFloat);
+                long rightTop = MapHelpers.packFloats(Size.getWidth(dS.h()), height - pxFloat);
+                long rightBottom = MapHelpers.packFloats(Size.getWidth(dS.h()), height + pxFloat);
                 Jo.r0(dS, lineColor2, rightTop, rightBottom, 2.0f, 0, 496);
                 return Unit.INSTANCE;
             case 23:

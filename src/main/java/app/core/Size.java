@@ -6,10 +6,10 @@ package app.core;
 
 import app.core.KC;
 
-public final class Size2 {
+public final class Size {
     public final long packedValue;
 
-    public Size2(long j) {
+    public Size(long j) {
         this.packedValue = j;
     }
 
@@ -69,7 +69,7 @@ public final class Size2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Size2) && this.packedValue == ((Size2) obj).packedValue;
+        return (obj instanceof Size) && this.packedValue == ((Size) obj).packedValue;
     }
 
     @Override
