@@ -19,7 +19,7 @@ public final class DatabaseHolder
 {
 	public final Executor executor;
 
-	public final MessageListener2 listener;
+	public final DiagnosticsCallback listener;
 	public final String databaseName;
 	public final File databaseFile;
 
@@ -30,7 +30,7 @@ public final class DatabaseHolder
 
 	public boolean closed = false;
 
-	public DatabaseHolder( final AssetManager assets, final Executor executor, final MessageListener2 listener, final String databaseName, final File databaseFile )
+	public DatabaseHolder( final AssetManager assets, final Executor executor, final DiagnosticsCallback listener, final String databaseName, final File databaseFile )
 	{
 		this.executor = executor;
 		this.listener = listener;

@@ -5,7 +5,7 @@ package app.core;
 
 import java.io.Serializable;
 
-public interface MessageListener2 {
+public interface DiagnosticsCallback {
     public void onMessage(int code, Serializable message);
 
     public void onClose();
