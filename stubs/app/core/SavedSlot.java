@@ -1,5 +1,5 @@
 /*
- * Stand-in for the local that ResumeContinuation2 keeps across a suspension; no file calls a member
+ * Stand-in for the local that AwaitContinuation keeps across a suspension; no file calls a member
  * of it.
  */
 package app.core;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the owner of a compiled suspend function whose body is in no file: its frame
- * (ResumeContinuation2) re-enters await with itself when it resumes.
+ * (AwaitContinuation) re-enters await with itself when it resumes.
  */
 package app.core;
 

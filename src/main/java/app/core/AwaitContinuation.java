@@ -4,13 +4,13 @@
  */
 package app.core;
 
-public final class ResumeContinuation2 extends Continuation2 {
+public final class AwaitContinuation extends Continuation2 {
    public SavedSlot savedState;
    public Object result;
    public int label;
    public final SuspendingSource owner;
 
-   public ResumeContinuation2(SuspendingSource owner, Continuation2 completion) {
+   public AwaitContinuation(SuspendingSource owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }
