@@ -1,6 +1,6 @@
 /*
  * Stand-in for the owner of a compiled suspend function whose body is in no file: its frame
- * (RetryContinuation2) re-enters execute with itself when it resumes.
+ * (ExecuteContinuation) re-enters execute with itself when it resumes.
  */
 package app.core;
 

@@ -4,11 +4,11 @@
  */
 package app.core;
 
-public final class RetryContinuation2 extends ContinuationBase {
+public final class ExecuteContinuation extends ContinuationBase {
 	public Object result;
 	public int parent;
 	public final FloatTask stateLabel;
-	public RetryContinuation2(FloatTask stateLabel, ContinuationBase parent) {
+	public ExecuteContinuation(FloatTask stateLabel, ContinuationBase parent) {
 		super(parent);
 		this.stateLabel = stateLabel;
 	}
