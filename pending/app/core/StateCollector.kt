@@ -4,7 +4,7 @@
 package app.core
 
 class StateCollector(
-    private val source: StateCollector2,
+    private val source: DragDeltaLoop,
     private val sink: ScrollableDragController
 ) {
     suspend operator fun invoke(scope: DeltaScope) {

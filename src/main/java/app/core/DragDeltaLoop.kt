@@ -4,7 +4,7 @@
  */
 package app.core
 
-class StateCollector2(
+class DragDeltaLoop(
     private val valueHolder: ValueHolder,
     private val source: DragGestureNode
 ) : suspend ((Success) -> Unit) -> Unit {
