@@ -5,7 +5,7 @@
  * database (MbTilesSource, for MBTiles and SQLiteDB layers), from its OZF2 levels (TileProvider), or
  * cut from its image (RegionTileSource, for GeoTIFF, image and KMZ layers), placed by the layer's
  * bounds and calibration; a missing layer or tile gets 404. The last sources opened stay open in
- * an LruCache2 by layer id, each with the layer's key() it was made for.
+ * a TileLruCache by layer id, each with the layer's key() it was made for.
  */
 package app.core
 
@@ -19,7 +19,7 @@ class LocalTileServer(private val store: MapLayerStore) {
     private val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
     /** The port MapDisplayState.localTilePort takes. */
     val port: Int = server.localPort
-    private val sources = LruCache2(4, 0.75f, true, 0)
+    private val sources = TileLruCache(4, 0.75f, true, 0)
 
     init {
         thread(isDaemon = true, name = "LocalTileServer") {

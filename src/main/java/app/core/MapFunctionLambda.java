@@ -43,7 +43,7 @@ public final class MapFunctionLambda implements SuspendFunction2 {
           // The zoom sits in the high 32 bits and the tile index in the low bits, so zoom 3 with
           // tile 5 gives (3<<32)|5.
           long cacheKey = (long) tileGrid.zoom << 32 | t;
-          LruCache2 cache = provider.cache;
+          TileLruCache cache = provider.cache;
           byte[] bArr;
           lookup: {
             // The cache lock covers only this get and the later put, while loadTile runs unlocked.

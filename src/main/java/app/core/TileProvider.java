@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TileProvider implements TileSource {
     public final Ozf2Image extent;
-    public final LruCache2 cache = new LruCache2(16, 0.75f, true, 1);
+    public final TileLruCache cache = new TileLruCache(16, 0.75f, true, 1);
     public final RandomAccessFile file;
     public final TileProjection projection;
     public final double lonSpan;

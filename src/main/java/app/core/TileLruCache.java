@@ -9,14 +9,14 @@ package app.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LruCache2 extends LinkedHashMap {
+public final class TileLruCache extends LinkedHashMap {
     public final int mode;
 
     /**
      * The boolean is LinkedHashMap's access-order flag. When it is true, get moves an entry to the
      * end, so the eldest entry is the least recently used one.
      */
-    public LruCache2(int i, float f, boolean z, int i2) {
+    public TileLruCache(int i, float f, boolean z, int i2) {
         super(i, f, z);
         this.mode = i2;
     }
