@@ -1,6 +1,6 @@
 /*
  * Stand-in for lifecycle-runtime-compose's LifecycleStopOrDisposeEffectResult under R8's name aK:
- * what a LifecycleStartEffect's start block gives, run (a) on stop (LifecycleEventHandler2's kind 0).
+ * what a LifecycleStartEffect's start block gives, run (a) on stop (LocationLifecycleObserver's kind 0).
  */
 package app.core;
 

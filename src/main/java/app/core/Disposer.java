@@ -59,10 +59,10 @@ public final class Disposer implements Disposable {
                 ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.listener);
                 return;
             case 9:
-                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler2) this.listener);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LocationLifecycleObserver) this.listener);
                 return;
             case 10:
-                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler2) this.listener);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LocationLifecycleObserver) this.listener);
                 return;
             case 11:
                 MutableState mutableState = (MutableState) this.target;

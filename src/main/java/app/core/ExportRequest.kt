@@ -2,7 +2,7 @@
  * Two of the settings screen's handlers (SettingsScreenKt.SettingsScreen), by kind: 3 imports the
  * finds of the picked GPX or KML file and shows how many came in; 4 is the screen's lifecycle
  * effect, reading the location permissions and the battery optimization again whenever the screen
- * resumes, as the user may have changed them in the system's settings (LifecycleEventHandler2,
+ * resumes, as the user may have changed them in the system's settings (LocationLifecycleObserver,
  * removed by Disposer's kind 10).
  */
 package app.core
@@ -47,7 +47,7 @@ class ExportRequest private constructor(
             return Unit
         }
         p1 as DisposableEffectScope
-        val observer = LifecycleEventHandler2(context, third, fourth, 2)
+        val observer = LocationLifecycleObserver(context, third, fourth, 2)
         (first as LifecycleOwner).lifecycle.addObserver(observer)
         return Disposer(first, 10, observer)
     }

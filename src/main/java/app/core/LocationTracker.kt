@@ -4,7 +4,7 @@
  * the chosen time (TrackingTimerLoop) and averages the fixes within the chosen accuracy
  * (LocationDispatcher's averaging branch, FilterState); the averaged point is saved as a precise
  * point (PrecisePointSaver), and a saved point can be the go-to card's target. The screen's
- * lifecycle (LifecycleEventHandler2's kind 1) starts the fixes on resume and stops them, with a
+ * lifecycle (LocationLifecycleObserver's kind 1) starts the fixes on resume and stops them, with a
  * running measurement, when it is hidden. Its members stand under the several names its callers use.
  */
 package app.core

@@ -1,7 +1,7 @@
 /*
  * The precise-point screen (AppScreens.precise), which no first-commit file holds as a whole,
  * joined from the pieces that are: LocationTracker's fixes while the screen is resumed
- * (LifecycleEventHandler2's kind 1, which keeps the fine location flag, and stops a measurement
+ * (LocationLifecycleObserver's kind 1, which keeps the fine location flag, and stops a measurement
  * when the screen is hidden), the GPS line (GpsStatusContent variant 2), the card asking for fine
  * location while it is not granted (ComposableBlock kind 2: «Разрешить» requests it, «Настройки»
  * opens the app's details, SettingsLinkAction kind 0), the hint card (ActionButtonContent 18), the
@@ -62,7 +62,7 @@ internal object PreciseScreen {
         }, composer, 0)
         val owner = composer.consume(LifecycleOwnerLocator.localLifecycleOwner) as LifecycleOwner
         DisposableEffect(arrayOf<Any?>(tracker, owner), {
-            val observer = LifecycleEventHandler2(context, tracker, fine, 1)
+            val observer = LocationLifecycleObserver(context, tracker, fine, 1)
             owner.lifecycle.addObserver(observer)
             Disposer(owner, 9, observer)
         }, composer, 0)

@@ -21,7 +21,7 @@ import app.core.fv;
 import app.core.kQ;
 import app.core.uG;
 
-public final class LifecycleEventHandler2 implements LifecycleEventObserver {
+public final class LocationLifecycleObserver implements LifecycleEventObserver {
     /**
      * Kinds 1 and 0 have their own branches; every other value takes the resume-refresh branch.
      */
@@ -103,7 +103,7 @@ public final class LifecycleEventHandler2 implements LifecycleEventObserver {
         }
     }
 
-    public LifecycleEventHandler2(Object context, Object target, Object state, int kind) {
+    public LocationLifecycleObserver(Object context, Object target, Object state, int kind) {
         this.kind = kind;
         this.context = context;
         this.target = target;
