@@ -136,7 +136,7 @@ public final class IconButtons {
         NodesKt.emitLayoutNode(row, composer, () -> {
             TextButtonComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             TextButtonComposable.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            iconButton(onGoTo, null, true, null, null, MapAction2.goToTrack, composer, 0, 0);
+            iconButton(onGoTo, null, true, null, null, LabelAndIconContents.goToTrack, composer, 0, 0);
             return Unit.INSTANCE;
         });
     }

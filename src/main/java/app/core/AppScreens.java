@@ -30,7 +30,7 @@ public final class AppScreens {
     /**
      * The map panel's permission check, when the activity was opened to ask for permissions
      * (PermissionCheckCoroutine): the missing permissions are requested, then background location
-     * (its prompt: MapAction2's allowLocation and androidBackgroundNotice), or, when nothing is
+     * (its prompt: LabelAndIconContents's allowLocation and androidBackgroundNotice), or, when nothing is
      * left to ask the system, the prompt to the app's settings (appPermissions, systemDialogHint).
      */
     public static void permissionPrompt(boolean requested, dv onConsumed, UiComposer composer) {
@@ -50,15 +50,15 @@ public final class AppScreens {
         ComposeRuntime.launchedEffect(requested, composer, new PermissionCheckCoroutine(requested, context, launcher, onDone, status, settingsPrompt, backgroundPrompt, null));
         if ((Boolean) backgroundPrompt.getValue()) {
             ComposeEffects.alertDialog(new StateAction(backgroundPrompt, 20), new ComposableLambdaImpl(-1024365417, new BannerContent(backgroundLauncher, backgroundPrompt, 1), false), null,
-                    new ComposableLambdaImpl(-1024365416, new TrackContent(backgroundPrompt, 24), false), null, new ComposableLambdaImpl(-1024365415, MapAction2.allowLocation, false),
-                    new ComposableLambdaImpl(-1024365414, MapAction2.androidBackgroundNotice, false), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
+                    new ComposableLambdaImpl(-1024365416, new TrackContent(backgroundPrompt, 24), false), null, new ComposableLambdaImpl(-1024365415, LabelAndIconContents.allowLocation, false),
+                    new ComposableLambdaImpl(-1024365414, LabelAndIconContents.androidBackgroundNotice, false), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
         }
         if ((Boolean) settingsPrompt.getValue()) {
             ComposeEffects.alertDialog(new StateAction(settingsPrompt, 20), new ComposableLambdaImpl(-1024365413, (Function2) (c, changed) -> {
                 IconButtons.textButton(new NotificationActions(context, settingsPrompt, 0), null, false, null, null, null, null, null, null, ComposeButtonLabels.OPEN_SETTINGS, composer, 0, 510);
                 return Unit.INSTANCE;
             }, false), null, new ComposableLambdaImpl(-1024365412, new TrackContent(settingsPrompt, 24), false), null,
-                    new ComposableLambdaImpl(-1024365411, MapAction2.appPermissions, false), new ComposableLambdaImpl(-1024365410, MapAction2.systemDialogHint, false),
+                    new ComposableLambdaImpl(-1024365411, LabelAndIconContents.appPermissions, false), new ComposableLambdaImpl(-1024365410, LabelAndIconContents.systemDialogHint, false),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
         }
         composer.end(false);

@@ -9,5 +9,5 @@ public abstract class Icons {
     public static final ComposableContent buttonContent = new ComposableContent(-255551481, SlotContent.settingsButtonB, false);
     public static final ComposableContent RETRY_CONTENT = new ComposableContent(-1581944310, SlotContent.repeatButton, false);
     public static final ComposableContent SETTINGS_CONTENT = buttonContent;
-    public static final ComposableContent HEADER_BUTTON_CONTENT = new ComposableContent(-1392671270, MapAction2.hideItem, false);
+    public static final ComposableContent HEADER_BUTTON_CONTENT = new ComposableContent(-1392671270, LabelAndIconContents.hideItem, false);
 }

@@ -2,7 +2,7 @@
  * The map tab (AppScreens.gpsPanel), which no first-commit file holds as a whole, joined from the
  * pieces that are: the recording controls and status line (the next track's mode and its menu, the stop's question, the last vehicle stop's
  * card RouteCardContent, the recording's speed or pace GpsStatusContent), the layer sheet (MapTypeLabel, MapScreenContent), the tracks sheet (TrackContent's
- * «Треки на карте», TracksPanel with its show-tracks switch), the follow button, the zoom and north buttons (MapAction2's icons), and the map (MapComposable.Map) with a MapDisplayState built from the
+ * «Треки на карте», TracksPanel with its show-tracks switch), the follow button, the zoom and north buttons (LabelAndIconContents's icons), and the map (MapComposable.Map) with a MapDisplayState built from the
  * settings and LocationViewModel: the position while location updates run (ContextCheckCoroutine) with its accuracy when
  * the settings show it, following while the settings say so until a gesture (each position centred at the camera's zoom,
  * MapCenterSync), the scheme dimmed at night as the settings say, the map's loading card with its retry (MapCard), the scale (DistanceLabel), the shown tracks (CombinedStateTransform over FilteredTrackLoader), the camera
@@ -168,7 +168,7 @@ internal object MapTab {
             IconButtons.iconButton({ tracksOpen.value = !tracksOpen.value }, null, true, null, null,
                 TrackContent(settingsState as MutableState<*>, 9), composer, 0, 0)
             if (tracksOpen.value) {
-                MapAction2.tracksOnMap.invoke(composer, 0)
+                LabelAndIconContents.tracksOnMap.invoke(composer, 0)
                 TracksPanel(fv { visible -> showTracks(vm, visible as Boolean) }, settings.mapTrackVisible,
                     tracks.map { TrackEntry(it.id, it.title, it.startTime, it.distanceMeters) }, settings.mapTrackSelection,
                     ActionAdapter(vm, 12), ActionAdapter(vm, 13), settings.unitSystem,
@@ -180,9 +180,9 @@ internal object MapTab {
                     })
                     .invoke(composer, 0)
             }
-            IconButtons.iconButton({ zoomIn.value = zoomIn.value + 1 }, null, true, null, null, MapAction2.zoomIn, composer, 0, 0)
-            IconButtons.iconButton({ zoomOut.value = zoomOut.value + 1 }, null, true, null, null, MapAction2.zoomOut, composer, 0, 0)
-            IconButtons.iconButton({ north.value = north.value + 1 }, null, true, null, null, MapAction2.returnToNorth, composer, 0, 0)
+            IconButtons.iconButton({ zoomIn.value = zoomIn.value + 1 }, null, true, null, null, LabelAndIconContents.zoomIn, composer, 0, 0)
+            IconButtons.iconButton({ zoomOut.value = zoomOut.value + 1 }, null, true, null, null, LabelAndIconContents.zoomOut, composer, 0, 0)
+            IconButtons.iconButton({ north.value = north.value + 1 }, null, true, null, null, LabelAndIconContents.returnToNorth, composer, 0, 0)
             if (!follows.value) {
                 button({
                     following.value = true
@@ -300,12 +300,12 @@ internal object MapTab {
         button({ context.startService(Intent(context, TrackingService::class.java).setAction(action)) },
             { c -> text(if (paused) "Продолжить" else "Пауза", c) }, composer)
         button({ stopQuestion.value = true }, { c -> text("Стоп", c) }, composer)
-        // «Стоп» asks first (MapAction2 9 and 10); the confirm stops through ToggleTrackingAction, which closes the question.
+        // «Стоп» asks first (LabelAndIconContents 9 and 10); the confirm stops through ToggleTrackingAction, which closes the question.
         if (stopQuestion.value) {
             Dialog({ stopQuestion.value = false }, null, { c, _ ->
                 val dc = c as UiComposer
-                MapAction2.stopRecording.invoke(dc, 0)
-                MapAction2.trackSavedNotice.invoke(dc, 0)
+                LabelAndIconContents.stopRecording.invoke(dc, 0)
+                LabelAndIconContents.trackSavedNotice.invoke(dc, 0)
                 button({ ToggleTrackingAction(true, vm, context, stopQuestion as kQ).b() }, { bc -> text("Остановить", bc) }, dc)
                 button({ stopQuestion.value = false }, { bc -> text("Отмена", bc) }, dc)
                 Unit

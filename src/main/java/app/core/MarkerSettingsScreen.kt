@@ -99,7 +99,7 @@ class MarkerSettingsScreen(
         val voicePath = voiceNote.value as String?
         if (voicePath != null) {
             MarkerMedia.voiceNotePlayer(voicePath, composer, 0)
-            IconButtons.iconButton({ voiceNote.value = null }, null, true, null, null, MapAction2.removeRecord, composer, 0, 0)
+            IconButtons.iconButton({ voiceNote.value = null }, null, true, null, null, LabelAndIconContents.removeRecord, composer, 0, 0)
         }
         button({ record() }, ComposableLambdaImpl(-1301451134, ComposeCardHandler(recording, 1), false), composer)
         return Unit

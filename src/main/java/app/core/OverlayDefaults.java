@@ -1,13 +1,13 @@
 /*
  * The marker view dialog's share prompt: its title and its text, as the prompt's slots
- * (MapAction2's shareLabel and gpxFileNotice).
+ * (LabelAndIconContents's shareLabel and gpxFileNotice).
  */
 package app.core;
 
 public final class OverlayDefaults {
-    public static final ComposableLambdaImpl title = new ComposableLambdaImpl(-1509423471, MapAction2.shareLabel, false);
+    public static final ComposableLambdaImpl title = new ComposableLambdaImpl(-1509423471, LabelAndIconContents.shareLabel, false);
 
-    public static final ComposableLambdaImpl text = new ComposableLambdaImpl(2124360592, MapAction2.gpxFileNotice, false);
+    public static final ComposableLambdaImpl text = new ComposableLambdaImpl(2124360592, LabelAndIconContents.gpxFileNotice, false);
 
     private OverlayDefaults() {
     }

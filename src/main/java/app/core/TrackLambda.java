@@ -25,7 +25,7 @@ public final class TrackLambda implements Function2 {
             FU.a(state.getValue(), (fv) text -> {
                 state.setValue(text);
                 return Unit.INSTANCE;
-            }, androidx.compose.foundation.layout.c.e(MainDispatcher.INSTANCE, 1.0f), false, false, null, MapAction2.renameItem, null,
+            }, androidx.compose.foundation.layout.c.e(MainDispatcher.INSTANCE, 1.0f), false, false, null, LabelAndIconContents.renameItem, null,
                     null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0,
                     8257464);
         } else {

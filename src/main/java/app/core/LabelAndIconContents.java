@@ -14,99 +14,99 @@ import kotlin.Unit;
  * Instances behave as stateless two-argument functions, so one constant can be handed to any
  * caller that expects a `SuspendFunction2` and invoked on every recomposition.
  */
-public final class MapAction2 implements SuspendFunction2 {
+public final class LabelAndIconContents implements SuspendFunction2 {
 
     /**
      * The number passed to each constructor, not the field name, picks the branch in `invoke`, so
      * renumbering a constant changes what it draws.
      */
-    public static final MapAction2 deleteItem = new MapAction2(0);
+    public static final LabelAndIconContents deleteItem = new LabelAndIconContents(0);
 
-    public static final MapAction2 renameMap = new MapAction2(1);
+    public static final LabelAndIconContents renameMap = new LabelAndIconContents(1);
 
-    public static final MapAction2 renameItem = new MapAction2(2);
+    public static final LabelAndIconContents renameItem = new LabelAndIconContents(2);
 
-    public static final MapAction2 selectAll = new MapAction2(3);
+    public static final LabelAndIconContents selectAll = new LabelAndIconContents(3);
 
-    public static final MapAction2 deleteSelected = new MapAction2(4);
+    public static final LabelAndIconContents deleteSelected = new LabelAndIconContents(4);
 
-    public static final MapAction2 deleteSelectedMaps = new MapAction2(5);
+    public static final LabelAndIconContents deleteSelectedMaps = new LabelAndIconContents(5);
 
-    public static final MapAction2 placeLabel = new MapAction2(6);
+    public static final LabelAndIconContents placeLabel = new LabelAndIconContents(6);
 
     /**
      * Indices 7 and 8 both report a missing imagery layer: 7 is the short title and 8 is the long
      * explanatory body.
      */
-    public static final MapAction2 satelliteLayerMissing = new MapAction2(7);
+    public static final LabelAndIconContents satelliteLayerMissing = new LabelAndIconContents(7);
 
-    public static final MapAction2 esriLayerMissing = new MapAction2(8);
+    public static final LabelAndIconContents esriLayerMissing = new LabelAndIconContents(8);
 
     /**
      * Indices 9 and 10 pair up as a title and a body, the stop-recording question followed by the
      * notice that the track is already stored locally.
      */
-    public static final MapAction2 stopRecording = new MapAction2(9);
+    public static final LabelAndIconContents stopRecording = new LabelAndIconContents(9);
 
-    public static final MapAction2 trackSavedNotice = new MapAction2(10);
+    public static final LabelAndIconContents trackSavedNotice = new LabelAndIconContents(10);
 
     /**
      * Indices 11 through 14 form the location-permission prompt: a title, the background-access
      * explanation, a settings title and the fallback hint.
      */
-    public static final MapAction2 allowLocation = new MapAction2(11);
+    public static final LabelAndIconContents allowLocation = new LabelAndIconContents(11);
 
-    public static final MapAction2 androidBackgroundNotice = new MapAction2(12);
+    public static final LabelAndIconContents androidBackgroundNotice = new LabelAndIconContents(12);
 
-    public static final MapAction2 appPermissions = new MapAction2(13);
+    public static final LabelAndIconContents appPermissions = new LabelAndIconContents(13);
 
-    public static final MapAction2 systemDialogHint = new MapAction2(14);
+    public static final LabelAndIconContents systemDialogHint = new LabelAndIconContents(14);
 
-    public static final MapAction2 deleteLabel = new MapAction2(15);
+    public static final LabelAndIconContents deleteLabel = new LabelAndIconContents(15);
 
-    public static final MapAction2 returnToNorth = new MapAction2(16);
+    public static final LabelAndIconContents returnToNorth = new LabelAndIconContents(16);
 
-    public static final MapAction2 hideItem = new MapAction2(17);
+    public static final LabelAndIconContents hideItem = new LabelAndIconContents(17);
 
-    public static final MapAction2 zoomIn = new MapAction2(18);
+    public static final LabelAndIconContents zoomIn = new LabelAndIconContents(18);
 
-    public static final MapAction2 tracksOnMap = new MapAction2(19);
+    public static final LabelAndIconContents tracksOnMap = new LabelAndIconContents(19);
 
-    public static final MapAction2 goToTrack = new MapAction2(20);
+    public static final LabelAndIconContents goToTrack = new LabelAndIconContents(20);
 
-    public static final MapAction2 zoomOut = new MapAction2(21);
+    public static final LabelAndIconContents zoomOut = new LabelAndIconContents(21);
 
     /**
      * Index 22 only labels the local-maps list; no branch here opens or loads anything.
      */
-    public static final MapAction2 localMaps = new MapAction2(22);
+    public static final LabelAndIconContents localMaps = new LabelAndIconContents(22);
 
     /**
      * Index 23 draws an icon button with no content description, unlike every other icon branch.
      */
-    public static final MapAction2 blankAction = new MapAction2(23);
+    public static final LabelAndIconContents blankAction = new LabelAndIconContents(23);
 
     /**
      * Indices 24 and 25 reuse the zoom icons of 18 and 21 but pass a size-20 modifier, giving a
      * smaller inset variant.
      */
-    public static final MapAction2 zoomInInset = new MapAction2(24);
+    public static final LabelAndIconContents zoomInInset = new LabelAndIconContents(24);
 
-    public static final MapAction2 zoomOutInset = new MapAction2(25);
+    public static final LabelAndIconContents zoomOutInset = new LabelAndIconContents(25);
 
     /**
      * Index 26 draws a plain coloured box rather than a button or text.
      */
-    public static final MapAction2 paddedSpacer = new MapAction2(26);
+    public static final LabelAndIconContents paddedSpacer = new LabelAndIconContents(26);
 
-    public static final MapAction2 removeRecord = new MapAction2(27);
+    public static final LabelAndIconContents removeRecord = new LabelAndIconContents(27);
 
-    public static final MapAction2 shareLabel = new MapAction2(28);
+    public static final LabelAndIconContents shareLabel = new LabelAndIconContents(28);
 
     /**
      * Index 29 has no case label of its own; it reaches the `default` branch.
      */
-    public static final MapAction2 gpxFileNotice = new MapAction2(29);
+    public static final LabelAndIconContents gpxFileNotice = new LabelAndIconContents(29);
 
     /**
      * Set once in the constructor; together with the two `invoke` arguments, it is the only input
@@ -118,7 +118,7 @@ public final class MapAction2 implements SuspendFunction2 {
      * The constructor accepts any int; a value outside 0 to 28, such as 30 or -1, falls into
      * `default` and shows the GPX-sharing text.
      */
-    public MapAction2(int i) {
+    public LabelAndIconContents(int i) {
         this.actionIndex = i;
     }
 
