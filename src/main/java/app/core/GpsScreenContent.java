@@ -696,7 +696,7 @@ public final class GpsScreenContent implements ComposableFunction {
                         UiModifier saveModifier = RowWeights.fill();
                         // The label lambda for the average button receives the current result,
                         // which may be null, through ResultLabel.
-                        ComposableLambdaImpl saveContent = ColorLambda.composableLambda(2113341650, new ScreenContent2(1,
+                        ComposableLambdaImpl saveContent = ColorLambda.composableLambda(2113341650, new PanelAndButtonContent(1,
                                 selectedTrack), composer2);
                         IconButtons.button((Action)this.thirdStateOrAverage, saveModifier, false,
                                 null, null, null, null, null, null, saveContent, composer2, 805306368, 508);

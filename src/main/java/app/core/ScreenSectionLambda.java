@@ -649,7 +649,7 @@ public final class ScreenSectionLambda implements SuspendFunction2 {
                             // from the fourth field. Its label comes from StateLabelLambda, built
                             // from the state with selector 4.
                             boolean enabled = !state.busy;
-                            ComposableContent label = ComposableLambdas.composableLambda(1031786269, new ScreenContent2(4, state), composer);
+                            ComposableContent label = ComposableLambdas.composableLambda(1031786269, new PanelAndButtonContent(4, state), composer);
                             ButtonComposables.button((Callback0) this.fourth, null, enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
                             composer.end(false);
                         }

@@ -164,7 +164,7 @@ public abstract class TrackScreen {
             // The surface's content colour is derived by e3.k from field h of the theme object
             // read through Rd.a, so it follows the current colour scheme.
             Zb contentColor = e3.k(((Od) composer.l(Rd.a)).h, composer);
-            M9.e(null, Z20.a(20), contentColor, null, null, KN.C(-1355810143, new ScreenContent2(2, trackPoint), composer),
+            M9.e(null, Z20.a(20), contentColor, null, null, KN.C(-1355810143, new PanelAndButtonContent(2, trackPoint), composer),
                     composer, 196608, 25);
         } else {
             composer.R();
@@ -202,7 +202,7 @@ public abstract class TrackScreen {
             // Background is theme colour r at 45% alpha via Id.c, so the hint stays lighter than
             // InfoRow's 60% tiles.
             M9.e(null, Z20.a(16), e3.k(Id.c(0.45F, ((Od) composer.l(Rd.a)).r), composer), null, null,
-                    KN.C(788362000, new ScreenContent2(3, lines), composer), composer, 196608, 25);
+                    KN.C(788362000, new PanelAndButtonContent(3, lines), composer), composer, 196608, 25);
         }
         j00 scope = composer.v();
         if (scope != null) {

@@ -769,7 +769,7 @@ public abstract class TrackScreensKt {
                 // The dialog's dismiss action, remembered once, is bound to datePickerVisible.
                 // Both button lambdas receive the view model and the visibility flag, and the
                 // confirm lambda also reads the picker state.
-                DatePickerDialogs.show(action7, LambdaFactory.composableLambda(-1914715072, new ComposeSectionLambda(datePickerState, importViewModel, (kQ) datePickerVisible, 1), composer), null, LambdaFactory.composableLambda(-2070695614, new ComposeScreenContent(importViewModel, datePickerVisible, 1), composer), null, 0.0f, null, null, LambdaFactory.composableLambda(-145880745, new ScreenContent2(0, datePickerState), composer), composer, 100666422);
+                DatePickerDialogs.show(action7, LambdaFactory.composableLambda(-1914715072, new ComposeSectionLambda(datePickerState, importViewModel, (kQ) datePickerVisible, 1), composer), null, LambdaFactory.composableLambda(-2070695614, new ComposeScreenContent(importViewModel, datePickerVisible, 1), composer), null, 0.0f, null, null, LambdaFactory.composableLambda(-145880745, new PanelAndButtonContent(0, datePickerState), composer), composer, 100666422);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1161636026);

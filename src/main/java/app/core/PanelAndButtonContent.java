@@ -16,7 +16,7 @@ import app.core.bg;
 import app.core.h30;
 import kotlin.Unit;
 
-public final class ScreenContent2 implements ComposableFunction {
+public final class PanelAndButtonContent implements ComposableFunction {
     /**
      * Its expected type depends on variant: DatePickerValue for 0, TrackPoint or null for 2,
      * TextLineList for 3, UpdateState for any other value, and only a null test for 1. A
@@ -25,7 +25,7 @@ public final class ScreenContent2 implements ComposableFunction {
     public final Object activity$delegate;
     public final int variant;
 
-    public ScreenContent2(int variant, Object activityDelegate) {
+    public PanelAndButtonContent(int variant, Object activityDelegate) {
         this.variant = variant;
         this.activity$delegate = activityDelegate;
     }
