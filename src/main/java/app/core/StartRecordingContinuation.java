@@ -7,7 +7,7 @@ package app.core;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation2 extends ContinuationImpl {
+public final class StartRecordingContinuation extends ContinuationImpl {
     public TrackMode continuation;
     public final RecordingStarter owner;
     public Object result;
@@ -15,7 +15,7 @@ public final class StateMachineContinuation2 extends ContinuationImpl {
     public int state;
     public long offset;
 
-    public StateMachineContinuation2(RecordingStarter recordingStarter, ContinuationImpl continuationImpl) {
+    public StartRecordingContinuation(RecordingStarter recordingStarter, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = recordingStarter;
     }
