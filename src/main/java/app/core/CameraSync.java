@@ -9,12 +9,12 @@ import org.maplibre.android.geometry.LatLng;
 
 public final class CameraSync implements LayoutCallback {
     public final org.maplibre.android.maps.g map;
-    public final StyleConfig2 cameraListener;
+    public final MapComposableState cameraListener;
     public final OverlayView overlayView;
     public final MutableState positionFlow;
     public final MutableState zoomFlow;
 
-    public CameraSync(org.maplibre.android.maps.g map, StyleConfig2 cameraListener, OverlayView overlayView, MutableState positionFlow, MutableState zoomFlow) {
+    public CameraSync(org.maplibre.android.maps.g map, MapComposableState cameraListener, OverlayView overlayView, MutableState positionFlow, MutableState zoomFlow) {
         this.map = map;
         this.cameraListener = cameraListener;
         this.overlayView = overlayView;

@@ -24,7 +24,7 @@ public final class ExecutorRunner implements CallbackToFutureAdapter.Resolver, M
         this.work = (BaseLambda) action;
     }
 
-    public ExecutorRunner(StyleConfig2 styleConfig2, MutableState mutableState) {
+    public ExecutorRunner(MapComposableState styleConfig2, MutableState mutableState) {
         this.executor = styleConfig2;
         this.work = mutableState;
     }

@@ -266,7 +266,7 @@ public final class MapComposable {
         Object rememberedHolder = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (rememberedHolder == empty) {
-            rememberedHolder = new StyleConfig2();
+            rememberedHolder = new MapComposableState();
             composer.updateValue(rememberedHolder);
         }
         MapRuntimeState runtimeState = (MapRuntimeState) rememberedHolder;

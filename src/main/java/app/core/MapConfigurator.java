@@ -1,6 +1,6 @@
 /*
  * Wires a newly created map into the app's state. configure stores the map in the shared
- * StyleConfig2 and sets two UI flags and two camera values. It then attaches click and long-click
+ * MapComposableState and sets two UI flags and two camera values. It then attaches click and long-click
  * handlers, lays an OverlayView over the map view and registers three camera listeners. It ends by
  * handing the map a built-in raster style together with a StyleInitializer, so setup that needs
  * the style happens in that callback. Every listener is taken once in the constructor and reused.
@@ -22,7 +22,7 @@ public final class MapConfigurator {
 		 * Shared state object: configure writes both map and overlay into it, and every handler
 		 * built here receives this same instance.
 		 */
-		public final StyleConfig2 mapState;
+		public final MapComposableState mapState;
 		public final MapDisplayState settings;
 		public final MapComposable styleLoader;
 		public final kQ clickListener;
@@ -36,7 +36,7 @@ public final class MapConfigurator {
 		public final kQ zoomListener;
 		public final kQ markerListener;
 
-		public MapConfigurator(final StyleConfig2 mapState, final MapDisplayState settings, final MapComposable styleLoader,
+		public MapConfigurator(final MapComposableState mapState, final MapDisplayState settings, final MapComposable styleLoader,
 		    final kQ clickListener, final kQ longClickListener, final org.maplibre.android.maps.k mapView, final kQ cameraListener,
 		    final kQ lineListener, final kQ zoomListener, final kQ markerListener) {
 			super();

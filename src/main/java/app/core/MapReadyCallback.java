@@ -15,7 +15,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     public MapReadyCallback(MapRuntimeState runtimeState, MapDisplayState state, MapComposable composable, UpdatedState onTrackTap,
             UpdatedState onMarkerTap, MapView mapView, UpdatedState onUserGesture, UpdatedState onCameraChanged,
             UpdatedState onCameraIdle, UpdatedState onMapLoaded) {
-        this.configurator = new MapConfigurator((StyleConfig2) runtimeState, state, composable, (kQ) onTrackTap, (kQ) onMarkerTap, mapView,
+        this.configurator = new MapConfigurator((MapComposableState) runtimeState, state, composable, (kQ) onTrackTap, (kQ) onMarkerTap, mapView,
                 (kQ) onUserGesture, (kQ) onCameraChanged, (kQ) onCameraIdle, (kQ) onMapLoaded);
     }
 

@@ -9,13 +9,13 @@ import app.core.CB;
 import app.core.kQ;
 
 public final class StyleInitializer implements org.maplibre.android.maps.Style.OnStyleLoaded {
-    public final StyleConfig2 styleConfig;
+    public final MapComposableState styleConfig;
     public final MapComposable sourceHandler;
     public final org.maplibre.android.maps.g mapLibreMap;
     public final MapDisplayState options;
     public final kQ renderer;
 
-    public StyleInitializer(StyleConfig2 styleConfig2, MapComposable sourceHandler, org.maplibre.android.maps.g map, MapDisplayState options, kQ renderer) {
+    public StyleInitializer(MapComposableState styleConfig2, MapComposable sourceHandler, org.maplibre.android.maps.g map, MapDisplayState options, kQ renderer) {
         this.styleConfig = styleConfig2;
         this.sourceHandler = sourceHandler;
         this.mapLibreMap = map;
@@ -25,7 +25,7 @@ public final class StyleInitializer implements org.maplibre.android.maps.Style.O
 
     public final void applyStyle(org.maplibre.android.maps.m style) {
         CB.w("style", style);
-        StyleConfig2 styleConfig2 = this.styleConfig;
+        MapComposableState styleConfig2 = this.styleConfig;
         // getClass() here only forces a NullPointerException if the field is null, before any work
         // is done.
         styleConfig2.getClass();

@@ -4,5 +4,5 @@
  */
 package app.core;
 
-public final class StyleConfig2 extends MapRuntimeState {
+public final class MapComposableState extends MapRuntimeState {
 }
