@@ -8,6 +8,6 @@ package app.core;
 public interface MenuDefaults {
 	public static final MenuFallback fallback = MenuFallback.INSTANCE;
 	public static final float ELEVATION = 0.0f;
-	public static final float SHADOW_ELEVATION = SurfaceDefaults2.elevation;
+	public static final float SHADOW_ELEVATION = MenuTokens.elevation;
 	public static final PaddingSpec SHAPE = new PaddingSpec(DropDownMenuSupport.ItemPaddingStart, 0.0f, DropDownMenuSupport.ItemPaddingStart, 0.0f);
 }

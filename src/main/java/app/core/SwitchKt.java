@@ -80,8 +80,8 @@ public abstract class SwitchKt {
                 currentScroll = ComposeSetter.rememberScroll(composer);
                 currentInset = SwitchKt.DefaultSwitchInset;
                 float defaultElevation = MenuDefaults.ELEVATION;
-                currentShape = ShapeLookup.resolve(SurfaceDefaults2.shape, composer);
-                color = LocalColors.resolve(SurfaceDefaults2.containerColor, composer);
+                currentShape = ShapeLookup.resolve(MenuTokens.shape, composer);
+                color = LocalColors.resolve(MenuTokens.containerColor, composer);
                 elevation = MenuDefaults.ELEVATION;
                 shadowElevation = MenuDefaults.SHADOW_ELEVATION;
                 flags = dirty4 & 0xfe071fff;

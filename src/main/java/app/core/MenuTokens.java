@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public abstract class SurfaceDefaults2 {
+public abstract class MenuTokens {
     public static final ColorRole containerColor = ColorRole.SurfaceContainer;
     public static final float elevation = ElevationTokens.DEFAULT;
     public static final ShapeTokens shape = ShapeTokens.CornerExtraSmall;
