@@ -1,5 +1,5 @@
 /*
- * Stand-in for a local that SuspendContinuation2 keeps across a suspension of WorkSuspendTask.run;
+ * Stand-in for a local that SuspendTaskRunContinuation keeps across a suspension of WorkSuspendTask.run;
  * no file calls a member of it.
  */
 package app.core;

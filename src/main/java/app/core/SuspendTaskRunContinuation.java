@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendTaskRunContinuation extends Continuation2 {
     public WorkSuspendTask savedTask;
     public TaskState savedState;
     public boolean savedFlag;
@@ -12,7 +12,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public int label;
     public final WorkSuspendTask owner;
 
-    public SuspendContinuation2(WorkSuspendTask suspendTask, Continuation2 continuation2) {
+    public SuspendTaskRunContinuation(WorkSuspendTask suspendTask, Continuation2 continuation2) {
         super(continuation2);
         this.owner = suspendTask;
     }
