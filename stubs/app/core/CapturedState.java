@@ -1,5 +1,5 @@
 /*
- * Stand-in for the local that SuspendingContinuation2 keeps across a suspension; no file calls a
+ * Stand-in for the local that ProcessContinuation keeps across a suspension; no file calls a
  * member of it.
  */
 package app.core;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the owner of three compiled suspend functions whose bodies are in no file: each
- * is re-entered by its frame (ReturnContinuation, ResumeContinuation, SuspendingContinuation2)
+ * is re-entered by its frame (ReturnContinuation, ResumeContinuation, ProcessContinuation)
  * with that frame when it resumes.
  */
 package app.core;

@@ -4,14 +4,14 @@
  */
 package app.core;
 
-public final class SuspendingContinuation2 extends Xh {
+public final class ProcessContinuation extends Xh {
     public CapturedState L$0;
     public boolean Z$0;
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendingContinuation2(SuspendOwner suspendOwner, Xh continuation) {
+    public ProcessContinuation(SuspendOwner suspendOwner, Xh continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }
