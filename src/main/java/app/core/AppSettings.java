@@ -54,7 +54,7 @@ public final class AppSettings {
      */
     public final boolean compactMap;
     public final MapLayerType mapViewType;
-    public final TileSource3 satelliteProvider;
+    public final SatelliteProvider satelliteProvider;
     public final boolean mapTrackVisible;
     public final boolean showMapMarkers;
     public final boolean showGuideLine;
@@ -110,7 +110,7 @@ public final class AppSettings {
             boolean geofenceAutoPause, boolean autoExportOnStop, TrackFormat exportFormat,
             boolean notificationsEnabled, boolean autoStopSound, boolean autoStopVibration,
             boolean lowBatteryAlerts, boolean geofenceNotifications, ThemeMode themeMode,
-            boolean compactMap, MapLayerType mapViewType, TileSource3 satelliteProviderValue,
+            boolean compactMap, MapLayerType mapViewType, SatelliteProvider satelliteProviderValue,
             boolean mapTrackVisibleValue, boolean showMapMarkersValue, boolean showGuideLineValue,
             boolean showAccuracyOnMapValue, MapNightMode mapNightModeValue, boolean paceInsteadOfSpeedValue,
             int historyRetentionMonthsValue, int weightKgValue, int legalAcceptedVersionValue,
@@ -192,7 +192,7 @@ public final class AppSettings {
     public AppSettings() {
         this(true, SaveChoice.STOP_AND_SAVE, false, false, TrackMode.WALKING, 1, false, AccuracyLevel.HIGH,
                 false, 3, 3, 30, 5, false, 1, true, false, TrackFormat.GPX, true, true, true,
-                true, true, ThemeMode.SYSTEM, false, MapLayerType.HYBRID, TileSource3.GOOGLE, true,
+                true, true, ThemeMode.SYSTEM, false, MapLayerType.HYBRID, SatelliteProvider.GOOGLE, true,
                 true, true, true, MapNightMode.AUTO, false, 0, 75, 0, null, null,
                 new TrackOptions(false, null, 3), true, UnitSystem.METRIC, true, null, null, null, false);
     }
@@ -206,7 +206,7 @@ public final class AppSettings {
             boolean geofenceAutoPause, boolean autoExportOnStop, TrackFormat exportFormat,
             boolean notificationsEnabled, boolean autoStopSound, boolean autoStopVibration,
             boolean lowBatteryAlerts, boolean geofenceNotifications, ThemeMode themeMode,
-            MapLayerType mapViewType, TileSource3 satelliteProvider, boolean mapTrackVisible,
+            MapLayerType mapViewType, SatelliteProvider satelliteProvider, boolean mapTrackVisible,
             boolean showMapMarkers, boolean showGuideLine, boolean showAccuracyOnMap,
             MapNightMode mapNightMode, boolean paceInsteadOfSpeed, int historyRetentionMonths,
             int weightKg, int legalAcceptedVersion, String exportTreeUri, String markerSoundUri,
@@ -245,7 +245,7 @@ public final class AppSettings {
         ThemeMode themeModeValue = (flags & 8388608) != 0 ? source.themeMode : themeMode;
         boolean compactMapValue = source.compactMap;
         MapLayerType mapViewTypeValue = (flags & 33554432) != 0 ? source.mapViewType : mapViewType;
-        TileSource3 satelliteProviderValue = (flags & 67108864) != 0 ? source.satelliteProvider : satelliteProvider;
+        SatelliteProvider satelliteProviderValue = (flags & 67108864) != 0 ? source.satelliteProvider : satelliteProvider;
         boolean mapTrackVisibleValue = (flags & 134217728) != 0 ? source.mapTrackVisible : mapTrackVisible;
         boolean showMapMarkersValue = (flags & 268435456) != 0 ? source.showMapMarkers : showMapMarkers;
         boolean showGuideLineValue = (flags & 536870912) != 0 ? source.showGuideLine : showGuideLine;

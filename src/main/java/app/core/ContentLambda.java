@@ -20,11 +20,11 @@ public final class ContentLambda implements jv {
     public final fv onOpen;
     public final fv onSelect;
     public final MapLayerType sheetState;
-    public final TileSource3 title;
+    public final SatelliteProvider title;
     public final int changedLow;
     public final int changedHigh;
 
-    public ContentLambda(List items, MapLayerType sheetState, TileSource3 title, boolean enabled, boolean flags, List list, fv function1, fv onClose, dv onDismiss, fv function12, dv onConfirm, int changedLow, int changedHigh) {
+    public ContentLambda(List items, MapLayerType sheetState, SatelliteProvider title, boolean enabled, boolean flags, List list, fv function1, fv onClose, dv onDismiss, fv function12, dv onConfirm, int changedLow, int changedHigh) {
         this.items = items;
         this.sheetState = sheetState;
         this.title = title;

@@ -145,9 +145,9 @@ public final class LambdaDispatcher implements fv
 			case 4 ->
 			{
 				AppSettings settings = (AppSettings) arg1;
-				// The TileSource3 from arg is the only argument this copy passes besides the
+				// The SatelliteProvider from arg is the only argument this copy passes besides the
 				// settings and defaults.
-				yield AppSettings.copy( settings, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, (TileSource3) arg, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, ~0x4000000, 0x3FFF );
+				yield AppSettings.copy( settings, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false, false, false, false, false, null, null, (SatelliteProvider) arg, false, false, false, false, null, false, 0, 0, 0, null, null, null, false, null, false, null, null, null, ~0x4000000, 0x3FFF );
 			}
 
 			case 5 ->

@@ -8,7 +8,7 @@ package app.core
 internal object LayerSheet {
     @JvmStatic
     fun panel(
-        current: MapLayerType, provider: TileSource3, providersShown: Boolean, onLayer: fv, onProvider: fv, onToggleProviders: dv,
+        current: MapLayerType, provider: SatelliteProvider, providersShown: Boolean, onLayer: fv, onProvider: fv, onToggleProviders: dv,
         composer: UiComposer,
     ) {
         for (type in MapLayerType.values()) {
@@ -16,7 +16,7 @@ internal object LayerSheet {
         }
         button({ onToggleProviders.b() }, { c -> text("Спутник: " + provider.name, c) }, composer)
         if (providersShown) {
-            for (source in TileSource3.values()) button({ onProvider.l(source) }, { c -> text(source.name, c) }, composer)
+            for (source in SatelliteProvider.values()) button({ onProvider.l(source) }, { c -> text(source.name, c) }, composer)
         }
     }
 

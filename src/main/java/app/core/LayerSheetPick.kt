@@ -1,6 +1,6 @@
 /*
  * The layer sheet's picks (MapScreenContent), chosen by kind: 2 sets the base layer (a
- * MapLayerType), 3 the satellite provider (a TileSource3) in the settings; either closes the sheet.
+ * MapLayerType), 3 the satellite provider (a SatelliteProvider) in the settings; either closes the sheet.
  */
 package app.core
 
@@ -17,7 +17,7 @@ internal class LayerSheetPick(private val viewModel: LocationViewModel, private 
                 viewModel.container.settingsRepository.update {
                     AppSettings.copy(
                         it, false, null, false, null, 0, false, null, false, 0, 0, 0, 0, false, 0, false, false, null, false,
-                        false, false, false, false, null, null, p1 as TileSource3, false, false, false, false, null, false, 0, 0, 0,
+                        false, false, false, false, null, null, p1 as SatelliteProvider, false, false, false, false, null, false, 0, 0, 0,
                         null, null, null, false, null, false, null, null, null, 0x4000000.inv(), 0x3FFF,
                     )
                 }

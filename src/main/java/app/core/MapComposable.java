@@ -107,16 +107,16 @@ public final class MapComposable {
      * and provider is on. Every branch touches every id in LAYER_IDS, so a layer left visible by
      * an earlier type is always turned off.
      */
-    public static void applyMapType(MapLibreMap map, Style style, MapLayerType mapType, TileSource3 provider) {
+    public static void applyMapType(MapLibreMap map, Style style, MapLayerType mapType, SatelliteProvider provider) {
         switch (mapType) {
             case SCHEME:
                 // Only the one scheme layer whose provider matches is turned on. For example, a
                 // scheme type with TileProvider.BING shows "scheme_bing" and hides the other
                 // eleven.
-                setSchemeLayerVisible(style, "scheme", provider == TileSource3.ESRI);
-                setSchemeLayerVisible(style, "scheme_google", provider == TileSource3.GOOGLE);
-                setSchemeLayerVisible(style, "scheme_bing", provider == TileSource3.BING);
-                setSchemeLayerVisible(style, "scheme_yandex", provider == TileSource3.YANDEX);
+                setSchemeLayerVisible(style, "scheme", provider == SatelliteProvider.ESRI);
+                setSchemeLayerVisible(style, "scheme_google", provider == SatelliteProvider.GOOGLE);
+                setSchemeLayerVisible(style, "scheme_bing", provider == SatelliteProvider.BING);
+                setSchemeLayerVisible(style, "scheme_yandex", provider == SatelliteProvider.YANDEX);
                 setLayerVisible(style, "satellite", false);
                 setLayerVisible(style, "satellite_google", false);
                 setLayerVisible(style, "satellite_yandex", false);
@@ -136,10 +136,10 @@ public final class MapComposable {
                 setLayerVisible(style, "yandex_hybrid_labels", false);
                 // As in the scheme case, the provider picks which one of the four imagery layers
                 // is visible.
-                setSatelliteLayerVisible(style, "satellite", provider == TileSource3.ESRI);
-                setSatelliteLayerVisible(style, "satellite_google", provider == TileSource3.GOOGLE);
-                setSatelliteLayerVisible(style, "satellite_yandex", provider == TileSource3.YANDEX);
-                setSatelliteLayerVisible(style, "satellite_bing", provider == TileSource3.BING);
+                setSatelliteLayerVisible(style, "satellite", provider == SatelliteProvider.ESRI);
+                setSatelliteLayerVisible(style, "satellite_google", provider == SatelliteProvider.GOOGLE);
+                setSatelliteLayerVisible(style, "satellite_yandex", provider == SatelliteProvider.YANDEX);
+                setSatelliteLayerVisible(style, "satellite_bing", provider == SatelliteProvider.BING);
                 setLayerVisible(style, "labels", false);
                 break;
             case HYBRID:
@@ -148,17 +148,17 @@ public final class MapComposable {
                     setLayerVisible(style, "scheme_google", false);
                     setLayerVisible(style, "scheme_bing", false);
                     setLayerVisible(style, "scheme_yandex", false);
-                    TileSource3 esri = TileSource3.ESRI;
+                    SatelliteProvider esri = SatelliteProvider.ESRI;
                     // Hybrid is built in two ways: two providers have a dedicated hybrid layer,
                     // and the other two reuse their satellite layer with the separate "labels"
                     // layer drawn on top.
                     setLayerVisible(style, "satellite", provider == esri);
                     setLayerVisible(style, "satellite_google", false);
-                    TileSource3 yandex = TileSource3.YANDEX;
+                    SatelliteProvider yandex = SatelliteProvider.YANDEX;
                     setLayerVisible(style, "satellite_yandex", provider == yandex);
                     setLayerVisible(style, "satellite_bing", false);
-                    setLayerVisible(style, "hybrid_google", provider == TileSource3.GOOGLE);
-                    setLayerVisible(style, "hybrid_bing", provider == TileSource3.BING);
+                    setLayerVisible(style, "hybrid_google", provider == SatelliteProvider.GOOGLE);
+                    setLayerVisible(style, "hybrid_bing", provider == SatelliteProvider.BING);
                     // "yandex_hybrid_labels" is hidden by all three branches, so no map type shown
                     // here makes it visible.
                     setLayerVisible(style, "yandex_hybrid_labels", false);
@@ -390,7 +390,7 @@ public final class MapComposable {
         // calls below see this state, not the previous one.
         runtimeState.composeState = state;
         MapLayerType mapType = state.mapViewType;
-        TileSource3 provider = state.satelliteProvider;
+        SatelliteProvider provider = state.satelliteProvider;
         applyMapType(map, style, mapType, provider);
         // Only enabled LayerItems count. A disabled layer is treated exactly like a deleted one
         // and loses its layer and source below.
@@ -672,7 +672,7 @@ public final class MapComposable {
         }
         // The zoom cap is 20 for one provider and 19 for all others; the zoom-in step below clamps
         // to the same values.
-        double maxZoom = provider == TileSource3.GOOGLE ? 20.0 : 19.0;
+        double maxZoom = provider == SatelliteProvider.GOOGLE ? 20.0 : 19.0;
         map.d.i(maxZoom);
         long lastZoomInKey = runtimeState.lastZoomInKey;
         long zoomInKey = state.zoomInKey;
@@ -1210,7 +1210,7 @@ public final class MapComposable {
             if (target != null) {
                 runtimeState.lastZoomInKey = zoomInKey;
                 double zoomLimit;
-                if (provider == TileSource3.GOOGLE) {
+                if (provider == SatelliteProvider.GOOGLE) {
                     zoomLimit = 20.0;
                 } else {
                     zoomLimit = 19.0;

@@ -65,9 +65,9 @@ public final class MapConfigurator {
 			ui.f(false);
 			org.maplibre.android.maps.n camera = map.d;
 			// Camera setting j gets 2.0 and setting i a provider-dependent value: 20 when
-			// settings.satelliteProvider equals the one TileSource3 constant tested, otherwise 19.
+			// settings.satelliteProvider equals the one SatelliteProvider constant tested, otherwise 19.
 			camera.j(2.0);
-			camera.i( (double) (settings.satelliteProvider == TileSource3.GOOGLE ? 20 : 19) );
+			camera.i( (double) (settings.satelliteProvider == SatelliteProvider.GOOGLE ? 20 : 19) );
 			r6 gestures = map.j;
 			// Gesture slots h and g each get an ExecutorRunner that pairs mapState with the click
 			// and the long-click listener respectively, so both handlers work on the same state.

@@ -46,7 +46,7 @@ public final class MapDisplayState {
     public final boolean showUserLocation;
     public final boolean nightMode;
     public final MapLayerType mapViewType;
-    public final TileSource3 satelliteProvider;
+    public final SatelliteProvider satelliteProvider;
     public final AccuracyCircleStyle accuracyCircle;
     /**
      * Nullable; primaryTrackId defaults to null under mask bit 524288, while fitKey has no mask
@@ -78,7 +78,7 @@ public final class MapDisplayState {
     public final Float restoreZoom;
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public MapDisplayState(List points, int trackColorArgb, List routePoints, List guidePoints, List extraTracks, List fitPoints, boolean showGuideLine, List localLayers, int localTilePort, List markers, LocationPoint currentPosition, Float currentBearing, Float currentAccuracy, boolean followCurrent, boolean showUserLocation, boolean nightMode, MapLayerType mapViewType, TileSource3 satelliteProvider, AccuracyCircleStyle accuracyCircle, Long primaryTrackId, Long fitKey, float defaultZoom, long centerKey, LocationPoint focusCenter, long focusKey, Float focusZoom, long zoomInKey, long zoomOutKey, long northKey, LocationPoint restoreCenter, Float restoreZoom, int defaultsMask) {
+    public MapDisplayState(List points, int trackColorArgb, List routePoints, List guidePoints, List extraTracks, List fitPoints, boolean showGuideLine, List localLayers, int localTilePort, List markers, LocationPoint currentPosition, Float currentBearing, Float currentAccuracy, boolean followCurrent, boolean showUserLocation, boolean nightMode, MapLayerType mapViewType, SatelliteProvider satelliteProvider, AccuracyCircleStyle accuracyCircle, Long primaryTrackId, Long fitKey, float defaultZoom, long centerKey, LocationPoint focusCenter, long focusKey, Float focusZoom, long zoomInKey, long zoomOutKey, long northKey, LocationPoint restoreCenter, Float restoreZoom, int defaultsMask) {
         // List defaults are written back into the parameters before the null checks, so a null
         // passed for a masked list becomes EmptyList.INSTANCE and passes. Example: defaultsMask 12
         // (4 | 8) replaces routePoints and guidePoints and leaves extraTracks as passed.
@@ -87,9 +87,9 @@ public final class MapDisplayState {
         extraTracks = (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : extraTracks;
         fitPoints = (defaultsMask & 32) != 0 ? EmptyList.INSTANCE : fitPoints;
         localLayers = (defaultsMask & 128) != 0 ? EmptyList.INSTANCE : localLayers;
-        // Mask bit 131072 selects TileSource3.ESRI; this also runs before its null check, so a
+        // Mask bit 131072 selects SatelliteProvider.ESRI; this also runs before its null check, so a
         // masked null provider is accepted.
-        satelliteProvider = (defaultsMask & 131072) != 0 ? TileSource3.ESRI : satelliteProvider;
+        satelliteProvider = (defaultsMask & 131072) != 0 ? SatelliteProvider.ESRI : satelliteProvider;
         // Only non-nullable arguments are checked. points and markers have no mask branch, so they
         // must always be passed non-null; nullable ones such as currentPosition and focusCenter
         // are stored as given.

@@ -197,7 +197,7 @@ public final class MapScreenContent implements jv {
                     B40.q(listMaterialized, composer, setModifier);
                     // The layer options come from the AppSettings currently held in
                     // activeProviders.
-                    TileSource3 layerOptions = ((AppSettings) this.activeProviders.getValue()).satelliteProvider;
+                    SatelliteProvider layerOptions = ((AppSettings) this.activeProviders.getValue()).satelliteProvider;
                     kQ showProviderSheet = this.showProviderSheet;
                     // The sheet flag is read during composition and passed on as a plain boolean.
                     boolean sheetShown = (Boolean) showProviderSheet.getValue();

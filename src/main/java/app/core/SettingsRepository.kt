@@ -131,9 +131,9 @@ class SettingsRepository(context: Context) {
             }
             val providerName = prefs.get(SettingsKeys.satelliteProviderPref) as String?
             val satelliteProvider = if (providerName != null) {
-                TileSource3.entries.firstOrNull { it.name == providerName } ?: TileSource3.ESRI
+                SatelliteProvider.entries.firstOrNull { it.name == providerName } ?: SatelliteProvider.ESRI
             } else {
-                TileSource3.GOOGLE
+                SatelliteProvider.GOOGLE
             }
             val mapTrackVisible = prefs.get(SettingsKeys.mapTrackVisiblePref) as Boolean? ?: true
             val showMapMarkers = prefs.get(SettingsKeys.showMapMarkersPref) as Boolean? ?: true

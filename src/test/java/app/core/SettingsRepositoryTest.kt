@@ -41,7 +41,7 @@ class SettingsRepositoryTest {
         assertEquals(300, settings.recordIntervalSeconds)
         assertEquals(0, settings.movementThresholdMeters)
         assertEquals(MapLayerType.SCHEME, settings.mapViewType)
-        assertEquals(TileSource3.GOOGLE, settings.satelliteProvider)
+        assertEquals(SatelliteProvider.GOOGLE, settings.satelliteProvider)
         assertEquals(UnitSystem.IMPERIAL, settings.unitSystem)
         assertEquals(TrackOptions(ids = setOf(7L)), settings.mapTrackSelection)
         assertEquals(55.75, settings.lastMapLat!!, 0.0)
@@ -59,7 +59,7 @@ class SettingsRepositoryTest {
         val changed = AppSettings(
             false, SaveChoice.ASK, true, false, TrackMode.CYCLING, 15, true, AccuracyLevel.LOW, true, 20, 10, 60,
             30, true, 5, false, true, TrackFormat.KML, false, false, false, false, false, ThemeMode.DARK, true,
-            MapLayerType.SATELLITE, TileSource3.ESRI, false, false, false, false, MapNightMode.ON, true, 6, 80, 2,
+            MapLayerType.SATELLITE, SatelliteProvider.ESRI, false, false, false, false, MapNightMode.ON, true, 6, 80, 2,
             "content://tree", "/sounds/ping.ogg", TrackOptions(ids = setOf(3L, 5L)), false, UnitSystem.IMPERIAL,
             false, 55.5, 37.25, 12.5f, true,
         )

@@ -3,7 +3,7 @@
  */
 package app.core
 
-enum class TileSource3 {
+enum class SatelliteProvider {
     GOOGLE,
     ESRI,
     BING,
