@@ -19,7 +19,7 @@ public final class GpsStatusContent implements SuspendFunction2 {
      */
     public final MutableState resources;
     /**
-     * Holds AppSettings in variant 1, a nullable TrackPoint2 in variant 2 and the text field's
+     * Holds AppSettings in variant 1, a nullable LocationFix in variant 2 and the text field's
      * String in the default variant.
      */
     public final MutableState services;
@@ -68,8 +68,8 @@ public final class GpsStatusContent implements SuspendFunction2 {
                     // with it true but no track point yet, a waiting message; otherwise "GPS "
                     // followed by the point's formatted accuracy.
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                        if (((TrackPoint2) mutableState.getValue()) != null) {
-                            TrackPoint2 trackPoint = (TrackPoint2) mutableState.getValue();
+                        if (((LocationFix) mutableState.getValue()) != null) {
+                            LocationFix trackPoint = (LocationFix) mutableState.getValue();
                             Intrinsics.checkNotNull(trackPoint);
                             str = "GPS ".concat(AppHelpers2.formatAccuracy(trackPoint.accuracy));
                             if (str == null) {

@@ -51,7 +51,7 @@ public final class LocationDispatcher extends TrackUtilKt {
                     }
                     // The timestamp is the fix time when positive, else the current clock; this
                     // point is published even when tracking is inactive.
-                    TrackPoint2 point = new TrackPoint2(new LocationPoint(rawLocation.getLatitude(), rawLocation.getLongitude()), accuracy, rawLocation.hasAltitude() ? Double.valueOf(rawLocation.getAltitude()) : null, rawLocation.getTime() > 0 ? rawLocation.getTime() : System.currentTimeMillis());
+                    LocationFix point = new LocationFix(new LocationPoint(rawLocation.getLatitude(), rawLocation.getLongitude()), accuracy, rawLocation.hasAltitude() ? Double.valueOf(rawLocation.getAltitude()) : null, rawLocation.getTime() > 0 ? rawLocation.getTime() : System.currentTimeMillis());
                     MutableLoadingState locationFlow = tracker.locationFlow;
                     locationFlow.getClass();
                     locationFlow.updateState(null, point);

@@ -25,8 +25,8 @@ class LocationTracker(@JvmField val host: AppContainer) : Tk0() {
     @JvmField val stateFlow = state
     @JvmField val measurementState = state
     @JvmField val uiState = state
-    /** The latest fix (TrackPoint2), measuring or not. */
-    @JvmField val locationFlow = MutableLoadingState<TrackPoint2?>(null)
+    /** The latest fix (LocationFix), measuring or not. */
+    @JvmField val locationFlow = MutableLoadingState<LocationFix?>(null)
     /** The point saved last (TrackedPoint). */
     @JvmField val lastSavedPoint = MutableLoadingState<TrackedPoint?>(null)
     @JvmField val messages = TrackerMessages()

@@ -4,13 +4,13 @@
  */
 package app.core;
 
-public final class TrackPoint2 {
+public final class LocationFix {
     public final LocationPoint point;
     public final double accuracy;
     public final Double altitude;
     public final long time;
 
-    public TrackPoint2(LocationPoint point, double accuracy, Double altitude, long time) {
+    public LocationFix(LocationPoint point, double accuracy, Double altitude, long time) {
         this.point = point;
         this.accuracy = accuracy;
         this.altitude = altitude;
