@@ -3,10 +3,10 @@
  */
 package app.core;
 
-public final class ValueHolder3 {
+public final class IncompleteStateBox {
     public final Trackable $value;
 
-    public ValueHolder3(Trackable trackable) {
+    public IncompleteStateBox(Trackable trackable) {
         this.$value = trackable;
     }
 }
