@@ -1,6 +1,6 @@
 /*
  * Wires a newly created map into the app's state. configure stores the map in the shared
- * StyleConfig2 and sets two UI flags and two camera values. It then attaches click and long-click
+ * MapComposableState and sets two UI flags and two camera values. It then attaches click and long-click
  * handlers, lays an OverlayView over the map view and registers three camera listeners. It ends by
  * handing the map a built-in raster style together with a StyleInitializer, so setup that needs
  * the style happens in that callback. Every listener is taken once in the constructor and reused.
@@ -22,7 +22,7 @@ public final class MapConfigurator {
 		 * Shared state object: configure writes both map and overlay into it, and every handler
 		 * built here receives this same instance.
 		 */
-		public final StyleConfig2 mapState;
+		public final MapComposableState mapState;
 		public final MapDisplayState settings;
 		public final MapComposable styleLoader;
 		public final kQ clickListener;
@@ -36,7 +36,7 @@ public final class MapConfigurator {
 		public final kQ zoomListener;
 		public final kQ markerListener;
 
-		public MapConfigurator(final StyleConfig2 mapState, final MapDisplayState settings, final MapComposable styleLoader,
+		public MapConfigurator(final MapComposableState mapState, final MapDisplayState settings, final MapComposable styleLoader,
 		    final kQ clickListener, final kQ longClickListener, final org.maplibre.android.maps.k mapView, final kQ cameraListener,
 		    final kQ lineListener, final kQ zoomListener, final kQ markerListener) {
 			super();
@@ -65,9 +65,9 @@ public final class MapConfigurator {
 			ui.f(false);
 			org.maplibre.android.maps.n camera = map.d;
 			// Camera setting j gets 2.0 and setting i a provider-dependent value: 20 when
-			// settings.satelliteProvider equals the one TileSource3 constant tested, otherwise 19.
+			// settings.satelliteProvider equals the one SatelliteProvider constant tested, otherwise 19.
 			camera.j(2.0);
-			camera.i( (double) (settings.satelliteProvider == TileSource3.GOOGLE ? 20 : 19) );
+			camera.i( (double) (settings.satelliteProvider == SatelliteProvider.GOOGLE ? 20 : 19) );
 			r6 gestures = map.j;
 			// Gesture slots h and g each get an ExecutorRunner that pairs mapState with the click
 			// and the long-click listener respectively, so both handlers work on the same state.
