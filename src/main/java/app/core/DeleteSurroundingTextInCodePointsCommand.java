@@ -31,17 +31,17 @@ public final class DeleteSurroundingTextInCodePointsCommand implements TextEdit 
         int numCodePointsBeforeCursor;
         int start = 0;
 
-        // Walks left from selectionEnd, one code point per pass, and clamps to selectionEnd once
-        // the text start is reached.
+        // Walks left from selectionStart, one code point per pass, and clamps to selectionStart
+        // once the text start is reached.
         for (int i = 0; i < this.lengthBeforeCursor; ++i) {
-            if (buffer.selectionEnd <= start + 1) {
-                start = buffer.selectionEnd;
+            if (buffer.selectionStart <= start + 1) {
+                start = buffer.selectionStart;
                 break;
             }
 
             start++;
-            char secondLast = buffer.charAt(buffer.selectionEnd - start - 1);
-            char last = buffer.charAt(buffer.selectionEnd - start);
+            char secondLast = buffer.charAt(buffer.selectionStart - start - 1);
+            char last = buffer.charAt(buffer.selectionStart - start);
             // A high surrogate followed by a low surrogate is one code point, so the span grows by
             // a second char; e.g. with one emoji before a cursor at 3, the span becomes 2 chars.
             if (Character.isHighSurrogate(secondLast) && Character.isLowSurrogate(last))
@@ -51,25 +51,24 @@ public final class DeleteSurroundingTextInCodePointsCommand implements TextEdit 
 
         start = 0;
         for (int i = 0; i < this.lengthAfterCursor; ++i) {
-            // Walks right from selectionStart in the same way, clamping to the chars left before
+            // Walks right from selectionEnd in the same way, clamping to the chars left before
             // the end of the text.
-            if (buffer.selectionStart + start + 1 >= buffer.text.length()) {
-                start = buffer.text.length() - buffer.selectionStart;
+            if (buffer.selectionEnd + start + 1 >= buffer.text.length()) {
+                start = buffer.text.length() - buffer.selectionEnd;
                 break;
             }
 
             start++;
-            char secondLast = buffer.charAt(buffer.selectionStart + start - 1);
-            char last = buffer.charAt(buffer.selectionStart + start);
+            char secondLast = buffer.charAt(buffer.selectionEnd + start - 1);
+            char last = buffer.charAt(buffer.selectionEnd + start);
             if (Character.isHighSurrogate(secondLast) && Character.isLowSurrogate(last))
                 start++;
         }
         int numCodePointsAfterCursor = start;
 
-        buffer.delete(buffer.selectionStart, buffer.selectionStart + numCodePointsAfterCursor);
-        // Reads selectionEnd again after the first call, so this range depends on what that call
-        // left in the buffer.
-        buffer.delete(buffer.selectionEnd - numCodePointsBeforeCursor, buffer.selectionEnd);
+        buffer.delete(buffer.selectionEnd, buffer.selectionEnd + numCodePointsAfterCursor);
+        // The first call deleted after the selection, so selectionStart has not moved.
+        buffer.delete(buffer.selectionStart - numCodePointsBeforeCursor, buffer.selectionStart);
     }
 
     public boolean equals(Object other) {
