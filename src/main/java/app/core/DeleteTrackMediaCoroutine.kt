@@ -1,6 +1,6 @@
 /*
- * Deletes a find record through the geofence manager, then removes its photo and voice files and
- * reports the removal by title through the message host.
+ * Deletes a find record through the find DAO (finds have no geofence), then removes its photo and
+ * voice files and reports the removal by title through the message host.
  */
 package app.core
 

@@ -1,5 +1,6 @@
 /*
- * Contract for anything that reports whether it is active and exposes its TrackDetails.
+ * kotlinx.coroutines' Incomplete job state: whether it is active, and the list of its completion
+ * handlers (NodeList), not track details.
  */
 package app.core;
 
