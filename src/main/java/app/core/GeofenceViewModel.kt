@@ -105,7 +105,7 @@ class GeofenceViewModel(val deps: AppContainer) : ViewModel() {
     ) {
         // The caller gets no result or error back, because saving runs later in viewModelScope.
         viewModelScope.launch {
-            GeozoneSaveJob(this@GeofenceViewModel, zone, zone == null, name, type, radiusM, behavior).run()
+            GeozoneSaveJob(this@GeofenceViewModel, zone, zone == null, name, type, radiusM, behavior, notifyOnExit).run()
         }
     }
 }

@@ -17,6 +17,7 @@ class GeozoneSaveJob(
     private val zoneType: GeofenceType,
     private val radius: Float,
     private val style: PauseTracking,
+    private val notifyOnExit: Boolean,
 ) {
     suspend fun run() {
         model.permissionGranted.value = true
@@ -46,7 +47,7 @@ class GeozoneSaveJob(
                 enabled = geozone?.enabled ?: true,
                 behavior = style,
                 notifyOnEnter = true,
-                notifyOnExit = true,
+                notifyOnExit = notifyOnExit,
                 createdAt = geozone?.createdAt ?: System.currentTimeMillis(),
             )
             model.deps.geozones.save(entity)

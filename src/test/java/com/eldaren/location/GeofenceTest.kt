@@ -35,6 +35,7 @@ import com.eldaren.data.local.entity.GeofenceEntity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -91,9 +92,9 @@ class GeofenceTest {
         settle()
     }
 
-    private fun saveZone(behavior: PauseTracking): GeofenceEntity {
+    private fun saveZone(behavior: PauseTracking, notifyOnExit: Boolean = true): GeofenceEntity {
         val centre = GeofenceEntity(0, "", GeofenceType.HOME, 54.3142, 48.4031, 150f, true, behavior, true, true, 0)
-        runBlocking { GeozoneSaveJob(GeofenceViewModel(app.container), centre, false, "Дача", GeofenceType.HOME, 150f, behavior).run() }
+        runBlocking { GeozoneSaveJob(GeofenceViewModel(app.container), centre, false, "Дача", GeofenceType.HOME, 150f, behavior, notifyOnExit).run() }
         return runBlocking { app.container.geofenceDao.getAllZonesSnapshot() }.single()
     }
 
@@ -124,7 +125,8 @@ class GeofenceTest {
     @Test
     fun notifyOnlyZoneOnlyNotifies() {
         startRecording()
-        val zone = saveZone(PauseTracking.NOTIFY_ONLY)
+        val zone = saveZone(PauseTracking.NOTIFY_ONLY, notifyOnExit = false)
+        assertFalse(zone.notifyOnExit)
         fix(54.3143, 48.4032)
         await { shown(zone) != null }
         assertNotNull(shown(zone))
