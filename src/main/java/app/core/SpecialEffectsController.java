@@ -45,7 +45,7 @@ public final class SpecialEffectsController {
         ArrayList arrayList = new ArrayList();
         for (PendingOperation operation : (ArrayList<PendingOperation>) list) {
             operation.getClass();
-            CollectionAdds.addAll(arrayList, null);
+            CollectionAdds.addAll(arrayList, operation.effects);
         }
         // Start each distinct effect task at most once.
         List tasks = CollectionOps.toList((Iterable) CollectionOps.toSet(arrayList));
