@@ -1,7 +1,8 @@
 /*
  * Sorted map from long keys to objects in parallel arrays, with the first size slots in ascending
  * key order. indexOfKey binary-searches those slots, and put leaves this instance unchanged and
- * returns a new one with the pair merged in and null-valued slots left out.
+ * returns a new one: a present key's value replaced in a copy of the values, or else the pair
+ * merged in and null-valued slots left out.
  */
 package app.core;
 
@@ -64,6 +65,12 @@ public final class LongObjectMap {
 	}
 	// новая копия с добавленной парой; записи с пустым значением отбрасываются
 	public final LongObjectMap put(long place, Object value) {
+		int found = indexOfKey(place);
+		if(found >= 0) {
+			Object[] copy = this.values.clone();
+			copy[found] = value;
+			return new LongObjectMap(this.size, this.keys, copy);
+		}
 		Object[] valueArray = this.values;
 		int target = 0;
 		int count = 0;
