@@ -4,7 +4,7 @@
 package app.core
 
 suspend fun FlowCollectorJob2(
-    collector: FlowCollector3,
+    collector: FlowCollector3<Any?>,
     handler: StateWrapper
 ) {
     val flow = ColorLambda(12, handler)
