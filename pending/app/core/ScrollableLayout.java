@@ -110,17 +110,17 @@ public final class ScrollableLayout extends BaseState implements MeasurePolicy {
     @Override
     public final int minIntrinsicWidth(LayoutNode2 ki, Measurable mn, final int i) {
         if (isVertical) {
-            return mn.maxIntrinsicHeight(i);
+            return mn.minIntrinsicWidth(Integer.MAX_VALUE);
         }
-        return mn.maxIntrinsicHeight(Integer.MAX_VALUE);
+        return mn.minIntrinsicWidth(i);
     }
 
     @Override
     public final int maxIntrinsicHeight(LayoutNode2 ki, Measurable mn, final int i) {
         if (isVertical) {
-            return mn.minIntrinsicWidth(Integer.MAX_VALUE);
+            return mn.maxIntrinsicHeight(i);
         }
-        return mn.minIntrinsicWidth(i);
+        return mn.maxIntrinsicHeight(Integer.MAX_VALUE);
     }
 
     @Override
