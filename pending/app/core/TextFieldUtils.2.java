@@ -147,12 +147,12 @@ public abstract class TextFieldUtils {
             // when the child is null. This keeps the group structure identical whether or not the
             // slot is present.
             composer.startReplaceGroup(1341517187);
-            // Icons are aligned to the top start of their box; the prefix, suffix, label and
-            // supporting boxes below use center start instead.
-            BoxAlignment topStart = ComposeDefaults.TOP_START;
+            // Icons are centered in their box; the prefix, suffix, label and supporting boxes below
+            // use center start instead.
+            BoxAlignment center = ComposeDefaults.CENTER;
             if (leadingIcon != null) {
                 UiModifier childModifier = androidx.compose.ui.layout.a.c(modifier, "Leading").then(TextFieldDimens.ICON_SIZE_MODIFIER);
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int childKeyHash = composer.compoundKeyHash;
                 LocalValuesMap childLocalMap = composer.currentLocalMap();
                 UiModifier childMaterialized = ModifierMaterializer.materialize(composer, childModifier);
@@ -178,7 +178,7 @@ public abstract class TextFieldUtils {
             composer.startReplaceGroup(1341526310);
             if (trailingIcon != null) {
                 UiModifier childModifier = androidx.compose.ui.layout.a.c(modifier, "Trailing").then(TextFieldDimens.ICON_SIZE_MODIFIER);
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int childKeyHash = composer.compoundKeyHash;
                 LocalValuesMap childLocalMap = composer.currentLocalMap();
                 UiModifier childMaterialized = ModifierMaterializer.materialize(composer, childModifier);
