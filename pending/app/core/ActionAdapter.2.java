@@ -18,6 +18,10 @@ import kotlin.Unit;
 public final class ActionAdapter extends KeyEventFunction implements Action {
     public final int kind;
 
+    public ActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
 
     @Override
     public Object run() {

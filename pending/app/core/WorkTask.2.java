@@ -23,6 +23,16 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 public final class WorkTask implements Action {
+
+    public final int kind;
+
+    public final Object payload;
+
+    public WorkTask(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
     @Override
     public final Object run() {
         // hasCycle starts true and is cleared only when the scan in case 9 finds none of the
